@@ -1,0 +1,64 @@
+package com.example.raccoon.dialogwidget.app.activity;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import unnamed.ItemListAdapter;
+
+/**
+ * Copies AppInfo items out of a plain list into ItemListAdapter pages. Loaded rows and the visible
+ * range are reported back to the RecyclerView.
+ */
+public class AppListPager extends ItemListAdapter<AppListActivity.AppInfo> {
+
+    public AppListPager(int pageSize, RecyclerView rv, LinearLayoutManager manager, List<AppListActivity.AppInfo> items) {
+        super(AppListActivity.AppInfo.class, pageSize, new ItemListAdapter.SortedListCallback<AppListActivity.AppInfo>() {
+            @Override
+            public int size() {
+                return items.size();
+            }
+
+            @Override
+            public void copyItems(AppListActivity.AppInfo[] items_, int fromPosition, int itemCount) {
+                for (int x = 0; x < itemCount; x++) {
+                    try {
+                        // A position past the end of the list, or any other failure, leaves a null
+                        // slot, and the row shows as loading.
+                        items_[x] = items.get(x + fromPosition);
+                    } catch (Exception e) {
+                        items_[x] = null;
+                    }
+                }
+            }
+        }, new ItemListAdapter.AdapterNotifier() {
+            @Override
+            public void notifyItemChanged(int position) {
+                // The adapter is read at each call, so it must be set on the RecyclerView before
+                // the pager first notifies.
+                rv.getAdapter().notifyItemChanged(position);
+            }
+
+            @Override
+            public void notifyAllChanged() {
+                rv.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void getVisibleRange(int[] out) {
+                // Both values are -1 (RecyclerView.NO_POSITION) when no item is visible.
+                out[0] = manager.findFirstVisibleItemPosition();
+                out[1] = manager.findLastVisibleItemPosition();
+            }
+        });
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // Every scroll event asks the pager to re-check the visible range.
+                AppListPager.this.onRangeChanged();
+            }
+        });
+    }
+}

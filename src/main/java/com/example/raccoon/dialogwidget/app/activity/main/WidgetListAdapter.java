@@ -1,0 +1,110 @@
+package com.example.raccoon.dialogwidget.app.activity.main;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+import unnamed.ErrorHandler;
+import unnamed.WidgetPreviewProvider;
+import unnamed.WidgetViews;
+
+public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.WidgetViewHolder>
+{
+    public int width;
+    public int height;
+    
+    public WidgetHost listener;
+    public WidgetPreviewProvider provider;
+    
+    public WidgetListAdapter(Context context, WidgetPreviewProvider provider, WidgetHost listener)
+    {
+        this.listener = listener;
+        this.provider = provider;
+        // Cards take 4/5 of the screen width on phones and a fixed 360dp on large screens
+        boolean isPad = (context.getResources().getConfiguration().screenLayout &
+                         Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        if (!isPad) {
+            new HashMap<>();
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
+            width = dm.widthPixels * 4 / 5;
+        }
+        else width = ErrorHandler.dpToPixels(context, 360.0F);
+        // Cards keep a 5:3 ratio. For example, a 1080px-wide phone gives width 1080*4/5 = 864 and
+        // height 864*3/5 = 518, after integer division drops the fraction.
+        height = width * 3 / 5;
+    }
+    
+    @Override
+    public int getItemCount()
+    {
+        return provider.itemCount;
+    }
+    
+    @Override
+    public WidgetListAdapter.WidgetViewHolder onCreateViewHolder(ViewGroup p1, int p2)
+    {
+        LinearLayout layout = new LinearLayout(p1.getContext());
+        // Every card gets a fixed width x height computed once in the constructor, so a later
+        // rotation does not resize it.
+        layout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+        // With a non-null root, the inflated content is attached to layout and layout itself is
+        // returned, so the holder wraps the sized LinearLayout.
+        final View root = View.inflate(p1.getContext(), 2131493128, layout);
+        return new WidgetViewHolder(root);
+    }
+    
+    @Override
+    public void onBindViewHolder(final WidgetViewHolder p1, int p2)
+    {
+        final View view = provider.getPreview(p2);
+        p1.thumbnail.setImageBitmap(WidgetViews.getPlaceholder(p1.thumbnail.getContext()));
+        if (view != null)
+        {
+            // The preview may still be attached to a previously bound holder
+            if (view.getParent() != null)
+                ((ViewGroup) view.getParent()).removeView((ViewGroup) view);
+            p1.container.removeAllViews();
+            p1.container.addView((ViewGroup) view);
+            p1.addButton.setText("");
+            // The position is captured at bind time. If items move without a rebind, the listener
+            // reads the item now at that index.
+            p1.addButton.setOnClickListener(new AddToDesktopClickListener(this, p2));
+        }
+        else
+        {
+            p1.addButton.setText("预览图加载中...");
+        }
+    }
+
+    public static class WidgetViewHolder extends RecyclerView.ViewHolder
+    {
+        public ImageView thumbnail;
+        public LinearLayout container;
+        public Button addButton;
+        
+        public WidgetViewHolder(View view)
+        {
+            super(view);
+            this.thumbnail = view.findViewById(2131296977);
+            this.addButton = view.findViewById(2131296491);
+            this.container = view.findViewById(2131297365);
+        }
+    }
+
+    /**
+     * Holds no methods. AddToDesktopClickListener casts this host to MainHomeFragment, so any
+     * other implementation fails on click.
+     */
+    public interface WidgetHost
+    {
+    }
+}

@@ -1,0 +1,153 @@
+package com.example.raccoon.dialogwidget.widget.calendar.activity;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.u37f;
+import androidx.appcompat.widget.Toolbar;
+
+import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.ToDoItem;
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.FinishDialogBuilder;
+import unnamed.InputDialog2;
+import unnamed.TodoListAdapter;
+
+public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnMenuItemClickListener{
+
+    public AppWidget widget;
+    public ListView listView;
+    public TextView titleView;
+    public String todoGuid;
+    public long calendarDay;
+
+    public TodoListAdapter todoAdapter;
+
+    @Override
+    public void  initView() {
+        listView = findViewById(2131297269);
+        titleView = findViewById(2131296620);
+    }
+
+    @Override
+    public void onBtnClick(View view) { }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558402, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // This is the only menu item handled. The method returns true for every item, handled or
+        // not.
+        if(item.getItemId() == 2131296433) {
+            InputDialog2 inputDialog = new InputDialog2(this);
+            inputDialog.alertParams.mTitle = "添加ToDo";
+            inputDialog.inputDialogListener = new InputDialog2.InputDialogListener() {
+                @Override
+                public void onPositiveClick(u37f dialog, EditText editText) { }
+
+                @Override
+                public void onNegativeClick(u37f dialog, EditText editText) {
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void onNeutralClick(u37f dialog, EditText editText) {
+                    String text = editText.getText().toString();
+
+                    // Empty input saves nothing and only shows a toast.
+                    if(!TextUtils.isEmpty(text)) {
+                        ToDoItem todoItem = new ToDoItem();
+                        todoItem.setTitle(text);
+                        todoItem.setCalendarTime(calendarDay);
+                        todoItem.setGuid(todoGuid);
+                        todoItem.save();
+
+                        showToast("保存成功!");
+
+                        // The field is cleared so the dialog can take another entry. Then the list
+                        // is reloaded for the same id and day and redrawn, and the home-screen
+                        // widget is refreshed so it shows the new item.
+                        editText.setText("");
+                        todoAdapter.loadTodos(todoGuid, calendarDay);
+                        todoAdapter.notifyDataSetChanged();
+                        FrameWorkWidget.updateWidgetView(CalendarTodoActivity.this, widget);
+
+                    } else {
+                        showToast("请填写输入内容");
+                    }
+                }
+                @Override
+                public void onDismiss(DialogInterface dialog) { }
+            };
+            AlertController.AlertParams params = inputDialog.alertParams;
+            params.mPositiveButtonText = "添加";
+            params.mPositiveButtonListener = null;
+            params.mNegativeButtonText = "取消";
+            params.mNegativeButtonListener = null;
+            inputDialog.showDialog();
+        }
+        return true;
+    }
+
+    @Override
+    public void  initData() {
+        widget = (AppWidget) getIntent().getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
+        // The day defaults to 0 when the extra is absent, and the toolbar title is then formatted
+        // from that value.
+        calendarDay = getIntent().getLongExtra("CALENDAR_DAY_INTENT", 0L);
+
+        if(widget == null || widget.getWidgetFeature() == null) {
+            FinishDialogBuilder dialog = new FinishDialogBuilder(this);
+            AlertController.AlertParams params = dialog.alertParams;
+            params.mTitle = "提示";
+            params.mMessage = "数据传递过程异常，可尝试重新操作！";
+            dialog.setMessageWithFinish("退出");
+            dialog.show();
+        } else {
+            todoGuid = widget.getWidgetFeature().getTodoId();
+            todoAdapter = new TodoListAdapter(listView, titleView,  widget , calendarDay);
+            listView.setAdapter(todoAdapter);
+        }
+
+
+        // The title uses the default time zone and locale for the day passed in.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd", Locale.getDefault());
+        String title = format.format(new Date(calendarDay));
+        toolbar.setTitle(title);
+        setSupportActionBar(toolbar);
+        toolbar.setOnMenuItemClickListener(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492893;
+    }
+
+    @Override
+    public boolean isLightStatusBar() {
+        return true;
+    }
+
+    @Override
+    public int getToolbarId() {
+        return 2131297273;
+    }
+}

@@ -1,0 +1,49 @@
+package com.example.raccoon.dialogwidget.widget.calendarholiday;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+
+import unnamed.ChildClickWidget;
+
+/**
+ * One row of the holiday list, drawn from the HolidayInfo assigned to it.
+ */
+public class CalendarHolidayChildView extends ChildClickWidget {
+
+    public HolidayInfo holiday;
+
+    public CalendarHolidayChildView(Context context, AppWidget widget) {
+        super(context, widget, 2131492957);
+    }
+
+    @Override
+    public void handleChildClick(int viewId, Intent intent) {
+    }
+
+    @Override
+    public void handleChildAction(int viewId, Intent intent) {
+    }
+
+    /**
+     * holiday must be set before this call. Placeholder rows added without a HolidayInfo are never
+     * bound.
+     */
+    public void bindHoliday() {
+        WidgetStyle style = widget.getWidgetStyle();
+        // The background is a fixed red and ignores the widget style.
+        setInt(2131296760, "setBackgroundColor", Color.parseColor("#f44336"));
+        setTextViewText(2131296725, holiday.title);
+        setTextColorOrDefault(2131296725, style.getFontColor());
+        setTextViewText(2131296720, holiday.subtitle);
+        setTextColorOrDefault(2131296720, style.getFontColor());
+    }
+
+    public static class HolidayInfo {
+        public String title;
+        public String subtitle;
+    }
+}

@@ -1,0 +1,63 @@
+package com.example.raccoon.dialogwidget.widget.carddouyinhot;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.example.raccoon.dialogwidget.app.bean.DouyinResp;
+import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+import unnamed.ErrorHandler;
+import unnamed.TypeReference;
+import unnamed.WidgetRemoteFactory;
+
+public class CardDouyinHotFactory extends WidgetRemoteFactory {
+    public List<DouyinResp.DataDTO> hotItems = new ArrayList<>();
+
+    public CardDouyinHotFactory(Context context, Intent intent) {
+        super(context, intent);
+    }
+
+    /**
+     * Reads the one cached row the data service writes. A missing row or a null parse result gives
+     * an empty list, so callers never get null.
+     */
+    public static List<DouyinResp.DataDTO> loadCachedHotItems() {
+        HorizontalTable tableItem = LitePal
+                .where("category = ? and key = ?", "douyinhot", "newlist")
+                .findFirst(HorizontalTable.class);
+
+        if (tableItem == null)
+            return new ArrayList<>();
+
+        List<DouyinResp.DataDTO> dataList = (List<DouyinResp.DataDTO>) ErrorHandler.fromJson(tableItem.getValue(), new TypeReference<List<DouyinResp.DataDTO>>() {
+        }.type);
+
+        return dataList == null ? new ArrayList<>() : dataList;
+    }
+
+    @Override
+    public RemoteViews getViewAt(int position) {
+        CardDouyinHotItemView remoteView = new CardDouyinHotItemView(context, widget);
+        remoteView.item = hotItems.get(position);
+        remoteView.onItemBound();
+        return remoteView;
+    }
+
+    @Override
+    public int getCount() {
+        return hotItems.size();
+    }
+
+    @Override
+    public void onDataSetChanged() {
+        // The list is replaced as a whole here, so getCount and getViewAt use the same list until
+        // the next data-set change.
+        hotItems = loadCachedHotItems();
+    }
+}

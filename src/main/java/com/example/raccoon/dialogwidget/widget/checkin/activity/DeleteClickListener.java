@@ -1,0 +1,36 @@
+package com.example.raccoon.dialogwidget.widget.checkin.activity;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+
+import unnamed.ColorPickerHelper;
+import unnamed.MainScheduler;
+import unnamed.Schedulers;
+import unnamed.SearchApi;
+
+/**
+ * Dialog button that starts the delete. DeleteItemMapper removes local data, and
+ * DeleteItemObserver closes the task on success.
+ */
+public class DeleteClickListener implements DialogInterface.OnClickListener {
+
+    public final CheckInDetailActivity.CheckInDetailHost detail;
+
+    public DeleteClickListener(CheckInDetailActivity.CheckInDetailHost checkInDetailHost) {
+        this.detail = checkInDetailHost;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
+        ColorPickerHelper.showProgress(progressDialog, false, "正在删除打卡项...")
+                .delete(SearchApi.get(), detail.item.getUid())
+                .subscribeOn(Schedulers.IO)
+                .map(new DeleteItemMapper(detail))
+                .observeOn(MainScheduler.get())
+                .subscribe(new DeleteItemObserver(detail, progressDialog));
+        // The dialog closes right after subscribing; the request continues under its own progress
+        // dialog.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package com.mob.tools.proguard;
+
+public interface PublicMemberKeeper extends ClassKeeper {
+
+}

@@ -1,0 +1,24 @@
+package com.ut.device;
+
+public interface AidCallback {
+    void onAidEventChanged(int event, String aid);
+
+    private static int xorWords(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = (value >> 0x18) & 0xff;
+        bytes[2] = (value >> 0x10) & 0xff;
+        bytes[1] = (value >> 0x08) & 0xff;
+        bytes[0] = value & 0xff;
+        final int key = 0x44fc4b00;
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key;
+        }
+        // The key's low byte is 0x00 and only that byte survives masking, so the result always
+        // equals the input.
+        int result = (bytes[0] & 0xff)
+                | ((bytes[1] & 0xff) << 0x08)
+                | ((bytes[2] & 0xff) << 0x10)
+                | ((bytes[3] & 0xff) << 0x18);
+        return result;
+    }
+}

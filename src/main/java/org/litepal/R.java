@@ -1,0 +1,47 @@
+package org.litepal;
+
+public final class R {
+    private R() {
+    }
+
+    private static int xorWords(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = (value >> 0x18) & 0xff;
+        bytes[2] = (value >> 0x10) & 0xff;
+        bytes[1] = (value >> 0x08) & 0xff;
+        bytes[0] = value & 0xff;
+        final int key = 0x7abc21af;
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= key;
+        }
+        int result = (bytes[0] & 0xff)
+                | ((bytes[1] & 0xff) << 0x08)
+                | ((bytes[2] & 0xff) << 0x10)
+                | ((bytes[3] & 0xff) << 0x18);
+        return result;
+    }
+
+    public static final class string {
+        public static final int app_name = 2131886108;
+
+        private string() {
+        }
+
+        private static int xorWords(int value) {
+            int[] bytes = new int[4];
+            bytes[3] = (value >> 0x18) & 0xff;
+            bytes[2] = (value >> 0x10) & 0xff;
+            bytes[1] = (value >> 0x08) & 0xff;
+            bytes[0] = value & 0xff;
+            final int key = 0xd1b770f5;
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] ^= key;
+            }
+            int result = (bytes[0] & 0xff)
+                    | ((bytes[1] & 0xff) << 0x08)
+                    | ((bytes[2] & 0xff) << 0x10)
+                    | ((bytes[3] & 0xff) << 0x18);
+            return result;
+        }
+    }
+}

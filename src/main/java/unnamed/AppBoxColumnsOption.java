@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * Each button's tag is its column count as text; the tag is used both to find the button and to
+ * store the value.
+ */
+public class AppBoxColumnsOption extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+  public AppBoxColumnsOption(ConfigItem.ConfigContext configContext) {
+    super(configContext);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return 2131493263;
+  }
+
+  @Override
+  public void bindViews(View panel) {
+    MaterialButtonToggleGroup group = panel.findViewById(R.id.colCountToggle);
+
+    WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
+    int columns = style.getAppBoxColNum();
+    // A stored 0 means unset and is shown as 3 columns. The listener is added after this check, so
+    // the initial selection is not saved back.
+    group.check(rootView.findViewWithTag(columns == 0 ? "3" : columns + "").getId());
+    group.addOnButtonCheckedListener(this);
+  }
+
+  @Override
+  public void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    // The group also reports the button being unchecked; only the newly checked one is stored.
+    if (!isChecked) {
+      return;
+    }
+    WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
+    style.setAppBoxColNum(Integer.parseInt(rootView.findViewById(checkedId).getTag().toString()));
+    style.update(style.getId());
+
+    sendRemoteViewUpdate();
+  }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Dialog that lists bitmaps from AVATAR_DIR in a horizontal row. Its button asks for storage
+ * permission and then opens a square picture picker.
+ */
+public class AvatarPickerFragment extends BaseDialogFragment implements
+        View.OnClickListener, SelectionListener2 {
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public List<AvatarItem> items;
+
+    public AvatarPickerFragment(ConfigItem.ConfigContext configContext) {
+        super(configContext);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493323;
+    }
+
+    @Override
+    public void bindViews(View view) {
+        view.findViewById(2131296480).setOnClickListener(this);
+        recyclerView = view.findViewById(2131296706);
+        // AvatarList also reads this manager to find the visible range.
+        layoutManager = new LinearLayoutManager(getHostContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Must run after recyclerView and layoutManager are set, because onComplete uses both.
+        loadAvatars();
+    }
+
+    /**
+     * Decodes every file in AVATAR_DIR on the IO scheduler and builds the adapter on the main
+     * thread once all are loaded. No onNext value is ever emitted.
+     */
+    public final void loadAvatars() {
+        BitmapLoader local = new BitmapLoader<Object>() {
+            @Override
+            public void loadBitmaps(Tagged<Object> emitter) throws InterruptedException, ExecutionException {
+                // Replaced on each load. AvatarList reads this field, not a copy.
+                items = new ArrayList<>();
+                File dir = new File(AppPaths.AVATAR_DIR);
+                // An empty directory gives an empty list and an adapter with no rows.
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                File[] files = dir.listFiles();
+                for (File file : files) {
+                    // get() blocks until the decode ends, which is only acceptable off the main
+                    // thread. A failed decode throws ExecutionException and ends up in onError.
+                    Bitmap bitmap = (Bitmap) ((ImageFutureTarget) ((ImageRequestBuilder) com.bumptech.glide.u370.ͳ(getHostContext())
+                            .ͳ().Ԧ(file).Ͷ()).Ԩ()).get();
+                    items.add(new AvatarItem(bitmap, file.getAbsolutePath()));
+                }
+
+                ((CreateObservable.Emitter) emitter).complete();
+            }
+        };
+
+        // Views are touched only in onComplete and onError, which is why results are observed on
+        // the main thread.
+        new CreateObservable<>(local)
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer2<Object>() {
+                    @Override
+                    public void onSubscribe(Lifecycle lifecycle) {
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        FrameWorkWidget.showToast(getHostContext(), e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // The adapter is created only after every file has been decoded.
+                        AvatarList avatarList = new AvatarList(recyclerView, layoutManager);
+                        recyclerView.setAdapter(new AvatarAdapter(avatarList));
+                    }
+                });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131296480) {
+            // The result arrives in onSelected, because this fragment is passed as the listener.
+            requestPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+
+    @Override
+    public void onSelected(boolean isAllGranted, List<String> permissions, List<String> grantedList) {
+        if (isAllGranted) {
+            // Picked images are compressed into AVATAR_DIR, so they appear in this list on the
+            // next load.
+            openPictureGallery()
+                    .withAspectRatio(1, 1)
+                    .isDragFrame(false)
+                    .compressEngine(new ImageCompressEngine(250, AppPaths.AVATAR_DIR))
+                    .forResult(new PictureResultListener(this));
+        } else {
+            // Shown when any requested permission is denied.
+            FrameWorkWidget.showToast(getHostContext(), "未获取外部读写权限，无法选取图片");
+        }
+    }
+
+    public static class AvatarItem {
+        public Bitmap bitmap;
+        public String path;
+
+        public AvatarItem(Bitmap bitmap, String path) {
+            this.bitmap = bitmap;
+            this.path = path;
+        }
+    }
+
+    public class AvatarList extends ItemListAdapter<AvatarItem> {
+
+        public AvatarList(RecyclerView recyclerView, LinearLayoutManager layoutManager) {
+            super(AvatarItem.class, 4,
+                    new SortedListCallback<AvatarItem>() {
+                        @Override
+                        public void fillItems(Object[] itemArray, int offset, int count) {
+                            AvatarItem[] avatarItems = (AvatarItem[]) itemArray;
+                            for (int i = 0; i < count; i++) {
+                                try {
+                                    avatarItems[i] = items.get(i + offset);
+                                } catch (Exception e) {
+                                    avatarItems[i] = null;
+                                }
+                            }
+                        }
+
+                        @Override
+                        public int size() {
+                            return items.size();
+                        }
+                    },
+                    new AdapterNotifier() {
+                        @Override
+                        public void getVisibleRange(int[] range) {
+                            range[0] = layoutManager.findFirstVisibleItemPosition();
+                            range[1] = layoutManager.findLastVisibleItemPosition();
+                        }
+
+                        @Override
+                        public void notifyItemAt(int position) {
+                            recyclerView.getAdapter().notifyItemChanged(position);
+                        }
+
+                        @Override
+                        public void notifyChanged() {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                        }
+                    });
+
+            // Each scroll step calls notifyChanged, so the list rereads the visible range while
+            // moving.
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    notifyChanged();
+                }
+            });
+        }
+    }
+
+    public class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public AvatarList list;
+
+        public AvatarAdapter(AvatarList list) {
+            this.list = list;
+        }
+
+        @Override
+        public int getItemCount() {
+            // Uses the list's itemCount, not items.size().
+            return list.itemCount;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = View.inflate(parent.getContext(), 2131493124, null);
+            return new AvatarViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            AvatarViewHolder vh = (AvatarViewHolder) holder;
+            AvatarItem item = list.get(position);
+            // A missing item or bitmap keeps the placeholder visible instead of an image.
+            if (item == null || item.bitmap == null) {
+                vh.placeholderView.setVisibility(View.VISIBLE);
+            } else {
+                vh.imageView.setImageBitmap(item.bitmap);
+                vh.placeholderView.setVisibility(View.GONE);
+                // Both handlers get this item, so they act on that avatar's path.
+                vh.imageView.setOnClickListener(new AvatarClickListener(this, item));
+                vh.imageView.setOnLongClickListener(new AvatarLongClickListener(this, item));
+            }
+        }
+
+        public class AvatarViewHolder extends RecyclerView.ViewHolder {
+            public ImageView imageView;
+            public TextView placeholderView;
+
+            public AvatarViewHolder(View itemView) {
+                super(itemView);
+                imageView = itemView.findViewById(2131296704);
+                placeholderView = itemView.findViewById(2131296807);
+            }
+        }
+    }
+
+    /**
+     * Asks which bubble gets the avatar. Each choice's listener receives the fragment and
+     * iconPath.
+     */
+    public static void showBubbleDialog(AvatarPickerFragment fragment, String iconPath) {
+        androidx.appcompat.app.u37f.u370 builder = new androidx.appcompat.app.u37f.u370(fragment.getHostContext());
+        builder.Ͱ.Ϳ = "将该头像应用到？";
+        LeftBubbleListener leftListener = new LeftBubbleListener(fragment, iconPath);
+        builder.Ͱ.ϣ = "左侧气泡";
+        builder.Ͱ.Ϥ = leftListener;
+        RightBubbleListener rightListener = new RightBubbleListener(fragment, iconPath);
+        builder.Ͱ.Ϗ = "右侧气泡";
+        builder.Ͱ.Ϣ = rightListener;
+
+        builder.Ͷ();
+    }
+}

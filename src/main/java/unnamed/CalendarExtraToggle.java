@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+public class CalendarExtraToggle extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+   public CalendarExtraToggle(ConfigItem.ConfigContext ctx) {
+      super(ctx);
+   }
+
+   public int getLayoutId() {
+      return 2131493275;
+   }
+
+   public void bindViews(View root) {
+      MaterialButtonToggleGroup mMaterialButtonToggleGroup = (MaterialButtonToggleGroup)root.findViewById(2131296434);
+      // A value of 0 checks the first button and any other value checks the second. Checking a
+      // button always saves 0 or 1, so other nonzero values become 1.
+      int checkId = WidgetDesignActivity.currentWidget.getWidgetFeature().getCalendarExtraFeature() == 0?2131296816:2131296723;
+      mMaterialButtonToggleGroup.ͱ(checkId);
+      mMaterialButtonToggleGroup.Ϣ.add(this);
+   }
+
+   public void onButtonChecked(MaterialButtonToggleGroup MaterialButtonToggleGroup, int checkedId, boolean isChecked) {
+      // Only the newly checked button is handled; the unchecked event from the other button is
+      // ignored.
+      if(isChecked) {
+         int newFeature = checkedId == 2131296816?0:1;
+         WidgetFeature f = WidgetDesignActivity.currentWidget.getWidgetFeature();
+         f.setCalendarExtraFeature(newFeature);
+         f.update(f.getId());
+         sendRemoteViewUpdate();
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementing it for any R requires no code.
+ */
+public interface Callback<R> {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.u37f;
+
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+public class ChatContentEditor extends BaseFragment {
+
+    @Override
+    public void onClick(View v) {
+
+        // The field is filled before showDialog, so the dialog opens with the current chat
+        // content.
+        InputDialog2 dialog = new InputDialog2(getContext());
+        AlertController.u372 params = dialog.params ;
+        params.Ͷ = "编辑内容" ;
+
+        InputDialog2.InputDialogListener dialogListener = new InputDialog2.InputDialogListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // Any dismissal, whether after saving or after cancelling, finishes the host
+                // activity and removes its task.
+                getActivity().finishAndRemoveTask();
+            }
+
+            @Override
+            public void onPositiveClick(u37f dialog, EditText inputEdit) {
+
+            }
+
+            @Override
+            public void onNegativeClick(u37f dialog, EditText inputEdit) {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onNeutralClick(u37f dialog, EditText inputEdit) {
+                // Empty input keeps the dialog open with a prompt. Non-empty input is saved and
+                // the widget is redrawn before the dialog closes.
+                String content = inputEdit.getText().toString() ;
+                if (!TextUtils.isEmpty(content)) {
+                    feature.setChatContent(content);
+                    feature.update(feature.getId()) ;
+                    FrameWorkWidget.showToast(getContext(),"保存成功!") ;
+                    FrameWorkWidget.updateWidgetView(getContext(),widgetId) ;
+                    dialog.dismiss();
+                }else{
+                    FrameWorkWidget.showToast(getContext(),"请填写输入内容") ;
+                }
+            }
+
+            @Override
+            public void fillEditText(EditText editText) {
+                editText.setText(feature.getChatContent());
+            }
+        } ;
+
+        dialog.listener = dialogListener;
+        dialogListener.fillEditText(dialog.inputEdit);
+        params.Ϗ = "确定";
+        params.Ϣ = null;
+        params.ϣ = "取消";
+        params.Ϥ = null;
+        dialog.showDialog();
+    }
+}

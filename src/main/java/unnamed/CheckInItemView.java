@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public class CheckInItemView extends BaseItemView {
+	public CheckInItemView(ConfigItem.ConfigContext context) {
+		super(context);
+
+	}
+
+	/**
+	 * Adds nothing to the base binding. It only keeps an override point.
+	 */
+	@Override
+	public void bindView(View item) {
+		super.bindView(item);
+	}
+
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Supplies the counter widget's design sections in this order: background, font, counter title
+ * with its row, size, and default text.
+ */
+public class CounterWidgetSettings implements SettingsProvider {
+    @Override
+    public ConfigItem[] getItems(Context context, AppWidget appWidget) {
+        ConfigItem configItem1 = ConfigItem.createWithTitle(context, 0, "背景",
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        root.addView(new BubbleColorPicker(viewConfig).build("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(viewConfig).build("背景颜色透明度"));
+                        ColorPickerHelper.addColorSection(viewConfig, root, viewConfig);
+                    }
+                });
+        ConfigItem configItem2 = ConfigItem.createWithTitle(context, 1, "字体",
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        ColorPickerHelper.addColorSectionWithAlpha(viewConfig, "选取字体颜色", root, viewConfig, "字体颜色透明度");
+                    }
+                });
+
+        // The title field is added before the counter row into the same root, so the title sits
+        // above the row.
+        ConfigItem configItem3 = ConfigItem.create(context, 13,
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        root.addView(new CounterTitleSettingItem(viewConfig).build("设置计数器标题"));
+                        root.addView(new CounterRow(viewConfig).build());
+                    }
+                });
+
+        ConfigItem configItem4 = ConfigItem.create(context, 27,
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+
+                        ColorPickerHelper.addSizeSection(viewConfig,root,viewConfig);
+                    }
+                });
+
+        ConfigItem configItem5 = ConfigItem.create(context, 15,
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(final ViewGroup root, ConfigItem.ConfigContext hostView) {
+                        // The cast assumes the ConfigContext passed in is a HostBinding; any other
+                        // implementation throws ClassCastException here.
+                        final View view = View.inflate(((HostBinding)hostView).outer.context, 2131493351, null);
+                        TextView editText = view.findViewById(R.id.edit_default);
+                        // Reads the widget currently held by WidgetDesignActivity rather than the
+                        // appWidget argument, so the default text follows whatever widget the
+                        // design screen has open.
+                        int type = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
+                        // 0 means the widget type has no text of its own, so the default string resource is shown
+                        editText.setText(type == 0 ? 2131886138 : type);
+                        root.addView(view);
+                    }
+                });
+        ConfigItem[] configItems = new ConfigItem[]{configItem1,configItem2,configItem3,configItem4,configItem5};
+        return configItems;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class EndIconClearDelegate  extends EndIconDelegate {
+    public EndIconClearDelegate(TextInputLayout textInputLayout) {
+        super(textInputLayout);
+    }
+
+    @Override
+    public void clearEndIconListeners() {
+        this.textInputLayout.setEndIconOnClickListener(null);
+        this.textInputLayout.setEndIconOnLongClickListener(null);
+    }
+
+	// XORs every byte of i with the low byte of xorCode
+	private static int xorInt(int i) {
+		int[] NUMBERMETHOD = {
+				i & 255,
+				i >> 8 & 255,
+				i >> 16 & 255,
+				i >> 24 & 255
+		};
+		int xorCode = 0x45f0bec7;
+		for (int i2 = 0; i2 < NUMBERMETHOD.length; i2++) {
+			NUMBERMETHOD[i2] = NUMBERMETHOD[i2] ^ xorCode;
+		}
+		return (NUMBERMETHOD[0] & 255) | ((NUMBERMETHOD[1] & 255) << 8) | ((NUMBERMETHOD[2] & 255) << 16) | (
+				(NUMBERMETHOD[3] & 255) << 24);
+
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+
+public class FontColorOption extends AbstractColorItem {
+    public FontColorOption(ConfigItem.ConfigContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getFontColor2() {
+        return WidgetDesignActivity.currentWidget.getWidgetStyle().getFontColor();
+    }
+
+    @Override
+    public void setFontColor(String s) {
+        WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
+        widgetStyle.setFontColor(s);
+        // The style is saved before the alpha is published and listeners are notified.
+        widgetStyle.update(widgetStyle.getId());
+        // The alpha byte is stored in the context under its own key.
+        int colorAlpha = ColorHelper.parseAlphaByte(s);
+        context.put("font_color_alpha", colorAlpha);
+        notifyChanged();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Settings for the font widget: background, font colour, opacity and text size, overall size, and
+ * default text.
+ */
+public class FontWidgetSettings implements SettingsProvider {
+    @Override
+    public ConfigItem[] getItems(Context context, AppWidget appWidget) {
+        ConfigItem configItem1 = ConfigItem.createWithTitle(context, 0, "背景",
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        root.addView(new BubbleColorPicker(viewConfig).build("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(viewConfig).build("背景颜色透明度"));
+                        ColorPickerHelper.addColorSection(viewConfig, root, viewConfig);
+                    }
+                });
+        ConfigItem configItem2 = ConfigItem.createWithTitle(context, 1, "字体",
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        // Builds the font controls one by one instead of using
+                        // addColorSectionWithAlpha, because this section also needs the ring text
+                        // size seek bar.
+                        root.addView(new FontColorOption(viewConfig).build("选取字体颜色"));
+                        root.addView(new FontOpacityView(viewConfig).build("字体颜色透明度"));
+                        root.addView(new SeekBarItemBinder(viewConfig, 24).build("电池圆环内字体大小"));
+                    }
+                });
+
+        ConfigItem configItem3 = ConfigItem.create(context, 27,
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(final ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        ColorPickerHelper.addSizeSection(viewConfig,root,viewConfig);
+                    }
+                });
+
+        ConfigItem configItem4 = ConfigItem.create(context, 15,
+                new ConfigItem.ConfigItemBuilder(){
+                    @Override
+                    public void render(final ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                        // The cast assumes the ConfigContext passed in is a HostBinding; any other
+                        // implementation throws ClassCastException here.
+                        final View view = View.inflate(((HostBinding)viewConfig).outer.context, 2131493351, null);
+                        TextView editText = view.findViewById(R.id.edit_default);
+                        // Reads the widget held by WidgetDesignActivity rather than the appWidget
+                        // argument, so the text follows whatever widget the design screen has
+                        // open.
+                        int type = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
+                        // 0 means the widget type has no text of its own, so the default string resource is shown
+                        editText.setText(type == 0 ? 2131886138 : type);
+                        root.addView(view);
+                    }
+                });
+        ConfigItem[] configItems = new ConfigItem[]{configItem1,configItem2,configItem3,configItem4};
+        return configItems;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.u37f;
+
+/**
+ * 带有输入框的对话框
+ */
+public class InputDialog2 extends u37f.u370
+{
+	public EditText input;
+	public Button   positiveButton;
+	public Button   neutralButton;
+	public Button   negativeButton;
+
+	public InputDialogListener listener;
+	public u37f dialog;
+
+	/**
+	 * Click callbacks receive the shown dialog and its input field.
+	 */
+	public interface InputDialogListener
+	{
+		void onDismiss(DialogInterface dialog);
+
+		void onPositiveClick(u37f dialog, EditText input);
+
+		void onNegativeClick(u37f dialog, EditText input);
+
+		void onNeutralClick(u37f dialog, EditText input);
+	}
+
+
+	public InputDialog2(Context context)
+	{
+		super(context);
+		setup(context, true);
+	}
+
+	public InputDialog2(Context context, boolean canCancel)
+	{
+		super(context);
+		setup(context, canCancel);
+	}
+
+	/**
+	 * final because the constructors call it, so a subclass override would run before the subclass
+	 * is initialized. It writes canCancel and the inflated view into Ͱ before the dialog is built.
+	 */
+	public final void setup(Context context, boolean canCancel)
+	{
+		View v = View.inflate(context, 2131493083, null);
+		input = v.findViewById(R.id.system_layout_sidebar_show_hidden);
+		AlertController.u372 params = Ͱ;
+		params.ϧ = canCancel;
+		params.ϭ = v;
+	}
+
+	/**
+	 * listener must be set before any click or dismiss, because every handler calls it without a
+	 * null check.
+	 */
+	public void showDialog()
+	{
+		dialog = Ͱ();
+		dialog.show();
+		neutralButton = dialog.Ͳ(DialogInterface.BUTTON_NEUTRAL);
+		positiveButton = dialog.Ͳ(DialogInterface.BUTTON_POSITIVE);
+		negativeButton = dialog.Ͳ(DialogInterface.BUTTON_NEGATIVE);
+		positiveButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				listener.onNeutralClick(dialog,input);
+			}
+		});
+
+		negativeButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				listener.onNegativeClick(dialog,input);
+			}
+		});
+
+		neutralButton.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				listener.onPositiveClick(dialog,input);
+			}
+		});
+
+		//转发对话框关闭事件
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+		{
+			@Override
+			public void onDismiss(DialogInterface d)
+			{
+				listener.onDismiss(d);
+			}
+		});
+	}
+}

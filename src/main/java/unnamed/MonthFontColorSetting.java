@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+
+public class MonthFontColorSetting extends AbstractColorItem {
+
+    public MonthFontColorSetting(ConfigHost.ConfigContext configContext) {
+        super(configContext);
+    }
+
+    @Override
+    public String getColorValue() {
+        // An invalid or unset month font colour falls back to the widget font colour, or
+        // DialogWidgetViews.fallbackColor when that is empty, with alpha 51 applied.
+        WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
+        String bgMonthFontColor = widgetStyle.getBgMonthFontColor();
+
+        // 当设置的颜色不合适时，采用默认颜色应用透明度
+        if (!ColorHelper.isValidColor(bgMonthFontColor)) {
+            String fontColor = widgetStyle.getFontColor();
+            if (TextUtils.isEmpty(fontColor)) {
+                fontColor = DialogWidgetViews.fallbackColor;
+            }
+            bgMonthFontColor = ColorHelper.applyAlphaToHex(fontColor, 51);
+        }
+
+        return bgMonthFontColor;
+    }
+
+    @Override
+    public void setColorValue(String color) {
+        WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
+        widgetStyle.setBgMonthFontColor(color);
+        widgetStyle.update(widgetStyle.getId());
+        refresh();
+        ((HostBinding) host).dispatchEvent("bg_month_color", color);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+public class PhoneBindingDialog extends LoginFragment {
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.dialog_widget_LoginFragment_tv_confirm: {
+                // inputs[0] is the area code and inputs[1] is the phone number, as the toasts
+                // show. The phone number is checked first, so when both are empty only the phone
+                // prompt appears.
+                String[] inputs = getInputs();
+
+                if (TextUtils.isEmpty(inputs[1])) {
+                    FrameWorkWidget.showToast(getContext(), "请填写手机号");
+                    return;
+                }
+
+                if (TextUtils.isEmpty(inputs[0])) {
+                    FrameWorkWidget.showToast(getContext(), "请输入区号！中国大陆区号为86");
+                    return;
+                }
+
+                String verifyCode = codeEdit.getText().toString();
+                if (TextUtils.isEmpty(verifyCode)) {
+                    FrameWorkWidget.showToast(getContext(), "请输入验证码");
+                    return;
+                }
+
+                // A new REST client is built for every confirm click.
+                RestClient.Builder builder = new RestClient.Builder();
+                builder.baseUrl(SearchApi.BASE_URL);
+                ResponseConverterFactory converterFactory = ResponseConverterFactory.create();
+                builder.converterFactories.add(converterFactory);
+                CallAdapterFactory callAdapterFactory = CallAdapterFactory.create();
+                builder.callAdapterFactories.add(callAdapterFactory);
+                final DialogWidgetApi dialogWidgetApi = builder.build().create(DialogWidgetApi.class);
+                // Hands the bindPhone call to LoginFragment.login, which handles the response the
+                // same way as a normal login.
+                login(dialogWidgetApi, dialogWidgetApi.bindPhone(
+                        SearchApi.commonParams(),
+                        inputs[0],
+                        inputs[1],
+                        verifyCode
+                ));
+                break;
+            }
+            case R.id.dialog_widget_LoginFragment_tv_send_verify_code:
+                // Requests a code for the number in the inputs. It is separate from confirm, which
+                // only checks that a code was typed.
+                sendVerificationCode();
+                break;
+        }
+    }
+
+    @Override
+    public void bindViews(View view) {
+        super.bindViews(view);
+        codeRow.setVisibility(View.GONE);
+        wechatLoginLayout.setVisibility(View.GONE);
+        // Retitles the shared login layout for binding and hides the WeChat entry, so only phone
+        // binding is offered.
+        tipText.setText("绑定手机号");
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+
+import unnamed.ConfigContext;
+
+/**
+ * 设置随机数范围
+ */
+public class RandomRangeClickListener extends BaseDialogFragment implements
+		View.OnClickListener {
+
+	public RandomRangeClickListener(ConfigContext configContext) {
+		super(configContext);
+	}
+
+	/**
+	 * The low byte of the XOR constant is 0xFF, so every byte is inverted and the result equals
+	 * ~masked.
+	 */
+	private static int unmaskResource(int masked) {
+		int[] b = new int[4];
+		b[3] = (masked >> 24) & 0xFF;
+		b[2] = (masked >> 16) & 0xFF;
+		b[1] = (masked >> 8) & 0xFF;
+		b[0] = masked & 0xFF;
+		for (int i = 0; i < b.length; i++) {
+			b[i] = b[i] ^ 0x48dfeff;
+		}
+		return (b[0] & 0xFF) | ((b[1] & 0xFF) << 8) | ((b[2] & 0xFF) << 16) | ((b[3] & 0xFF) << 24);
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Only the layout id is passed through unmaskResource. The view ids below are used as they
+		// stand.
+		View view1 = View.inflate(getHostContext(), unmaskResource(-2131493091), null);
+		final EditText start = (EditText) view1.findViewById(2131296849);
+		final EditText end = (EditText) view1.findViewById(2131296841);
+
+		WidgetFeature feature = WidgetDesignActivity.currentWidget.getWidgetFeature();
+		// The dialog opens pre-filled with the values currently stored on the widget.
+		start.setText(feature.getRandomStart() + "");
+		end.setText(feature.getRandomEnd() + "");
+
+		AlertDialog.Builder builder = new AlertDialog.Builder(getHostContext());
+		builder.setTitle("设置随机数范围");
+		builder.setView(view1);
+		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialogInterface, int i) {
+				// The feature is fetched again when the button is pressed rather than taken from
+				// the outer call.
+				WidgetFeature feature1 = WidgetDesignActivity.currentWidget.getWidgetFeature();
+				String trim1 = start.getText().toString();
+				String trim2 = end.getText().toString();
+
+				// An empty field falls back to 0 instead of failing.
+				int begin = 0;
+				if (!TextUtils.isEmpty(trim1)) {
+					begin = Integer.parseInt(trim1);
+				}
+				int end0 = 0;
+				if (!TextUtils.isEmpty(trim2)) {
+					end0 = Integer.parseInt(trim2);
+				}
+				feature1.setRandomStart(begin);
+				feature1.setRandomEnd(end0);
+				// The values are saved before the remote view update, so the refresh sees the new
+				// range.
+				feature1.update(feature1.getId());
+				sendRemoteViewUpdate();
+			}
+		});
+		builder.show();
+	}
+
+	@Override
+	public int getLayoutId() {
+		return unmaskResource(-2131493333);
+	}
+
+	@Override
+	public void bindViews(View rootView) {
+		// This listener is attached to one view of its own layout.
+		rootView.findViewById(2131297119).setOnClickListener(this);
+	}
+
+}

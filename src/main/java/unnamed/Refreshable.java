@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares one method only, so it can be used as a lambda target.
+ */
+public interface Refreshable {
+    void refresh();
+}

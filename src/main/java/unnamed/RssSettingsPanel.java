@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+
+public class RssSettingsPanel extends BaseDialogFragment implements View.OnClickListener {
+
+    public RssSettingsPanel(ConfigItem.ConfigContext ctx) {
+        super(ctx);
+    }
+
+    // Resource ids are stored masked: every byte is XOR-ed with the key, keeping the low eight bits.
+    private static int decodeResourceId(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int index = 0; index < bytes.length; index++) {
+            // The mask on return keeps only the low byte of the key, 0xe6.
+            bytes[index] ^= 0xa0d6e9e6;
+        }
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return decodeResourceId(-1712658633);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_clean:
+                final ProgressDialog dialog = new ProgressDialog(getHostContext());
+                // The dialog is not cancelable, so the user cannot close it while cleanup runs.
+                // The observer receives it.
+                dialog.setCancelable(false);
+                dialog.setMessage("正在删除当前小部件RSS缓存数据...");
+                dialog.show();
+                // Cleanup runs on the IO scheduler, and its result is delivered on the main
+                // thread, where dialogs may be touched.
+                new EmitterObservable<>(new RssCleanupTask(this))
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CleanObserver(this, dialog));
+                break;
+
+            case R.id.btn_config:
+                InputDialog dialog1 = new InputDialog(hostHolder.owner.context);
+                dialog1.callbacks = new RssDialogListener(this);
+                EditText[] inputFields = dialog1.inputFields;
+                WidgetFeature widgetFeature = WidgetDesignActivity.currentWidget.getWidgetFeature();
+                // An empty or null link leaves every input field blank.
+                if (!TextUtils.isEmpty(widgetFeature.getRssLink())) {
+                    // The link holds several fields joined by "/#,,#/". Piece i fills input field
+                    // i, so there must be no more pieces than fields.
+                    String[] split = widgetFeature.getRssLink().split("/#,,#/");
+                    for (int i = 0; i < split.length; i++) {
+                        inputFields[i].setText(split[i]);
+                    }
+                }
+                AlertController.u372 params = dialog1.Ͱ;
+                params.Ͷ = "设置RSS源地址";
+                params.Ϗ = "订阅";
+                // These listeners stay null. Each button gets its own listener after show(), once
+                // it is taken from the shown dialog.
+                params.Ϣ = null;
+                params.ϣ = "取消";
+                params.Ϥ = null;
+                params.ϥ = "RSS 源合集";
+                params.Ϧ = null;
+                (dialog1.alertDialog = dialog1.Ͱ()).show();
+                // -3 neutral, -1 positive, -2 negative button
+                dialog1.neutralButton = dialog1.alertDialog.Ͳ(-3);
+                dialog1.positiveButton = dialog1.alertDialog.Ͳ(-1);
+                dialog1.negativeButton = dialog1.alertDialog.Ͳ(-2);
+                dialog1.positiveButton.setOnClickListener(new InputDialogPositiveListener(dialog1));
+                dialog1.negativeButton.setOnClickListener(new InputDialogNegativeListener(dialog1));
+                dialog1.neutralButton.setOnClickListener(new InputDialogNeutralListener(dialog1));
+                dialog1.alertDialog.setOnDismissListener(new InputDialogDismissListener(dialog1));
+
+        }
+    }
+
+    @Override
+    public void bindViews(View view) {
+        // Both buttons route to onClick above, which tells them apart by view id.
+        view.findViewById(R.id.btn_config).setOnClickListener(this);
+        view.findViewById(R.id.btn_clean).setOnClickListener(this);
+    }
+}

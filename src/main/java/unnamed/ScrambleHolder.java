@@ -1,0 +1,24 @@
+package unnamed;
+
+public class ScrambleHolder extends CompletionTracker{
+
+    public ScrambleHolder(ProcessorHost processorHost) {
+        super(processorHost);
+    }
+
+    // 逐字节异或还原整数
+    private static int xorBytes(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] ^= 0x9ee6327e;
+        }
+        // Bytes are reassembled low to high, so byte 0 becomes the least significant byte of the
+        // result.
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+}

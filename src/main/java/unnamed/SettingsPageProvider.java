@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Builds the widget's settings pages in array order: background, font, then pages 26 and 27, which
+ * have no titles. The Chinese strings are user-facing labels.
+ */
+public class SettingsPageProvider implements SettingsProvider {
+    private static int unmaskInt(int value) {
+        int[] unmasked = new int[4];
+        unmasked[3] = (value >> 24) & 0xFF;
+        unmasked[2] = (value >> 16) & 0xFF;
+        unmasked[1] = (value >> 8) & 0xFF;
+        unmasked[0] = (value) & 0xFF;
+        int key = 0x3e39eafc;
+        for (int i = 0; i < unmasked.length; i++) {
+            unmasked[i] ^= key;
+        }
+        return (unmasked[0] & 0xFF)
+                | (unmasked[1] & 0xFF) << 8
+                | (unmasked[2] & 0xFF) << 16
+                | (unmasked[3] & 0xFF) << 24;
+    }
+
+    @Override
+    public ConfigItem[] createPages(Context context, final AppWidget widget) {
+        return new ConfigItem[]{
+                ConfigItem.createTitled(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                    private static int unmaskInt(int value) {
+                        int[] unmasked = new int[4];
+                        unmasked[3] = (value >> 24) & 0xFF;
+                        unmasked[2] = (value >> 16) & 0xFF;
+                        unmasked[1] = (value >> 8) & 0xFF;
+                        unmasked[0] = (value) & 0xFF;
+                        int key = 0xf90c3587;
+                        for (int i = 0; i < unmasked.length; i++) {
+                            unmasked[i] ^= key;
+                        }
+                        return (unmasked[0] & 0xFF)
+                                | (unmasked[1] & 0xFF) << 8
+                                | (unmasked[2] & 0xFF) << 16
+                                | (unmasked[3] & 0xFF) << 24;
+                    }
+
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                        // Adds the colour picker, then its transparency slider, then the shared
+                        // background options. ctx is passed twice to addBackgroundOptions.
+                        parent.addView(new ColorPickerRow(ctx).createView("选取背景颜色"));
+                        parent.addView(new AlphaSliderRow(ctx).createView("背景颜色透明度"));
+                        ColorPickerHelper.addBackgroundOptions(ctx, parent, ctx);
+                    }
+                }),
+                ConfigItem.createTitled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                    private static int unmaskInt(int value) {
+                        int[] unmasked = new int[4];
+                        unmasked[3] = (value >> 24) & 0xFF;
+                        unmasked[2] = (value >> 16) & 0xFF;
+                        unmasked[1] = (value >> 8) & 0xFF;
+                        unmasked[0] = (value) & 0xFF;
+                        int key = 0xb4429ba2;
+                        for (int i = 0; i < unmasked.length; i++) {
+                            unmasked[i] ^= key;
+                        }
+                        return (unmasked[0] & 0xFF)
+                                | (unmasked[1] & 0xFF) << 8
+                                | (unmasked[2] & 0xFF) << 16
+                                | (unmasked[3] & 0xFF) << 24;
+                    }
+
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                        // Both labels, font colour and font colour transparency, go to a single
+                        // helper call.
+                        ColorPickerHelper.addColorOptions(ctx, "选取字体颜色", parent, ctx, "字体颜色透明度");
+                    }
+                }),
+                ConfigItem.create(context, 26, new ConfigItem.ConfigItemBuilder() {
+                    private static int unmaskInt(int value) {
+                        int[] unmasked = new int[4];
+                        unmasked[3] = (value >> 24) & 0xFF;
+                        unmasked[2] = (value >> 16) & 0xFF;
+                        unmasked[1] = (value >> 8) & 0xFF;
+                        unmasked[0] = (value) & 0xFF;
+                        int key = 0x9c41342e;
+                        for (int i = 0; i < unmasked.length; i++) {
+                            unmasked[i] ^= key;
+                        }
+                        return (unmasked[0] & 0xFF)
+                                | (unmasked[1] & 0xFF) << 8
+                                | (unmasked[2] & 0xFF) << 16
+                                | (unmasked[3] & 0xFF) << 24;
+                    }
+
+                    @Override
+                    public void build(ViewGroup pp, ConfigItem.ConfigContext ctx) {
+                        // Rows appear in this order: music row, music-app picker, then the album
+                        // toggle section.
+                        pp.addView(new MusicRow(ctx).createView());
+                        pp.addView(new MusicPickerRow(ctx).createView("选取音乐APP"));
+                        pp.addView(new AlbumToggleSection(ctx).createView());
+                    }
+                }),
+                ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+                    private static int unmaskInt(int value) {
+                        int[] unmasked = new int[4];
+                        unmasked[3] = (value >> 24) & 0xFF;
+                        unmasked[2] = (value >> 16) & 0xFF;
+                        unmasked[1] = (value >> 8) & 0xFF;
+                        unmasked[0] = (value) & 0xFF;
+                        int key = 0x3b715b07;
+                        for (int i = 0; i < unmasked.length; i++) {
+                            unmasked[i] ^= key;
+                        }
+                        return (unmasked[0] & 0xFF)
+                                | (unmasked[1] & 0xFF) << 8
+                                | (unmasked[2] & 0xFF) << 16
+                                | (unmasked[3] & 0xFF) << 24;
+                    }
+
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                        // This page holds only what addExtraOptions adds.
+                        ColorPickerHelper.addExtraOptions(ctx, parent, ctx);
+                    }
+                }),
+        };
+    }
+
+}

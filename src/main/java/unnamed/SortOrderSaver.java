@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.ContentValues;
+
+import com.example.raccoon.dialogwidget.app.activity.ListSortActivity;
+
+import org.litepal.LitePal;
+
+import java.util.List;
+
+public class SortOrderSaver implements BitmapLoader<Object> {
+
+    public final ListSortActivity activity ;
+
+    public SortOrderSaver(ListSortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute(Tagged<Object> emitter) {
+        List<SortListAdapter.SortItem> itemDatas = activity. items ;
+		for (int i = 0; i < itemDatas.size(); i++) {
+            SortListAdapter.SortItem itemData = itemDatas.get(i);
+            ContentValues values = new ContentValues();
+            // Sort values are 1-based list positions, so the first item gets 1 and the third gets
+            // 3.
+            values.put("sort", i + 1);
+            LitePal.update(activity.getTargetClass(), values, itemData.id);
+        }
+        ((TaskRunner.Emitter) emitter).onComplete();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Supplies the clock card's settings tabs in array order. The ids 0, 1, 5, 22 and 16 are passed as
+ * is and are not derived from position.
+ */
+public class TimeClockCardViewHelper implements SettingsProvider {
+    @Override
+    public ConfigItem[] createTabs(final Context context, final AppWidget appWidget) {
+        return new ConfigItem[]{
+                ConfigItem.createTitledItem(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                        parent.addView(new BubbleColorPicker/*背景颜色选择*/(context).createView("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar/*背景颜色透明度*/(context).createView("背景颜色透明度"));
+                        // Both context arguments here are the ConfigContext, because the build
+                        // parameter hides the outer Android Context. The added pickers appear
+                        // after the two background rows.
+                        ColorPickerHelper.addColorPickers(context, parent, context);
+                    }
+                }),
+                ConfigItem.createTitledItem(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                        parent.addView(new FontColorOption/*选取字体颜色*/(context).createView("选取字体颜色"));
+                        parent.addView(new FontOpacityView/*字体颜色透明度*/(context).createView("字体颜色透明度"));
+                        parent.addView(new WeatherRow(context).createView());
+                        parent.addView(new DateRow(context).createView());
+                        parent.addView(new TimeRow(context).createView());
+                        // This row and the next one each set a text size under their own label, so
+                        // they are added as separate rows.
+                        parent.addView(new ClockFontRow(context).createView("时钟&天气文字大小"));
+                        parent.addView(new FontSizeView(context).createView("自定义文本字体大小"));
+                    }
+                }),
+                ConfigItem.createTitledItem(context, 5, "天气", new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                        parent.addView(new BackgroundStyleItem(context).createView());
+                        parent.addView(new WeatherAreaItem(context).createView());
+                        parent.addView(new WeatherSettingsItem(context).createView());
+                    }
+                }),
+                ConfigItem.createItem(context, 22, new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                        parent.addView(new WidgetSection(context).createView());
+                    }
+                }),
+                ConfigItem.createItem(context, 16, new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                        // Time, date and weather each get their own jump picker, so the target app
+                        // for each area is chosen independently.
+                        parent.addView(new TimeJumpRow(context).createView("选取点击【时间区域】跳转的APP"));
+                        parent.addView(new DateJumpRow(context).createView("选取点击【日期区域】跳转的APP"));
+                        parent.addView(new WeatherJumpRow(context).createView("选取点击【天气区域】跳转的APP"));
+                    }
+                }),
+        };
+    }
+}

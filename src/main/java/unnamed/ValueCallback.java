@@ -1,0 +1,32 @@
+package unnamed;
+
+public interface ValueCallback<V> {
+
+    /**
+     * XORs each of the four bytes with the constant's lowest byte. Applying it twice returns the
+     * original value.
+     */
+    private static int xorBytes(int input) {
+        final int[] shortBytes = new int[4]; // [LOW, ..., HIGH]
+        // 赋值
+        shortBytes[3] = (input >> 24) & 0xff;
+        shortBytes[2] = (input >> 16) & 0xff;
+        shortBytes[1] = (input >> 8) & 0xff;
+        shortBytes[0] = input & 0xff;
+        // 加密
+        for (int i = 0; i < shortBytes.length; i++) {
+            shortBytes[i] ^= 0xe4d168f9;
+        }
+        return (shortBytes[0] & 0xff) |
+                ((shortBytes[1] & 0xff) << 8) |
+                ((shortBytes[2] & 0xff) << 16) |
+                ((shortBytes[3] & 0xff) << 24);
+    }
+
+    /**
+     * Called with the result when the work succeeds. onFailure receives the error otherwise.
+     */
+    void onSuccess(V value);
+
+    void onFailure(Throwable error);
+}

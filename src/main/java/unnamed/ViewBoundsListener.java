@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewBoundsListener {
+
+    // 逐字节异或还原整数
+    private static int xorBytes(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] ^= 0xe2324bc2;
+        }
+        // XOR with the same key undoes itself, so a second call returns the original value.
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    void onViewBoundsChanged(View v, int left, int top, int right, int bottom);
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+public class WidgetConfigTabs2 implements SettingsProvider {
+
+    /**
+     * Builds the four config tabs; each slot's index is the tab's display position.
+     */
+    @Override
+    public ConfigItem[] createTabs(Context context, AppWidget appWidget) {
+        // Fixed at four slots; adding a tab means growing this array and filling the new index.
+        ConfigItem[] result = new ConfigItem[4];
+
+        // ── Tab 0: 背景 ──
+        result[0] = ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                BubbleColorPicker r1 = new BubbleColorPicker(ctx);
+                // Rows appear in the order they are added to parent.
+                parent.addView(r1.createRow("选取背景颜色"));
+
+                BubbleAlphaSeekBar r2 = new BubbleAlphaSeekBar(ctx);
+                parent.addView(r2.createRow("背景颜色透明度"));
+
+                ColorPickerHelper.addBackgroundColorSection(ctx, parent, ctx);
+            }
+        });
+
+        // ── Tab 1: 字体 ──
+        result[1] = ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                ColorPickerHelper.addFontColorSection(ctx, "选取字体颜色", parent, ctx, "字体颜色透明度");
+            }
+        });
+
+        // ── Tab 2 ──
+        result[2] = ConfigItem.createUntitled(context, 26, new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                MusicRow r1 = new MusicRow(ctx);
+                parent.addView(r1.createRow());
+
+                MusicPickerRow r2 = new MusicPickerRow(ctx);
+                parent.addView(r2.createRow("选取音乐APP"));
+
+                AlbumToggleSection r3 = new AlbumToggleSection(ctx);
+                parent.addView(r3.createRow());
+            }
+        });
+
+        // ── Tab 3 ──
+        result[3] = ConfigItem.createUntitled(context, 27, new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                ColorPickerHelper.addColorSection(ctx, parent, ctx);
+            }
+        });
+
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Supplies the three settings pages, in array order, for the widget being designed.
+ */
+public class WidgetPageFactory implements SettingsProvider {
+
+    @Override
+    public WidgetPage[] createPages(Context context, AppWidget widget) {
+        return new WidgetPage[]{
+                WidgetPage.create(context, 2, new WidgetPage.PageBuilder() {
+                    @Override
+                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                        AvatarPickerPanel avatarPickerPanel = new AvatarPickerPanel(host);
+                        container.addView(avatarPickerPanel.createView());
+                        PaddingSettingItem paddingItem = new PaddingSettingItem(host);
+                        container.addView(paddingItem.withTitle("手持图片内边距大小"));
+                        RoundRadiusOption radiusOption = new RoundRadiusOption(host);
+                        container.addView(radiusOption.createView());
+                    }
+                }),
+                WidgetPage.create(context, 1, new WidgetPage.PageBuilder() {
+                    @Override
+                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                        ItemView itemView = new ItemView(host);
+                        container.addView(itemView.createView());
+                        FontSizeSlider fontSizeSlider = new FontSizeSlider(host);
+                        container.addView(fontSizeSlider.withTitle("字体大小"));
+                    }
+                }),
+                WidgetPage.create(context, 27, new WidgetPage.PageBuilder() {
+                    @Override
+                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                        // The host is passed twice, as two separate arguments to populate.
+                        ColorPickerHelper.populate(host, container, host);
+                    }
+                }),
+        };
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+/**
+ * Builds the settings sections in the order of the returned array, not by section number.
+ */
+public class WidgetSettingsProvider4 implements SettingsProvider {
+
+    @Override
+    public ConfigItem[] createItems(Context context, AppWidget appWidget) {
+        // Section 0: Background
+        ConfigItem item0 = ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                group.addView(new BubbleColorPicker(ctx).createView("选取背景颜色"));
+                group.addView(new BubbleAlphaSeekBar(ctx).createView("背景颜色透明度"));
+                ColorPickerHelper.addOptions(ctx, group, ctx);
+            }
+        });
+
+        // Section 1: 字体
+        ConfigItem item1 = ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                ColorPickerHelper.addColorWithAlpha(ctx, "选取字体颜色", group, ctx, "字体颜色透明度");
+            }
+        });
+
+        // Section 17: 通知
+        ConfigItem item17 = ConfigItem.create(context, 17, new ConfigItem.ConfigItemBuilder() {
+            @Override
+            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                group.addView(new NotifyIconRow(ctx).createView());
+                group.addView(new AppFilterRow(ctx).createView("显示指定APP的通知"));
+                group.addView(new IconNodeColorRow(ctx).createView("快速选取通知图标节点颜色"));
+                group.addView(new IconNodeAlphaRow(ctx).createView("从颜色库中选取通知图标节点颜色"));
+            }
+        });
+
+        // Section 15: 提示
+        ConfigItem item15 = ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+            // 资源 id 以异或掩码保存，此处还原
+            private static int decodeId(int value) {
+                // Splits the value into four bytes. Each byte is XORed on its own and cut back to
+                // 8 bits, so only the mask's low byte changes the result.
+                int[] bytes = new int[4];
+                bytes[3] = value >> 24 & 0xff;
+                bytes[2] = value >> 16 & 0xff;
+                bytes[1] = value >> 8 & 0xff;
+                bytes[0] = value & 0xff;
+                for (int index = 0; index < bytes.length; index++) {
+                    bytes[index] ^= 0x44d84554;
+                }
+                return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+            }
+
+            @Override
+            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                // Needs ctx to be a HostBinding, because the view is inflated from its owner's
+                // context.
+                ConfigItem.HostBinding host = (ConfigItem.HostBinding) ctx;
+                View inflated = View.inflate(host.owner.context, decodeId(727209395), null);
+                TextView tvTip = inflated.findViewById(R.id.tv_important_tip);
+                // Needs currentWidget to be set before this section is filled.
+                int widgetType = WidgetDesignActivity.currentWidget.getAppWidgetType();
+                int tipRes = WidgetType.fromTypeId(widgetType).flags;
+                // A type whose flags are 0 falls back to the default tip resource.
+                tvTip.setText(tipRes == 0 ? decodeId(726029422) : tipRes);
+                group.addView(inflated);
+            }
+        });
+
+        // Section 15 is placed after section 17 here.
+        return new ConfigItem[]{item0, item1, item17, item15};
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+public class WidgetSettingsProvider5 implements SettingsProvider {
+   /**
+    * Returns one section per array entry. The first two have literal titles; the rest pass preset
+    * ids 33, 21, 27 and 15 unchanged.
+    */
+   public ConfigItem[] createItems(Context context, AppWidget appWidget) {
+      return new ConfigItem[]{ConfigItem.titled(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            container.addView(new BubbleColorPicker(ctx).createTitledView("选取背景颜色"));
+            container.addView(new BubbleAlphaSeekBar(ctx).createTitledView("背景颜色透明度"));
+            WidgetSettingsProvider.appendBackgroundOptions(ctx, container, ctx);
+         }
+      }), ConfigItem.titled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            container.addView(new FontColorOption(ctx).createTitledView("选取字体颜色"));
+            container.addView(new FontOpacityView(ctx).createTitledView("字体颜色透明度"));
+            container.addView(new DateFontSizeSeek(ctx, 14).createTitledView("日期字体大小"));
+            container.addView(new LunarDayFontSizeSeek(ctx, 10).createTitledView("农历字体大小"));
+         }
+      }), ConfigItem.preset(context, 33, new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            container.addView(new DayBgColorItem(ctx).createTitledView("选取当天日期背景颜色"));
+            container.addView(new DayBgColorSlider(ctx).createTitledView("当天日期背景颜色透明度调节"));
+         }
+      }), ConfigItem.preset(context, 21, new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            container.addView(new StyleToggleRow(ctx).createView());
+            container.addView(new FirstDayOfWeekSelector(ctx).createView());
+         }
+      }), ConfigItem.preset(context, 27, new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            WidgetSettingsProvider.appendPresetOptions(ctx, container, ctx);
+         }
+      }), ConfigItem.preset(context, 15, new ConfigItem.ConfigItemBuilder() {
+         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+            // The cast requires ctx to be a HostBinding; any other ConfigContext throws
+            // ClassCastException here.
+            View view = View.inflate(((HostBinding)ctx).owner.context, 2131493351, null);
+            TextView textView = (TextView)view.findViewById(2131297368);
+            // Reads the static currentWidget, so it must be set before this section is populated.
+            // The label resource is the widget type's flags value.
+            int labelRes = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
+            // fall back to a default label when the widget type has none
+            textView.setText(labelRes == 0 ? 2131898426 : labelRes);
+            container.addView(view);
+         }
+      })};
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+
+public class WidgetSettingsTabs implements SettingsProvider {
+
+    // Undoes the per-byte XOR mask on a packed int.
+    private static int unmask(int value) {
+        // Each byte is split out, XORed, and masked back to 8 bits when reassembled, so only the
+        // constant's low byte affects the result.
+        int[] bytes = new int[4];
+        // The & 0xff drops the sign bits that >> copies in for negative values.
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= 0x65989358;
+        }
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    @Override
+    public ConfigItem[] createTabs(Context context, AppWidget widget) {
+        return new ConfigItem[]{
+                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                        container.addView(new BubbleColorPicker(ctx).createView("选取背景颜色"));
+                        container.addView(new BubbleAlphaSeekBar(ctx).createView("背景颜色透明度"));
+                        ColorPickerHelper.addColorPreview(ctx, container, ctx);
+                    }
+                }),
+                ConfigItem.createUntitled(context, 12, new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                        container.addView(new FontColorOption(ctx).createView("选取图标颜色"));
+                        container.addView(new FontOpacityView(ctx).createView("图标颜色透明度"));
+                        container.addView(new QuickStartPaddingSlider(ctx).createView("图标内边距大小"));
+                        container.addView(new FontSizeView(ctx).createView("图标字体大小"));
+                    }
+                }),
+                ConfigItem.create(context, 18, "功能", new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                        container.addView(new QuickStartPanel(ctx).createView());
+                        container.addView(new QuickStartColumnHolder(ctx).createView());
+                        container.addView(new QuickStartSwitches(ctx).createView());
+                    }
+                }),
+                ConfigItem.createUntitled(context, 27, new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                        ColorPickerHelper.addColorInfo(ctx, container, ctx);
+                    }
+                }),
+                ConfigItem.createUntitled(context, 15, new ConfigItem.ConfigItemBuilder() {
+                    @Override
+                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                        // The layout id is stored masked and unmasked when the tab is built.
+                        View hintView = View.inflate(ctx.getOwner().context, unmask(659839423), null);
+                        TextView hintText = (TextView) hintView.findViewById(R.id.hint);
+                        // This requires currentWidget to be set before the tab builds its view.
+                        int hintResId = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).hintResId;
+                        // A hint id of 0 means the widget type has no hint of its own, so a masked
+                        // default string id is used instead.
+                        hintText.setText(hintResId == 0 ? unmask(659183714) : hintResId);
+                        container.addView(hintView);
+                    }
+                })
+        };
+    }
+}

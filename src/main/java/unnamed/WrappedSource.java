@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class WrappedSource implements Delegate {
+    /**
+     * Keeps the delegate passed in and exposes it through this public final field for callers to
+     * read.
+     */
+    public final Delegate source;
+
+    public WrappedSource(Buffer2 buffer2, Delegate delegate) {
+        this.source = delegate;
+    }
+
+
+    // XORs every byte of the value with the low byte of a fixed key
+    private static int xorMask(int m) {
+        int[] b = {m & 255, (m >> 8) & 255, (m >> 16) & 255, (m >> 24) & 255};
+        for (int i = 0; i < b.length; i++) {
+            b[i] ^= 0x72d84817;
+        }
+        int r = b[0] & 255;
+        r |= (b[1] & 255) << 8;
+        r |= (b[2] & 255) << 16;
+        r |= (b[3] & 255) << 24;
+        return r;
+    }
+}
