@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 public class AccessibilityPermissionDialog extends BaseFragment {
@@ -13,9 +12,8 @@ public class AccessibilityPermissionDialog extends BaseFragment {
     @Override
     public void showAccessibilityDialog(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
-        AlertController.AlertParams dialogParams = dialogBuilder.P;
-        dialogParams.mTitle = "获取权限";
-        dialogParams.mMessage = "QQ相关功能需要开启无障碍功能才可使用，如果您不需要使用可以不开启。\n\n无障碍功能开启后，系统出于安全考虑会自行关闭无障碍功能，需要再次开启。\n\n开发者提示：请不要同意不明来历的APP的无障碍功能申请请求。";
+        dialogBuilder.setTitle("获取权限");
+        dialogBuilder.setMessage("QQ相关功能需要开启无障碍功能才可使用，如果您不需要使用可以不开启。\n\n无障碍功能开启后，系统出于安全考虑会自行关闭无障碍功能，需要再次开启。\n\n开发者提示：请不要同意不明来历的APP的无障碍功能申请请求。");
         // Runs on any dismissal, including both button clicks, so closing the dialog always ends
         // the activity and its task.
         DialogInterface.OnDismissListener dismissListener = new DialogInterface.OnDismissListener() {
@@ -24,15 +22,9 @@ public class AccessibilityPermissionDialog extends BaseFragment {
                 getActivity().finishAndRemoveTask();
             }
         };
-        // These aliases all refer to the same dialogBuilder.P, so every field set here lands on
-        // one params object.
-        AlertController.AlertParams dialogParams2 = dialogParams;
-        dialogParams2.mOnDismissListener = dismissListener;
-        dialogParams2 = dialogBuilder.P;
+        dialogBuilder.setOnDismissListener(dismissListener);
         String positiveBtnTitle = "进入无障碍授权界面";
-        dialogParams2.mPositiveButtonText = positiveBtnTitle;
 
-        AlertController.AlertParams dialogParams3 = dialogBuilder.P;
         DialogInterface.OnClickListener okOnclick = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -48,8 +40,7 @@ public class AccessibilityPermissionDialog extends BaseFragment {
                 }
             }
         };
-        dialogParams3.mPositiveButtonListener = okOnclick;
-        dialogParams3 = dialogBuilder.P;
+        dialogBuilder.setPositiveButton(positiveBtnTitle, okOnclick);
 		
         DialogInterface.OnClickListener cancleOnclick = new DialogInterface.OnClickListener() {
             @Override
@@ -58,9 +49,7 @@ public class AccessibilityPermissionDialog extends BaseFragment {
                 dialogInterface.dismiss();
             }
         };
-        dialogParams3.mNegativeButtonText = "取消";
-        dialogParams3.mNegativeButtonListener = cancleOnclick;
-        // Builds the dialog from P and displays it.
+        dialogBuilder.setNegativeButton("取消", cancleOnclick);
         dialogBuilder.show();
     }
 }

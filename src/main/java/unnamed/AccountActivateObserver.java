@@ -7,11 +7,14 @@ import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 import com.example.raccoon.dialogwidget.app.service.AccountUpdateService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Shows the progress dialog while the activation request runs and, after a success response,
  * starts AccountUpdateService with ACTION_CLICK_UPDATE.
  */
-public class AccountActivateObserver implements Observer2<BaseResp>{
+public class AccountActivateObserver implements Observer<BaseResp>{
     public final MainProfileFragment fragment;
     public final ProgressDialog dialog;
 
@@ -34,7 +37,7 @@ public class AccountActivateObserver implements Observer2<BaseResp>{
     }
 
     @Override
-    public void onSubscribe(Lifecycle lifecycle) {
+    public void onSubscribe(Disposable lifecycle) {
         dialog.show();
     }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
@@ -17,8 +16,7 @@ public class AddTimerFragment extends BaseFragment {
     // The dialog's texts and click listener are all set before showConfirmDialog() is called at
     // the end.
     ScheduleDialog scheduleDialog = new ScheduleDialog(getContext());
-    AlertController.AlertParams params = scheduleDialog.params;
-    params.Ͷ = "添加倒/正计时";
+    scheduleDialog.setTitle("添加倒/正计时");
     scheduleDialog.listener = new ScheduleDialog.TargetTimeListener() {
       @Override public void onPositiveClick(ScheduleDialog dialog, EditText calendarEditText,
           long millisecond) {
@@ -48,12 +46,9 @@ public class AddTimerFragment extends BaseFragment {
         getActivity().finishAndRemoveTask();
       }
     };
-    params.Ϗ = "添加";
-    params.Ϣ = null;
-    params.ϣ = "选取目标时间";
-    params.Ϥ = null;
-    params.ϥ = "关闭";
-    params.Ϧ = null;
+    scheduleDialog.setPositiveButton("添加", null);
+    scheduleDialog.setNegativeButton("选取目标时间", null);
+    scheduleDialog.setNeutralButton("关闭", null);
 
     scheduleDialog.showConfirmDialog();
   }

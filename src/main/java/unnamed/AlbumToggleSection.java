@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class AlbumToggleSection extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public AlbumToggleSection(ConfigPanel.ConfigContext configContext) {
+    public AlbumToggleSection(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -39,12 +39,12 @@ public class AlbumToggleSection extends BaseDialogFragment implements MaterialBu
         WidgetFeature widgetFeature = WidgetDesignActivity.currentWidget.getWidgetFeature();
         int showAlbum = widgetFeature.getShowAlbum();
         // A stored 0 checks the first button; any other value checks the second.
-        group.ͱ(showAlbum == 0 ? 2131297131
+        group.check(showAlbum == 0 ? 2131297131
             : 2131296712);
 
         // The listener is added after the initial check, so restoring the saved state does not
         // call onButtonChecked.
-        group.Ϣ.add(this);
+        group.addOnButtonCheckedListener(this);
     }
 
     @Override

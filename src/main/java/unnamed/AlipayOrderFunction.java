@@ -4,10 +4,12 @@ import com.alipay.sdk.app.PayTask;
 import com.example.raccoon.dialogwidget.app.activity.main.MainProfileFragment;
 import com.example.raccoon.dialogwidget.app.bean.PayOrderResp;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * Starts an Alipay payment from an order response.
  */
-public class AlipayOrderFunction implements ThrowingFunction {
+public class AlipayOrderFunction implements Function {
     public final MainProfileFragment mainProfileFragment;
 
     public AlipayOrderFunction(MainProfileFragment mainProfileFragment) {

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * store the value.
  */
 public class AppBoxColumnsOption extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-  public AppBoxColumnsOption(ConfigItem.ConfigContext configContext) {
+  public AppBoxColumnsOption(SettingItem.ItemHost configContext) {
     super(configContext);
   }
 

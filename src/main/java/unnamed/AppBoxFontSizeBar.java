@@ -8,7 +8,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * The slider value is the app box font size itself.
  */
 public class AppBoxFontSizeBar extends SeekBarBinder {
-    public AppBoxFontSizeBar(ConfigItem.ConfigContext configContext) {
+    public AppBoxFontSizeBar(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -32,7 +32,7 @@ public class AppBoxFontSizeBar extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Without permission the change is ignored, so nothing is saved or pushed to the widget.
-        if (!PermissionChecker.hasPermission(hostHolder.owner.hostHolder)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
         // Saves the slider value as the font size, then refreshes the remote views.

@@ -8,7 +8,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * The slider value is the icon padding itself, with a maximum of 20.
  */
 public class AppBoxIconPaddingBar extends SeekBarBinder {
-    public AppBoxIconPaddingBar(ConfigItem.ConfigContext configContext) {
+    public AppBoxIconPaddingBar(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -31,7 +31,7 @@ public class AppBoxIconPaddingBar extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Without permission the change is ignored, so nothing is saved or pushed to the widget.
-        if (!PermissionChecker.hasPermission(hostHolder.owner.hostHolder)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
         int size = seekBar.getProgress();

@@ -8,7 +8,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * 滑块数值与图标大小相反：进度 = 16 - 图标大小
  */
 public class AppBoxIconSizeBar extends SeekBarBinder {
-    public AppBoxIconSizeBar(ConfigItem.ConfigContext configContext) {
+    public AppBoxIconSizeBar(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -30,7 +30,7 @@ public class AppBoxIconSizeBar extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        if (!PermissionChecker.hasPermission(hostHolder.owner.hostHolder)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
         int size = seekBar.getProgress();

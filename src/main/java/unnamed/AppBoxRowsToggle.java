@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Each button's tag is its row count as text, used both to find the button and to store the value.
  */
 public class AppBoxRowsToggle extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-  public AppBoxRowsToggle(ConfigItem.ConfigContext configContext) {
+  public AppBoxRowsToggle(SettingItem.ItemHost configContext) {
     super(configContext);
   }
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * 小组件宫格item的名称是否显示
  */
 public class AppBoxTitleToggle extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-  public AppBoxTitleToggle(ConfigItem.ConfigContext configContext) {
+  public AppBoxTitleToggle(SettingItem.ItemHost configContext) {
     super(configContext);
   }
 

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * apps.
  */
 public class AppListTypeSection extends BackgroundTaskSection implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-    public AppListTypeSection(ConfigItem.ConfigContext handler) {
+    public AppListTypeSection(SettingItem.ItemHost handler) {
         super(handler);
     }
 
@@ -27,21 +27,21 @@ public class AppListTypeSection extends BackgroundTaskSection implements Materia
         // Any other stored value leaves no button checked.
         switch (type) {
             case 0: {
-                toggleGroup.ͱ(R.id.not_system_apps);
+                toggleGroup.check(R.id.not_system_apps);
                 break;
             }
             case 1: {
-                toggleGroup.ͱ(R.id.system_apps);
+                toggleGroup.check(R.id.system_apps);
                 break;
             }
             case 2: {
-                toggleGroup.ͱ(R.id.all_apps);
+                toggleGroup.check(R.id.all_apps);
                 break;
             }
         }
         // Added after the initial check, so restoring the stored type does not trigger
         // onButtonChecked.
-        toggleGroup.Ϣ.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override

@@ -11,6 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +36,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
     public LinearLayoutManager layoutManager;
     public List<AvatarItem> items;
 
-    public AvatarPickerFragment(ConfigItem.ConfigContext configContext) {
+    public AvatarPickerFragment(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -53,9 +63,9 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
      * thread once all are loaded. No onNext value is ever emitted.
      */
     public final void loadAvatars() {
-        BitmapLoader local = new BitmapLoader<Object>() {
+        ObservableOnSubscribe local = new ObservableOnSubscribe<Object>() {
             @Override
-            public void loadBitmaps(Tagged<Object> emitter) throws InterruptedException, ExecutionException {
+            public void loadBitmaps(ObservableEmitter<Object> emitter) throws InterruptedException, ExecutionException {
                 // Replaced on each load. AvatarList reads this field, not a copy.
                 items = new ArrayList<>();
                 File dir = new File(AppPaths.AVATAR_DIR);
@@ -72,18 +82,18 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
                     items.add(new AvatarItem(bitmap, file.getAbsolutePath()));
                 }
 
-                ((CreateObservable.Emitter) emitter).complete();
+                emitter.onComplete();
             }
         };
 
         // Views are touched only in onComplete and onError, which is why results are observed on
         // the main thread.
-        new CreateObservable<>(local)
-                .subscribeOn(Schedulers.IO)
+        Observable.create(local)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<Object>() {
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(Lifecycle lifecycle) {
+                    public void onSubscribe(Disposable lifecycle) {
                     }
 
                     @Override
@@ -244,15 +254,13 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
      * iconPath.
      */
     public static void showBubbleDialog(AvatarPickerFragment fragment, String iconPath) {
-        androidx.appcompat.app.u37f.u370 builder = new androidx.appcompat.app.u37f.u370(fragment.getHostContext());
-        builder.Ͱ.Ϳ = "将该头像应用到？";
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getHostContext());
+        builder.setMessage("将该头像应用到？");
         LeftBubbleListener leftListener = new LeftBubbleListener(fragment, iconPath);
-        builder.Ͱ.ϣ = "左侧气泡";
-        builder.Ͱ.Ϥ = leftListener;
+        builder.setNegativeButton("左侧气泡", leftListener);
         RightBubbleListener rightListener = new RightBubbleListener(fragment, iconPath);
-        builder.Ͱ.Ϗ = "右侧气泡";
-        builder.Ͱ.Ϣ = rightListener;
+        builder.setPositiveButton("右侧气泡", rightListener);
 
-        builder.Ͷ();
+        builder.show();
     }
 }

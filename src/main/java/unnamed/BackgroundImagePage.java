@@ -11,7 +11,7 @@ import java.util.List;
 public class BackgroundImagePage extends BaseDialogFragment 
         implements View.OnClickListener, SelectionListener2{
 
-    public BackgroundImagePage(ConfigPanel.ConfigContext configContext) {
+    public BackgroundImagePage(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -44,7 +44,7 @@ public class BackgroundImagePage extends BaseDialogFragment
     public void onClick(View v) {
         final int id = v.getId();
         // Asks only when the host context is ready; the answer arrives in onSelected.
-        if (id == R.id.mat_btn_set_background && ContextGuard.isReady(getHostContext())) {
+        if (id == R.id.mat_btn_set_background && ActivityUtils.isAlive(getHostContext())) {
             requestPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }

@@ -17,47 +17,47 @@ public class BackgroundPanelSet implements SettingsProvider {
     private static final int BG_TIME = 16;
 
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget appWidget) {
-        return new ConfigItem[]{
-                ConfigItem.of(context, BG_COLOR, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
+        return new SettingItem[]{
+                SettingItem.create(context, BG_COLOR, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // addView appends, so the colour picker comes first, then the alpha bar,
                         // then the helper's pickers.
-                        root.addView(new BubbleColorPicker(cs).createWithTitle("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(cs).createWithTitle("背景颜色透明度"));
+                        root.addView(new BubbleColorPicker(cs).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(cs).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBubblePickers(cs, root, cs);
                     }
                 }),
-                ConfigItem.of(context, FONT_COLOR, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, FONT_COLOR, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         ColorPickerHelper.addFontPicker(cs, "选取字体颜色", root, cs, "字体颜色透明度");
                     }
                 }),
-                ConfigItem.of(context, BG_IMAGE, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, BG_IMAGE, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // This panel holds a single click-skip setting with no title.
-                        root.addView(new ClickSkipSettingItem(cs).createView());
+                        root.addView(new ClickSkipSettingItem(cs).inflateView());
                     }
                 }),
-                ConfigItem.of(context, BG_DATE, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, BG_DATE, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         ColorPickerHelper.addExtraPicker(cs, root, cs);
                     }
                 }),
 
-                ConfigItem.of(context, BG_TIME, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, BG_TIME, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // The time-area app picker is added before the date-area one. The titles
                         // ask which app to open when the time or date area is tapped.
                         root.addView(new ClickTimeSkipSettingItem(cs)
-                                .createWithTitle("选取点击时间区域跳转的APP"));
+                                .inflateViewWithChipText("选取点击时间区域跳转的APP"));
                         root.addView(new ClickDateSkipSettingItem(cs)
-                                .createWithTitle("选取点击日期区域跳转的APP"));
+                                .inflateViewWithChipText("选取点击日期区域跳转的APP"));
                     }
                 }),
         };

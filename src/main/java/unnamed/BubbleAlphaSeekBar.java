@@ -12,9 +12,9 @@ public class BubbleAlphaSeekBar extends SeekBarBinder {
      * The cast requires ctx to be a ConfigItem.HostBinding. Registering here lets onEvent receive
      * the alpha that BubbleColorPicker dispatches.
      */
-    public BubbleAlphaSeekBar(ConfigItem.ConfigContext ctx) {
+    public BubbleAlphaSeekBar(SettingItem.ItemHost ctx) {
         super(ctx);
-        ((ConfigItem.HostBinding) ctx).listeners.add(this);
+        ((SettingItem.HostBinding) ctx).listeners.add(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BubbleColorClickListener implements DialogInterface.OnClickListener
         // The alpha byte parsed from the colour string is stored in the host binding.
         // item.hostHolder must be a HostBinding or the cast throws.
         int alpha = ColorHelper.parseAlphaByte(c);
-        ((HostBinding) item.hostHolder).setProperty("chat_right_bubble_color", alpha);
+        ((SettingItem.HostBinding) item.hostHolder).dispatchEvent("chat_right_bubble_color", alpha);
 
         // This is sent last so the update carries the property set just above.
         item.sendRemoteViewUpdate();

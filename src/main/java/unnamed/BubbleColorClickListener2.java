@@ -29,7 +29,7 @@ public class BubbleColorClickListener2 implements DialogInterface.OnClickListene
         leftChatData.update(leftChatData.getId());
         // The setting stores the alpha byte parsed from the colour, not the colour string.
         int alpha = ColorHelper.parseAlphaByte(color);
-        ((HostBinding) item.hostHolder).setValue("chat_left_bubble_color", alpha);
+        ((SettingItem.HostBinding) item.hostHolder).dispatchEvent("chat_left_bubble_color", alpha);
         item.sendRemoteViewUpdate();
     }
 }

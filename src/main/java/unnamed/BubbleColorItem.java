@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 
 public class BubbleColorItem extends AbstractColorItem {
 
-    public BubbleColorItem(ConfigContext hostHolder) {
+    public BubbleColorItem(SettingItem.ItemHost hostHolder) {
         super(hostHolder);
     }
 
@@ -36,17 +35,14 @@ public class BubbleColorItem extends AbstractColorItem {
     @Override
     public void showApplyColorDialog(String color) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        AlertController.AlertParams params = builder.P;
-        params.Ϳ = "将该颜色应用到？";
+        builder.setMessage("将该颜色应用到？");
         // The dialog asks which side gets the color: the left button goes to
         // BubbleColorClickListener2 and the right to BubbleColorClickListener, both with the same
         // color.
         BubbleColorClickListener2 leftListener = new BubbleColorClickListener2(this, color);
-        params.ϣ = "左侧气泡";
-        params.Ϥ = leftListener;
+        builder.setNegativeButton("左侧气泡", leftListener);
         BubbleColorClickListener rightListener = new BubbleColorClickListener(this, color);
-        params.Ϗ = "右侧气泡";
-        params.Ϣ = rightListener;
-        builder.Ͷ();
+        builder.setPositiveButton("右侧气泡", rightListener);
+        builder.show();
     }
 }

@@ -5,7 +5,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 public class BubbleColorPicker extends AbstractColorItem {
-    public BubbleColorPicker(ConfigItem.ConfigContext ctx) {
+    public BubbleColorPicker(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -27,7 +27,7 @@ public class BubbleColorPicker extends AbstractColorItem {
         // Sends the new color's alpha byte so BubbleAlphaSeekBar, listening for
         // "bubble_color_alpha", moves to match. The event name must be the same on both sides.
         int alpha = ColorHelper.parseAlphaByte(color);
-        ((ConfigItem.HostBinding) hostHolder).dispatchEvent("bubble_color_alpha", alpha);
+        ((SettingItem.HostBinding) hostHolder).dispatchEvent("bubble_color_alpha", alpha);
 
         sendRemoteViewUpdate();
     }

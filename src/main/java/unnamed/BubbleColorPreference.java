@@ -9,9 +9,9 @@ public class BubbleColorPreference extends SeekBarBinder {
      * Registers with the host, so onEvent receives every host event; only chat_left_bubble_color
      * is acted on.
      */
-    public BubbleColorPreference(ConfigPanel.ConfigContext configContext) {
+    public BubbleColorPreference(SettingItem.ItemHost configContext) {
         super(configContext);
-        ((HostBinding) configContext).listeners.add(this);
+        ((SettingItem.HostBinding) configContext).listeners.add(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class BubbleColorPreference extends SeekBarBinder {
     public void onSeekChanged(IndicatorSeekBar indicatorSeekBar) {
         // Without permission the move is dropped: nothing is saved and notifyChanged is not
         // called.
-        if (PermissionChecker.isAllowed(getHostContext())) {
+        if (PermissionChecker.check(getHostContext())) {
             int progress = indicatorSeekBar.getProgress();
             LeftChatData otherChatData = WidgetDesignActivity.currentWidget.getWidgetFeature().getOtherChatData();
             otherChatData.setBubbleColor(ColorHelper.applyAlphaToHex(otherChatData.getBubbleColor(), progress));

@@ -10,9 +10,9 @@ public class BubbleColorSlider extends SeekBarBinder {
      * The config context must be a HostBinding, or the cast below throws; registering adds this
      * slider to its event bindings.
      */
-    public BubbleColorSlider(ConfigItem.ConfigContext c) {
+    public BubbleColorSlider(SettingItem.ItemHost c) {
         super(c);
-        ((HostBinding) c).bindings.add(this);
+        ((SettingItem.HostBinding) c).listeners.add(this);
     }
 
     // 每个字节与密钥异或后重新拼成整数
@@ -42,7 +42,7 @@ public class BubbleColorSlider extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Changes are dropped unless the permission check passes.
-        if (PermissionChecker.isGranted(getContext())) {
+        if (PermissionChecker.check(getHostContext())) {
             int i = seekBar.getProgress();
             WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
             // Only the alpha of the stored colour is replaced; the slider value is its new alpha.

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class BubbleRadiusGroup extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-    public BubbleRadiusGroup(ConfigItem.ConfigContext ctx) {
+    public BubbleRadiusGroup(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -31,7 +31,7 @@ public class BubbleRadiusGroup extends BaseDialogFragment implements MaterialBut
         // must have a button with that tag in the layout, or findViewWithTag returns null.
         MaterialButton eccentricButton = root.findViewWithTag(resID + "");
         eccentricButton.setChecked(true);
-        buttonToggleGroup.Ϣ.add(this);
+        buttonToggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class BubbleRadiusGroup extends BaseDialogFragment implements MaterialBut
         // The toggle group also reports the button that lost its check; only the newly checked
         // button is saved.
         if (!isChecked) return;
-        Context ctx = ((ConfigItem.HostBinding) hostHolder).owner.context;
+        Context ctx = ((SettingItem.HostBinding) hostHolder).settingItem.context;
         if (PermissionChecker.check(ctx)) {
             AppWidget widget = WidgetDesignActivity.currentWidget;
             WidgetStyle style = widget.getWidgetStyle();

@@ -6,44 +6,44 @@ import android.view.ViewGroup;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
 public class BubbleSettingsProvider implements SettingsProvider {
-  @Override public ConfigItem[] createItems(final Context context, AppWidget appWidget) {
-    return new ConfigItem[] {
+  @Override public SettingItem[] getPages(final Context context, AppWidget appWidget) {
+    return new SettingItem[] {
         // { 背景 }
-        ConfigItem.createUntitled(context, 0, new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(ViewGroup configView, ConfigItem.ConfigContext configContext) {
+        SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
+          @Override public void render(ViewGroup configView, SettingItem.ItemHost configContext) {
             // Uses build() rather than withTitle, so no title string is given to this picker here.
-            configView.addView(new BubbleColorPicker(configContext).build()); // 气泡背景颜色
+            configView.addView(new BubbleColorPicker(configContext).inflateView()); // 气泡背景颜色
             configView.addView(new BubbleAlphaSeekBar(configContext)
-                .withTitle("气泡颜色透明度调节")); // 气泡透明度
+                .inflateViewWithChipText("气泡颜色透明度调节")); // 气泡透明度
             configView.addView(new RoundRadiusOption(configContext)
-                .build()); // 气泡圆角大小
+                .inflateView()); // 气泡圆角大小
           }
         }),
 
         // { 字体 }
-        ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(final ViewGroup configView, ConfigItem.ConfigContext configContext) {
+        SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
+          @Override public void render(final ViewGroup configView, SettingItem.ItemHost configContext) {
             // 文字颜色
             ColorPickerHelper.addColorPickers(
                 configContext, "选取字体颜色", configView, configContext, "字体颜色透明度");
           }
         }),
 
-        ConfigItem.createUntitled(context, 5, new ConfigItem.ConfigItemBuilder() {
+        SettingItem.create(context, 5, new SettingItem.ContentRenderer() {
           // Id 5 and these three panels appear only in this provider.
-          @Override public void addItems(ViewGroup container, ConfigItem.ConfigContext configContext) {
-            container.addView(new ContentPanel(configContext).build());
-            container.addView(new ControlPanel(configContext).build());
-            container.addView(new OptionItemView(configContext).build());
+          @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
+            container.addView(new ContentPanel(configContext).inflateView());
+            container.addView(new ControlPanel(configContext).inflateView());
+            container.addView(new OptionItemView(configContext).inflateView());
           }
         }),
 
         // { 操作 }
-        ConfigItem.createUntitled(context, 16, new ConfigItem.ConfigItemBuilder() {
+        SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
           // Id 16 is shared with the action section of the other providers.
-          @Override public void addItems(ViewGroup container, ConfigItem.ConfigContext configContext) {
+          @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
             container.addView(new WeatherAreaPickerItem(configContext)
-                .withTitle("选取点击天气区域跳转的APP"));
+                .inflateViewWithChipText("选取点击天气区域跳转的APP"));
           }
         }),
 

@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class CalendarExtraToggle extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-   public CalendarExtraToggle(ConfigItem.ConfigContext ctx) {
+   public CalendarExtraToggle(SettingItem.ItemHost ctx) {
       super(ctx);
    }
 
@@ -20,8 +20,8 @@ public class CalendarExtraToggle extends BaseDialogFragment implements MaterialB
       // A value of 0 checks the first button and any other value checks the second. Checking a
       // button always saves 0 or 1, so other nonzero values become 1.
       int checkId = WidgetDesignActivity.currentWidget.getWidgetFeature().getCalendarExtraFeature() == 0?2131296816:2131296723;
-      mMaterialButtonToggleGroup.ͱ(checkId);
-      mMaterialButtonToggleGroup.Ϣ.add(this);
+      mMaterialButtonToggleGroup.check(checkId);
+      mMaterialButtonToggleGroup.addOnButtonCheckedListener(this);
    }
 
    public void onButtonChecked(MaterialButtonToggleGroup MaterialButtonToggleGroup, int checkedId, boolean isChecked) {

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
 
 public class ChatContentEditor extends BaseFragment {
 
@@ -18,8 +18,7 @@ public class ChatContentEditor extends BaseFragment {
         // The field is filled before showDialog, so the dialog opens with the current chat
         // content.
         InputDialog2 dialog = new InputDialog2(getContext());
-        AlertController.u372 params = dialog.params ;
-        params.Ͷ = "编辑内容" ;
+        dialog.setTitle("编辑内容");
 
         InputDialog2.InputDialogListener dialogListener = new InputDialog2.InputDialogListener() {
             @Override
@@ -30,17 +29,17 @@ public class ChatContentEditor extends BaseFragment {
             }
 
             @Override
-            public void onPositiveClick(u37f dialog, EditText inputEdit) {
+            public void onPositiveClick(AlertDialog dialog, EditText inputEdit) {
 
             }
 
             @Override
-            public void onNegativeClick(u37f dialog, EditText inputEdit) {
+            public void onNegativeClick(AlertDialog dialog, EditText inputEdit) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onNeutralClick(u37f dialog, EditText inputEdit) {
+            public void onNeutralClick(AlertDialog dialog, EditText inputEdit) {
                 // Empty input keeps the dialog open with a prompt. Non-empty input is saved and
                 // the widget is redrawn before the dialog closes.
                 String content = inputEdit.getText().toString() ;
@@ -63,10 +62,8 @@ public class ChatContentEditor extends BaseFragment {
 
         dialog.listener = dialogListener;
         dialogListener.fillEditText(dialog.inputEdit);
-        params.Ϗ = "确定";
-        params.Ϣ = null;
-        params.ϣ = "取消";
-        params.Ϥ = null;
+        dialog.setPositiveButton("确定", null);
+        dialog.setNegativeButton("取消", null);
         dialog.showDialog();
     }
 }

@@ -8,9 +8,9 @@ import com.warkiz.widget.IndicatorSeekBar;
 public class ChatFontColorBar extends SeekBarBinder {
 
 
-    public ChatFontColorBar(ConfigContext config) {
+    public ChatFontColorBar(SettingItem.ItemHost config) {
         super(config);
-        ((HostBinding) config).listeners.add(this);
+        ((SettingItem.HostBinding) config).listeners.add(this);
     }
 
 
@@ -45,7 +45,7 @@ public class ChatFontColorBar extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Nothing changes unless FeatureGate allows it.
-        if (FeatureGate.check(getContext())) {
+        if (PermissionChecker.check(getHostContext())) {
             int progress = seekBar.getProgress();
             AppWidget appWidget = WidgetDesignActivity.currentWidget;
             WidgetStyle widgetStyle = appWidget.getWidgetStyle();

@@ -9,7 +9,7 @@ import com.example.raccoon.dialogwidget.widget.checkin.activity.CheckInFinishAct
 public class CheckInFinishItem extends BaseDialogFragment implements View.OnClickListener {
 
 
-    public CheckInFinishItem(ConfigItem.ConfigContext context) {
+    public CheckInFinishItem(SettingItem.ItemHost context) {
         super(context);
     }
 

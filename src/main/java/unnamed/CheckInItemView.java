@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public class CheckInItemView extends BaseItemView {
-	public CheckInItemView(ConfigItem.ConfigContext context) {
+	public CheckInItemView(SettingItem.ItemHost context) {
 		super(context);
 
 	}

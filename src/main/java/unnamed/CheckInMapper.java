@@ -3,9 +3,13 @@ package unnamed;
 import com.example.raccoon.dialogwidget.app.bean.CheckInClickResp;
 import com.example.raccoon.dialogwidget.app.db.CheckInLog;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 
-public class CheckInMapper implements ThrowingFunction {
+public class CheckInMapper implements Function {
     /**
      * hostFragment is not kept.
      */
@@ -26,14 +30,14 @@ public class CheckInMapper implements ThrowingFunction {
 
     @Override
     public Object apply(Object obj) throws IOException {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        Response apiResponse = (Response) obj;
         // A status other than 200, or a missing body, fails with the raw error body.
-        if (apiResponse.rawResponse.code != 200 || apiResponse.body == null) {
-            throw new ApiException(apiResponse.errorBody);
-        } else if (((CheckInClickResp) apiResponse.body).getCode() != 0) {
-            throw new RuntimeException(((CheckInClickResp) apiResponse.body).getMsg());
+        if (apiResponse.code() != 200 || apiResponse.body() == null) {
+            throw new ApiException(apiResponse.errorBody());
+        } else if (((CheckInClickResp) apiResponse.body()).getCode() != 0) {
+            throw new RuntimeException(((CheckInClickResp) apiResponse.body()).getMsg());
         } else {
-            CheckInClickResp.DataBean data = ((CheckInClickResp) apiResponse.body).getData();
+            CheckInClickResp.DataBean data = ((CheckInClickResp) apiResponse.body()).getData();
             CheckInLog checkInLog = new CheckInLog();
             checkInLog.setLog(data.getCheckInLog());
             checkInLog.setYear(data.getCheckInYear());
@@ -43,7 +47,7 @@ public class CheckInMapper implements ThrowingFunction {
             // second one.
             checkInLog.saveOrUpdate("uid = ?", checkInLog.getUid());
             // The body is returned unchanged; saving the log is a side effect.
-            return (CheckInClickResp) apiResponse.body;
+            return (CheckInClickResp) apiResponse.body();
         }
     }
 }

@@ -6,11 +6,14 @@ import android.content.Context;
 import com.example.raccoon.dialogwidget.app.bean.CheckInClickResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * The progress dialog shows on subscribe and closes on error or completion, and the activity is
  * finished either way. onNext leaves it open.
  */
-public class CheckInObserver implements Observer2 {
+public class CheckInObserver implements Observer {
     public final HostFragment host;
     public final ProgressDialog dialog;
 
@@ -32,7 +35,7 @@ public class CheckInObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle disposable) {
+    public void onSubscribe(Disposable disposable) {
         dialog.show();
     }
 

@@ -3,27 +3,31 @@ package unnamed;
 import com.example.raccoon.dialogwidget.app.bean.CheckInAddResp;
 import com.example.raccoon.dialogwidget.app.db.CheckInItem;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-public class CheckInResponseMapper implements ThrowingFunction<ApiResponse<CheckInAddResp>, CheckInAddResp> {
+public class CheckInResponseMapper implements Function<Response<CheckInAddResp>, CheckInAddResp> {
 
     // The argument is not used.
     public CheckInResponseMapper(CheckInService service) {
     }
 
     @Override
-    public CheckInAddResp apply(ApiResponse<CheckInAddResp> response) throws IOException {
+    public CheckInAddResp apply(Response<CheckInAddResp> response) throws IOException {
         // Success needs both HTTP 200 and a body. Anything else throws ApiException carrying the
         // error body.
-        if (response.rawResponse.code == HttpURLConnection.HTTP_OK && response.body != null) {
-            if (response.body.getCode() != 0) {
+        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
+            if (response.body().getCode() != 0) {
                 // A non-zero application code fails even on HTTP 200, and its message becomes the
                 // exception text.
-                throw new RuntimeException(response.body.getMsg());
+                throw new RuntimeException(response.body().getMsg());
             }
 
-            CheckInAddResp.DataBean checkInItem = response.body.getData();
+            CheckInAddResp.DataBean checkInItem = response.body().getData();
             CheckInItem charRecord = new CheckInItem();
             charRecord.setCreateTime(checkInItem.getCheckInCreateTime());
             charRecord.setTitle(checkInItem.getCheckInTitle());
@@ -31,8 +35,8 @@ public class CheckInResponseMapper implements ThrowingFunction<ApiResponse<Check
             // The local check-in record is saved before the response body is returned to the
             // caller.
             charRecord.save();
-            return response.body;
+            return response.body();
         }
-        throw new ApiException(response.errorBody);
+        throw new ApiException(response.errorBody());
     }
 }

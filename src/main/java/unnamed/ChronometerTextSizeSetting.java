@@ -8,7 +8,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * Seek bar setting for the chronometer short-text font size, scaled 0 to 30.
  */
 public class ChronometerTextSizeSetting extends SeekBarBinder {
-    public ChronometerTextSizeSetting(ConfigItem.ConfigContext configContext) {
+    public ChronometerTextSizeSetting(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -31,9 +31,9 @@ public class ChronometerTextSizeSetting extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        ConfigItem.HostBinding holder = (ConfigItem.HostBinding) host;
+        SettingItem.HostBinding holder = (SettingItem.HostBinding) host;
         // When the check fails, the new progress is neither saved nor shown.
-        if (PermissionChecker.check(holder.outer.host)) {
+        if (PermissionChecker.check(getHostContext())) {
             int progress = seekBar.getProgress();
             WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
             style.setChronometerShortTextFontSize(progress);

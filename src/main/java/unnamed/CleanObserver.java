@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-public class CleanObserver implements Observer2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
+public class CleanObserver implements Observer {
     public final RssSettingsPanel presenter;
     public final ProgressDialog progressDialog;
 
@@ -16,7 +19,7 @@ public class CleanObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 

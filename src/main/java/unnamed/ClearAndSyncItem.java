@@ -13,7 +13,7 @@ import com.example.raccoon.dialogwidget.widget.checkin.datasource.CheckInDataSer
  * Clear and Sync Data
  */
 public class ClearAndSyncItem extends BaseDialogFragment implements View.OnClickListener {
-    public ClearAndSyncItem(ConfigItem.ConfigContext context) {
+    public ClearAndSyncItem(SettingItem.ItemHost context) {
         super(context);
     }
 

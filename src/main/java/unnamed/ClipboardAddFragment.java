@@ -5,10 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows an input dialog that saves the typed text as a new clipboard item for the host widget.
@@ -26,7 +27,7 @@ public class ClipboardAddFragment extends BaseFragment {
     @Override
     public void bindViews(final View root) {
         final InputDialog2 builder = new InputDialog2(getContext());
-        builder.params.mTitle = "添加粘贴项";
+        builder.setTitle("添加粘贴项");
         builder.listener = new InputDialog2.InputDialogListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -36,16 +37,16 @@ public class ClipboardAddFragment extends BaseFragment {
             }
 
             @Override
-            public void onPositiveClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+            public void onPositiveClick(AlertDialog dialog, EditText editText) {
             }
 
             @Override
-            public void onNegativeClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+            public void onNegativeClick(AlertDialog dialog, EditText editText) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onNeutralClick(androidx.appcompat.app.u37f dialog
+            public void onNeutralClick(AlertDialog dialog
                     , EditText editText) {
                 final String v = editText.getText().toString();
                 // Empty input is refused with a toast, and the dialog stays open.
@@ -65,11 +66,8 @@ public class ClipboardAddFragment extends BaseFragment {
                 }
             }
         };
-        AlertController.AlertParams params = builder.params;
-        params.mPositiveButtonText = "添加";
-        params.mPositiveButtonListener = null;
-        params.mNegativeButtonText = "取消";
-        params.mNegativeButtonListener = null;
+        builder.setPositiveButton("添加", null);
+        builder.setNegativeButton("取消", null);
         builder.showDialog();
     }
 }

@@ -10,7 +10,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * Seek bar binding for the clock font size of the widget being designed, capped at 40.
  */
 public class ClockFontSizeSeekListener extends SeekBarBinder {
-    public ClockFontSizeSeekListener(StylePanel.ConfigContext configContext) {
+    public ClockFontSizeSeekListener(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -36,9 +36,9 @@ public class ClockFontSizeSeekListener extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        Context context = ((HostHolder)this.hostHolder).hostView.context;
+        Context context = ((SettingItem.HostBinding)this.hostHolder).settingItem.context;
         // Without permission the change is dropped, and the stored size keeps its old value.
-        if (PermissionChecker.hasPermission(context)) {
+        if (PermissionChecker.check(context)) {
             int progress = seekBar.getProgress();
             WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
             widgetStyle.setClockFontSize(progress);

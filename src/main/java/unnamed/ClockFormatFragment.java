@@ -14,7 +14,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
  */
 public class ClockFormatFragment extends BaseDialogFragment implements View.OnClickListener {
 
-    public ClockFormatFragment(ConfigItem.ConfigContext context) {
+    public ClockFormatFragment(SettingItem.ItemHost context) {
         super(context);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class ClockFormatOption extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-    public ClockFormatOption(ConfigItem.ConfigContext context) {
+    public ClockFormatOption(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -29,7 +29,7 @@ public class ClockFormatOption extends BaseDialogFragment implements MaterialBut
         button.setChecked(true);
         // Registered only after setChecked, so the initial selection does not fire onButtonChecked
         // and rewrite the style.
-        group.onButtonCheckedListeners.add(this);
+        group.addOnButtonCheckedListener(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class ClockPaddingSlider extends SeekBarBinder {
 
     public int defaultPadding;
 
-    public ClockPaddingSlider(ConfigPanel.ConfigContext configContext, int defaultPadding) {
+    public ClockPaddingSlider(SettingItem.ItemHost configContext, int defaultPadding) {
         super(configContext);
         this.defaultPadding = defaultPadding;
     }
@@ -38,7 +38,7 @@ public class ClockPaddingSlider extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // The change is applied only when the check on the owning panel passes.
-        if (!AccessChecker.isAllowed(((ConfigPanel$1) configContext).this$0.context)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public class ClockStyleGridSection extends BaseDialogFragment {
 
-    public ClockStyleGridSection(ConfigPanel.ConfigContext configContext) {
+    public ClockStyleGridSection(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class ClockStyleToggleSection extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public ClockStyleToggleSection(ConfigPanel.ConfigContext configContext) {
+    public ClockStyleToggleSection(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -37,11 +37,11 @@ public class ClockStyleToggleSection extends BaseDialogFragment implements Mater
         int clockId = WidgetDesignActivity.currentWidget.getWidgetStyle().getAnalogClockStyle();
         // Each button's tag is its style number as text. With no matching tag, findViewWithTag
         // returns null and getId throws.
-        group.ͱ(group.findViewWithTag(clockId + "").getId());
+        group.check(group.findViewWithTag(clockId + "").getId());
 
         // The listener is added after the initial check, so restoring the saved style does not
         // call onButtonChecked.
-        group.Ϣ.add(this);
+        group.addOnButtonCheckedListener(this);
     }
 
     @Override

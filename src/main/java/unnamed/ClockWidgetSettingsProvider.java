@@ -11,22 +11,22 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class ClockWidgetSettingsProvider implements SettingsProvider {
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget item) {
-        ConfigItem[] configItems = new ConfigItem[] {
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget item) {
+        SettingItem[] configItems = new SettingItem[] {
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new BubbleColorPicker(ctx).createItem("选取背景颜色"));
-                        container.addView(new BubbleAlphaSeekBar(ctx).createItem("背景颜色透明度"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                        container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
 
                         ColorPickerHelper.addColorItems(ctx, container, ctx);
                     }
                 }),
 
-                ConfigItem.create(context, 22, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new ClockStyleGridSection(ctx).buildView());
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new ClockStyleGridSection(ctx).inflateView());
 
                         // The padding slider is created with 8 here, whereas the hour widget
                         // passes 0.
@@ -34,10 +34,10 @@ public class ClockWidgetSettingsProvider implements SettingsProvider {
                     }
                 }),
 
-                ConfigItem.create(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new AppJumpPickerItem(ctx).createItem("选取点击小部件跳转的APP"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new AppJumpPickerItem(ctx).inflateViewWithChipText("选取点击小部件跳转的APP"));
                     }
                 })
         };

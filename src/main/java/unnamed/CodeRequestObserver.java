@@ -2,7 +2,10 @@ package unnamed;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-public class CodeRequestObserver implements Observer2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
+public class CodeRequestObserver implements Observer {
     public final LoginFragment host;
 
     public CodeRequestObserver(LoginFragment host) {
@@ -10,7 +13,7 @@ public class CodeRequestObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle d) {
+    public void onSubscribe(Disposable d) {
         FrameWorkWidget.showToast(host.getContext(), "验证码正在赶来的路上...");
         // The handle is kept on the host.
         host.loginSubscription = d;

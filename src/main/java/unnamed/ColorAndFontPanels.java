@@ -11,23 +11,23 @@ public class ColorAndFontPanels implements SettingsProvider {
     private static final int FONT_COLOR = 1;
 
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // There are two panels, keyed 0 and 1. Only the font panel passes an explicit title, "字体"
         // (font).
-        return new ConfigItem[]{
-                ConfigItem.of(context, BG_COLOR, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, BG_COLOR, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // addView appends, so the panel shows the colour picker, then the alpha
                         // bar, then the helper's pickers.
-                        root.addView(new BubbleColorPicker(cs).createWithTitle("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(cs).createWithTitle("背景颜色透明度"));
+                        root.addView(new BubbleColorPicker(cs).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(cs).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBubblePickers(cs, root, cs);
                     }
                 }),
-                ConfigItem.of(context, FONT_COLOR, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, FONT_COLOR, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         ColorPickerHelper.addFontPicker(cs, "选取字体颜色", root, cs, "字体颜色透明度");
                     }
                 })

@@ -12,29 +12,29 @@ public class ColorFontPanelSet implements SettingsProvider {
     private static final int SET_IMAGE = 27;
 
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // The panels are keyed 0, 1 and 27. Only the font panel has an explicit title, and the
         // third panel holds just the helper's extra picker.
-        return new ConfigItem[]{
-                ConfigItem.of(context, SET_COLOR, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, SET_COLOR, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // addView appends, so the order is the colour picker, the alpha bar, then
                         // the helper's pickers.
-                        root.addView(new BubbleColorPicker(cs).createWithTitle("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(cs).createWithTitle("背景颜色透明度"));
+                        root.addView(new BubbleColorPicker(cs).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(cs).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBubblePickers(cs, root, cs);
                     }
                 }),
-                ConfigItem.of(context, SET_FONT, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, SET_FONT, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         ColorPickerHelper.addFontPicker(cs, "选取字体颜色", root, cs, "字体颜色透明度");
                     }
                 }),
-                ConfigItem.of(context, SET_IMAGE, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, SET_IMAGE, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup root, ConfigItem.ConfigContext cs) {
+                    public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         ColorPickerHelper.addExtraPicker(cs, root, cs);
                     }
                 })

@@ -34,9 +34,8 @@ public class  ConfirmDialog extends AlertDialog.Builder {
             }
         };
         // Label and listener are both stored in P before Ͷ() is called.
-        P.Ϗ = "关闭";
-        P.Ϣ = okListener;
-        Ͷ();
+        setPositiveButton("关闭", okListener);
+        show();
     }
 
 

@@ -32,7 +32,7 @@ public class ConstellationPage extends BaseDialogFragment {
     public RadioGroup secondGroup;
     public RadioGroup thirdGroup;
 
-    public ConstellationPage(ConfigItem.ConfigContext context) {
+    public ConstellationPage(SettingItem.ItemHost context) {
         super(context);
     }
 

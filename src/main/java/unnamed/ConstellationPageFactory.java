@@ -27,8 +27,8 @@ public class ConstellationPageFactory implements WidgetPageProvider {
   }
 
   @Override
-  public ConfigItem[] createPages(Context context, AppWidget appWidget) {
-    ConfigItem imageTab = ConfigItem.createWithTitle(context, 2, "图片", new ConfigItem.ConfigItemBuilder() {
+  public SettingItem[] getPages(Context context, AppWidget appWidget) {
+    SettingItem imageTab = SettingItem.create(context, 2, "图片", new SettingItem.ContentRenderer() {
       // A static method in an anonymous class compiles only on Java 16 or later.
       private static int scrambleImageKey(int key) {
         int[] bytes = new int[4];
@@ -46,13 +46,13 @@ public class ConstellationPageFactory implements WidgetPageProvider {
       }
 
       @Override
-      public void build(ViewGroup layout, ConfigContext context) {
+      public void render(ViewGroup layout, SettingItem.ItemHost context) {
         layout.addView(new PictureSelectDialog(context).inflateView());
         layout.addView(new RoundRadiusOption(context).inflateView());
       }
     });
     // Built with create, not createWithTitle, so this tab gets no title string here.
-    ConfigItem itemShortcutTab = ConfigItem.create(context, 16, new ConfigItem.ConfigItemBuilder() {
+    SettingItem itemShortcutTab = SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
       private static int scrambleJumpKey(int key) {
         int[] bytes = new int[4];
         bytes[3] = (key >> 24) & 0xff;
@@ -69,11 +69,11 @@ public class ConstellationPageFactory implements WidgetPageProvider {
       }
 
       @Override
-      public void build(ViewGroup layout, ConfigContext context) {
-        layout.addView(new AppJumpPickerItem(context).inflateViewWithTitle("设置点击图片跳转的APP"));
+      public void render(ViewGroup layout, SettingItem.ItemHost context) {
+        layout.addView(new AppJumpPickerItem(context).inflateViewWithChipText("设置点击图片跳转的APP"));
       }
     });
-    ConfigItem textTab = ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+    SettingItem textTab = SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
       // Turns an encoded value back into a resource id.
       private static int decodeResId(int key) {
         int[] bytes = new int[4];
@@ -91,10 +91,10 @@ public class ConstellationPageFactory implements WidgetPageProvider {
       }
 
       @Override
-      public void build(ViewGroup layout, ConfigContext context) {
+      public void render(ViewGroup layout, SettingItem.ItemHost context) {
         // The ConfigContext must be a HostBinding or the cast throws; with a null root, the
         // inflated root's XML layout params are ignored.
-        View view = View.inflate(((HostBinding) context).outer.toast, decodeResId(-243101847), null);
+        View view = View.inflate(((SettingItem.HostBinding) context).settingItem.context, decodeResId(-243101847), null);
         TextView textView = view.findViewById(R.id.tv_sumdiary);
         // Reads the static currentWidget, which must be set before this tab is built.
         int sumDiary = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
@@ -104,6 +104,6 @@ public class ConstellationPageFactory implements WidgetPageProvider {
         layout.addView(view);
       }
     });
-    return new ConfigItem[]{imageTab, itemShortcutTab, textTab};
+    return new SettingItem[]{imageTab, itemShortcutTab, textTab};
   }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public class ContentPanel extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public ContentPanel(ConfigItem.ConfigContext configContext) {
+    public ContentPanel(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -42,13 +42,13 @@ public class ContentPanel extends BaseDialogFragment implements MaterialButtonTo
         MaterialButtonToggleGroup toggleGroup = content.findViewById(2131297115);
         String weatherServer = WidgetDesignActivity.currentWidget.getWidgetFeature().getWeatherServer();
         if (Objects.requireNonNull(weatherServer).equals("seniverse")) {
-            toggleGroup.ͱ(2131297113);
+            toggleGroup.check(2131297113);
         } else {
-            toggleGroup.ͱ(2131296607);
+            toggleGroup.check(2131296607);
         }
         // The listener is added last, so the preceding call cannot reach this panel's
         // onButtonChecked.
-        toggleGroup.Ϣ.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override

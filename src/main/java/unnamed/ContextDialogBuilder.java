@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
+
 
 /**
  * Dialog builder that keeps the context it was created with in a public field.
  */
-public class ContextDialogBuilder extends u37f.u370 {
+public class ContextDialogBuilder extends AlertDialog.Builder {
     public Context context;
     public ContextDialogBuilder(Context context) {
         super(context);
         this.context = context;
-        this.Ͱ.ϧ=false;
+        setCancelable(false);
     }
 
 	// XORs every byte of i with the low byte of xorCode

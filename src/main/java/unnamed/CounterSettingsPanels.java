@@ -11,36 +11,36 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 // 计数器设置面板
 public class CounterSettingsPanels implements SettingsProvider {
     @Override
-    public ConfigItem[] createItems(Context context, AppWidget widget) {
-        return new ConfigItem[]{
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
                 // 背景色和透明度
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new BubbleColorPicker(context).inflateViewWithTitle("选取背景颜色"));
-                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithTitle("背景颜色透明度"));
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new BubbleColorPicker(context).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("背景颜色透明度"));
                         parent.addView(new RoundRadiusOption(context).inflateView());
                     }
                 }),
                 // 字体选取 和透明度
-                ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         ColorPickerHelper.addColorPicker(context, "选取字体颜色",parent,context, "字体颜色透明度");
                     }
                 }),
                 // 计数器标题
-                ConfigItem.createUntitled(context, 13, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 13, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // The counter title field is added before the counter row.
-                        parent.addView(new CounterTitleSettingItem(context).inflateViewWithTitle("设置计数器标题"));
+                        parent.addView(new CounterTitleSettingItem(context).inflateViewWithChipText("设置计数器标题"));
                         parent.addView(new CounterRow(context).inflateView());
 
                     }
                 }),
                 // 按小组件类型显示的说明文字
-                ConfigItem.createUntitled(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     // 解码混淆后的资源 id
                     private static int decodeInt(int i) {
                         // Splits i into four bytes, with the low byte in is[0].
@@ -60,10 +60,10 @@ public class CounterSettingsPanels implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // The cast assumes the builder context is a HostBinding. Inflation uses
                         // the owner's hostHolder, not the panel Context.
-                        View view = View.inflate(((HostBinding) context).owner().hostHolder, decodeInt(-1228552146), null);
+                        View view = View.inflate(((SettingItem.HostBinding) context).settingItem().hostHolder, decodeInt(-1228552146), null);
                         TextView fm = view.findViewById(R.id.text);
                         // The type comes from the static currentWidget, not from the widget passed
                         // to createItems.

@@ -15,51 +15,51 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class CounterWidgetSettings implements SettingsProvider {
     @Override
-    public ConfigItem[] getItems(Context context, AppWidget appWidget) {
-        ConfigItem configItem1 = ConfigItem.createWithTitle(context, 0, "背景",
-                new ConfigItem.ConfigItemBuilder(){
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
+        SettingItem configItem1 = SettingItem.create(context, 0, "背景",
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
-                        root.addView(new BubbleColorPicker(viewConfig).build("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(viewConfig).build("背景颜色透明度"));
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
+                        root.addView(new BubbleColorPicker(viewConfig).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(viewConfig).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addColorSection(viewConfig, root, viewConfig);
                     }
                 });
-        ConfigItem configItem2 = ConfigItem.createWithTitle(context, 1, "字体",
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem2 = SettingItem.create(context, 1, "字体",
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
                         ColorPickerHelper.addColorSectionWithAlpha(viewConfig, "选取字体颜色", root, viewConfig, "字体颜色透明度");
                     }
                 });
 
         // The title field is added before the counter row into the same root, so the title sits
         // above the row.
-        ConfigItem configItem3 = ConfigItem.create(context, 13,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem3 = SettingItem.create(context, 13,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
-                        root.addView(new CounterTitleSettingItem(viewConfig).build("设置计数器标题"));
-                        root.addView(new CounterRow(viewConfig).build());
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
+                        root.addView(new CounterTitleSettingItem(viewConfig).inflateViewWithChipText("设置计数器标题"));
+                        root.addView(new CounterRow(viewConfig).inflateView());
                     }
                 });
 
-        ConfigItem configItem4 = ConfigItem.create(context, 27,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem4 = SettingItem.create(context, 27,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
 
                         ColorPickerHelper.addSizeSection(viewConfig,root,viewConfig);
                     }
                 });
 
-        ConfigItem configItem5 = ConfigItem.create(context, 15,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem5 = SettingItem.create(context, 15,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(final ViewGroup root, ConfigItem.ConfigContext hostView) {
+                    public void render(final ViewGroup root, SettingItem.ItemHost hostView) {
                         // The cast assumes the ConfigContext passed in is a HostBinding; any other
                         // implementation throws ClassCastException here.
-                        final View view = View.inflate(((HostBinding)hostView).outer.context, 2131493351, null);
+                        final View view = View.inflate(((SettingItem.HostBinding)hostView).settingItem.context, 2131493351, null);
                         TextView editText = view.findViewById(R.id.edit_default);
                         // Reads the widget currently held by WidgetDesignActivity rather than the
                         // appWidget argument, so the default text follows whatever widget the
@@ -70,7 +70,7 @@ public class CounterWidgetSettings implements SettingsProvider {
                         root.addView(view);
                     }
                 });
-        ConfigItem[] configItems = new ConfigItem[]{configItem1,configItem2,configItem3,configItem4,configItem5};
+        SettingItem[] configItems = new SettingItem[]{configItem1,configItem2,configItem3,configItem4,configItem5};
         return configItems;
     }
 }

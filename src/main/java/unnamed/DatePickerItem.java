@@ -10,7 +10,7 @@ import java.util.Calendar;
 public class DatePickerItem extends BaseDialogFragment
         implements View.OnClickListener {
 
-    public DatePickerItem(ConfigItem.ConfigContext hostContext) {
+    public DatePickerItem(SettingItem.ItemHost hostContext) {
         super(hostContext);
     }
 
@@ -31,7 +31,7 @@ public class DatePickerItem extends BaseDialogFragment
             // The dialog opens on today's date. Calendar.MONTH is zero-based, which matches what
             // DatePickerDialog expects. hostHolder must be a ConfigItem$1, or the cast throws
             // ClassCastException.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(((ConfigItem$1) hostHolder).this$0.hostContext,new TargetDateListener(this), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
+            DatePickerDialog datePickerDialog = new DatePickerDialog(((SettingItem$1) hostHolder).this$0.hostContext,new TargetDateListener(this), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
         }
     }

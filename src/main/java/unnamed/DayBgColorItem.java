@@ -13,7 +13,7 @@ public class DayBgColorItem extends AbstractColorItem{
      * 通过上下文创建对应的配置数据
      * @param context 配置工具提供的上下文
      */
-    public DayBgColorItem(ConfigContext context) {
+    public DayBgColorItem(SettingItem.ItemHost context) {
         super(context);
     }
 

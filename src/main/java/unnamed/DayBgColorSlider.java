@@ -6,9 +6,9 @@ import com.example.raccoon.dialogwidget.widget.calendar.CalendarItemView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 public class DayBgColorSlider extends SeekBarBinder {
-    public DayBgColorSlider(WidgetPage.PageHost host) {
+    public DayBgColorSlider(SettingItem.ItemHost host) {
         super(host);
-        ((HostBinding) host).bindings.add(this);
+        ((SettingItem.HostBinding) host).listeners.add(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DefaultViewPage extends BaseItemView {
         return ((lo & 0xFF) | ((mid2 & 0xFF) << 8) | ((mid1 & 0xFF) << 16) | ((hi & 0xFF) << 24));
     }
 
-    public DefaultViewPage(ConfigItem.ConfigContext context) {
+    public DefaultViewPage(SettingItem.ItemHost context) {
         super(context);
     }
 

@@ -10,39 +10,39 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class DefaultWidgetSettings implements SettingsProvider {
     @Override
-    public ConfigItem[] getItems(Context context, final AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, final AppWidget appWidget) {
         // Uses create rather than createWithTitle, so unlike the other providers no "背景" title
         // string is passed for the background section.
-        ConfigItem configItem1 = ConfigItem.create(context, 0,
-                new ConfigItem.ConfigItemBuilder() {
+        SettingItem configItem1 = SettingItem.create(context, 0,
+                new SettingItem.ContentRenderer() {
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
-                        root.addView(new BubbleColorPicker(viewConfig).build("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(viewConfig).build("背景颜色透明度"));
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
+                        root.addView(new BubbleColorPicker(viewConfig).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(viewConfig).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addColorSection(viewConfig, root, viewConfig);
                     }
                 });
 
-        ConfigItem configItem2 = ConfigItem.createWithTitle(context, 1, "字体",
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem2 = SettingItem.create(context, 1, "字体",
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
                         ColorPickerHelper.addColorSectionWithAlpha(viewConfig, "选取字体颜色", root, viewConfig, "字体颜色透明度");
                     }
                 });
 
         // Section ids 0, 1 and 27 match the background, font and size sections in the other
         // providers.
-        ConfigItem configItem3 = ConfigItem.create(context, 27,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem3 = SettingItem.create(context, 27,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
 
                         ColorPickerHelper.addSizeSection(viewConfig,root,viewConfig);
                     }
                 });
 
-        ConfigItem[] configItems = new ConfigItem[]{configItem1,configItem2,configItem3};
+        SettingItem[] configItems = new SettingItem[]{configItem1,configItem2,configItem3};
         return configItems;
     }
 }

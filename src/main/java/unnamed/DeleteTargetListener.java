@@ -3,12 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.db.TargetItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.litepal.LitePal;
 
@@ -26,11 +27,10 @@ public class DeleteTargetListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        final androidx.appcompat.app.u37f.u370 builder = new androidx.appcompat.app.u37f.u370(this.activity);
-        AlertController.u372 dialogParams = builder.Ͱ;
-        dialogParams.Ͷ = "提示";
-        dialogParams.Ϳ = "确定删除？";
-        dialogParams.ϧ = false;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setTitle("提示");
+        builder.setMessage("确定删除？");
+        builder.setCancelable(false);
 
         DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
             @Override
@@ -49,8 +49,7 @@ public class DeleteTargetListener implements View.OnClickListener {
                 DeleteTargetListener.this.activity.finishAndRemoveTask();
             }
         };
-        dialogParams.Ϗ = "删除";
-        dialogParams.Ϣ = deleteListener;
+        builder.setPositiveButton("删除", deleteListener);
 
         // The empty listener makes cancel leave the item, the logs and the activity untouched.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
@@ -58,9 +57,8 @@ public class DeleteTargetListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        dialogParams.ϣ = "取消";
-        dialogParams.Ϥ = cancelListener;
+        builder.setNegativeButton("取消", cancelListener);
 
-        builder.Ͷ();
+        builder.show();
     }
 }

@@ -30,6 +30,8 @@ import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.app.widgetbase.CommonRemoteViewsService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import java.io.File;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutionException;
@@ -218,7 +220,7 @@ public abstract class DialogWidgetViews extends RemoteViews {
                 Bitmap bitmap = Glide.with(context).asBitmap()
                         .ԕ(
                                 new u2cf(),
-                                new u960(AdapterOwner.getDimensionPx(context, radius))
+                                new u960(ColorHelper.dpToPx(context, radius))
                         )
                         .override(width, height)
                         .load(path)
@@ -371,7 +373,7 @@ public abstract class DialogWidgetViews extends RemoteViews {
             // XML drawables; those are drawn onto an ARGB_8888 canvas at their intrinsic size.
             productBitmap = BitmapFactory.decodeResource(context.getResources(), fallback);
             if (productBitmap == null) {
-                Drawable drawable = DrawableLoader.loadDrawable(context, fallback);
+                Drawable drawable = AppCompatResources.getDrawable(context, fallback);
                 if (drawable == null) {
                     productBitmap = null;
                 } else {
@@ -521,21 +523,21 @@ public abstract class DialogWidgetViews extends RemoteViews {
     public void setUniformPadding(int viewId, int p) {
         // Converts through getPaddingPx, whereas setUniformPaddingPx converts through
         // getDimensionPx.
-        int px = AdapterOwner.getPaddingPx(context, p);
+        int px = ColorHelper.dpToPx(context, p);
         setViewPadding(viewId, px, px, px, px);
     }
 
     public void setUniformPaddingPx(int viewId, int d) {
-        int px = AdapterOwner.getDimensionPx(context, d);
+        int px = ColorHelper.dpToPx(context, d);
         setViewPadding(viewId, px, px, px, px);
     }
 
 
     public void openWidgetDesign(Context context, AppWidget appWidget) {
         try {
-            ManifestChecker.check(WidgetTypeActivity.class.getName());
-            ManifestChecker.check(MainActivity.class.getName());
-            ManifestChecker.check(WidgetDesignActivity.class.getName());
+            ManifestChecker.checkActivity(WidgetTypeActivity.class.getName());
+            ManifestChecker.checkActivity(MainActivity.class.getName());
+            ManifestChecker.checkActivity(WidgetDesignActivity.class.getName());
             // The service is started before the activity. Any exception here, including one from
             // the manifest checks, is only logged, and nothing opens.
             context.startService(

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class DirectionPicker extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public DirectionPicker(ConfigItem.ConfigContext ctx) {
+    public DirectionPicker(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -41,7 +41,7 @@ public class DirectionPicker extends BaseDialogFragment implements MaterialButto
         viewById.check(v.findViewWithTag(String.valueOf(widgetStyle.getDirection() == 0 ? 1 : widgetStyle.getDirection())).getId());
         // The listener is added after the initial check, so showing the stored value does not
         // write it back or send an update.
-        viewById.onButtonCheckedListeners.add(this);
+        viewById.addOnButtonCheckedListener(this);
     }
 
 }

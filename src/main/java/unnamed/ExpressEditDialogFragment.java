@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
@@ -20,30 +19,25 @@ public class ExpressEditDialogFragment extends BaseFragment {
     ExpressItem expressItem = intent.getParcelableExtra("EXPRESS_ITEM_NAME");
     if (expressItem == null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-      AlertController.AlertParams dialogParams = builder.P;
-      dialogParams.ϧ = false;
-      dialogParams.Ͷ = "提示";
-      dialogParams.Ϳ = "该快递项不存在，请重试当前操作";
+      builder.setCancelable(false);
+      builder.setTitle("提示");
+      builder.setMessage("该快递项不存在，请重试当前操作");
       FragmentDialogListener listener;
       listener = new FragmentDialogListener(this, 2);
-      dialogParams.Ϗ = "退出";
-      dialogParams.Ϣ = listener;
-      builder.Ͷ();
+      builder.setPositiveButton("退出", listener);
+      builder.show();
       return;
     }
     InputDialogBuilder builder = new InputDialogBuilder(getContext());
-    builder.P.Ͷ = "修改快递信息";
+    builder.setTitle("修改快递信息");
     ExpressEditBinder listener;
     listener = new ExpressEditBinder(this, expressItem);
     builder.binder = listener;
     // The binder fills the builder's container and input field from the item before the dialog is
     // shown.
     listener.bind(builder.container, builder.inputField);
-    AlertController.AlertParams dialogParams = builder.P;
-    dialogParams.Ϗ = "修改";
-    dialogParams.Ϣ = null;
-    dialogParams.ϥ = "删除";
-    dialogParams.Ϧ = null;
+    builder.setPositiveButton("修改", null);
+    builder.setNeutralButton("删除", null);
     builder.showDialog();
   }
   public static final int DEFAULT_MODE = 0;

@@ -17,7 +17,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
  */
 public class ExpressNumberItem extends BaseDialogFragment implements View.OnClickListener {
 
-    public ExpressNumberItem(ConfigItem.ConfigContext context) {
+    public ExpressNumberItem(SettingItem.ItemHost context) {
         super(context);
     }
 

@@ -8,7 +8,7 @@ import com.example.raccoon.dialogwidget.widget.expresslist.activity.ExpressSortA
 
 public class ExpressSortClickItem extends BaseDialogFragment implements View.OnClickListener {
 
-    public ExpressSortClickItem(ConfigPage.ConfigContext context) {
+    public ExpressSortClickItem(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -28,7 +28,7 @@ public class ExpressSortClickItem extends BaseDialogFragment implements View.OnC
     @Override
     public void onClick(View v) {
         // Without the permission check passing, a click does nothing.
-        if (PermissionChecker.check(configContext.getHost())) {
+        if (PermissionChecker.check(getHostContext())) {
             getHostContext().startActivity(
                     new Intent(getHostContext(), ExpressSortActivity.class)
                             .putExtra("AW_PROVIDER_WIDGET_DATA", WidgetDesignActivity.currentWidget));

@@ -28,53 +28,53 @@ public class ExtraWidgetPanelProvider implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] getPanels(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
 
-        return new ConfigItem[]{
-                ConfigItem.create(context, 29, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, 29, new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new BubbleColorItem(hostContext).build());
-                        vg.addView(new BubbleColorPreference(hostContext).withTitle("左侧气泡颜色透明度"));
-                        vg.addView(new BubbleColorSlider(hostContext).withTitle("右侧气泡颜色透明度"));
-                        vg.addView(new BubbleRadiusGroup(hostContext).build());
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new BubbleColorItem(hostContext).inflateView());
+                        vg.addView(new BubbleColorPreference(hostContext).inflateViewWithChipText("左侧气泡颜色透明度"));
+                        vg.addView(new BubbleColorSlider(hostContext).inflateViewWithChipText("右侧气泡颜色透明度"));
+                        vg.addView(new BubbleRadiusGroup(hostContext).inflateView());
                     }
                 }),
 
-                ConfigItem.createWithTitle(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new FontFamilyView(hostContext).build());
-                        vg.addView(new LeftChatFontColorItem(hostContext).withTitle("左侧字体颜色透明度"));
-                        vg.addView(new ChatFontColorBar(hostContext).withTitle("右侧字体颜色透明度"));
-                        vg.addView(new FontTypeToggle(hostContext).build());
-                        vg.addView(new FontSizeView(hostContext).build());
-                    }
-                }),
-
-
-                ConfigItem.createWithTitle(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
-                    @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new AvatarPickerFragment(hostContext).build());
-                        vg.addView(new ImagePaddingSeekListener(hostContext).withTitle("头像内边距大小"));
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new FontFamilyView(hostContext).inflateView());
+                        vg.addView(new LeftChatFontColorItem(hostContext).inflateViewWithChipText("左侧字体颜色透明度"));
+                        vg.addView(new ChatFontColorBar(hostContext).inflateViewWithChipText("右侧字体颜色透明度"));
+                        vg.addView(new FontTypeToggle(hostContext).inflateView());
+                        vg.addView(new FontSizeView(hostContext).inflateView());
                     }
                 }),
 
 
-                ConfigItem.create(context, 11, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new FindFriendClickListener(hostContext).build());
-                        vg.addView(new NickNameEditListener(hostContext).build());
-
-                        vg.addView(new ShadowView(hostContext).build());
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new AvatarPickerFragment(hostContext).inflateView());
+                        vg.addView(new ImagePaddingSeekListener(hostContext).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
 
-                ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+
+                SettingItem.create(context, 11, new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new FindFriendClickListener(hostContext).inflateView());
+                        vg.addView(new NickNameEditListener(hostContext).inflateView());
+
+                        vg.addView(new ShadowView(hostContext).inflateView());
+                    }
+                }),
+
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
+                    @Override
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         // The layout is inflated with no parent and is attached only by the
                         // addView below. It must contain tvPrice.
                         View inflate = View.inflate(hostContext.getHostContext(), decodeResourceId(-108361887), null);

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 public class FindFriendClickListener extends BaseDialogFragment implements View.OnClickListener {
-    public FindFriendClickListener(ConfigContext hostHolder) {
+    public FindFriendClickListener(SettingItem.ItemHost hostHolder) {
         super(hostHolder);
     }
 
@@ -31,15 +30,12 @@ public class FindFriendClickListener extends BaseDialogFragment implements View.
         switch (v.getId()) {
             case R.id.find_people: {
                 // hostHolder must be a HostBinding, or the cast throws.
-                InputDialog2 inputDialog = new InputDialog2(((HostBinding) hostHolder).outer.context);
+                InputDialog2 inputDialog = new InputDialog2(((SettingItem.HostBinding) hostHolder).settingItem.context);
                 FindFriendDialogListener dialogListener = new FindFriendDialogListener(this);
                 inputDialog.inputDialogListener = dialogListener;
-                AlertController.AlertParams params = inputDialog.params;
-                params.Ͷ = "查找好友";
-                params.Ϗ = "查找";
-                params.Ϣ = null;
-                params.ϣ = "取消";
-                params.Ϥ = null;
+                inputDialog.setTitle("查找好友");
+                inputDialog.setPositiveButton("查找", null);
+                inputDialog.setNegativeButton("取消", null);
                 inputDialog.showDialog();
                 break;
             }

@@ -3,15 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-public class FinishDialogBuilder extends androidx.appcompat.app.u37f.u370 {
+
+public class FinishDialogBuilder extends AlertDialog.Builder {
     public Activity activity;
 
     public FinishDialogBuilder(Activity context) {
         super(context);
         this.activity = context;
-        Ͱ.ϧ = false;
+        setCancelable(false);
     }
 
     /**
@@ -29,9 +30,7 @@ public class FinishDialogBuilder extends androidx.appcompat.app.u37f.u370 {
                 activity.finishAndRemoveTask();
             }
         };
-        AlertController.u372 params = Ͱ;
-        params.Ϗ = message;
-        params.Ϣ = listener;
+        setPositiveButton(message, listener);
         return this;
     }
 }

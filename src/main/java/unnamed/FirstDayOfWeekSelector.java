@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  */
 public class FirstDayOfWeekSelector extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public FirstDayOfWeekSelector(ConfigItem.ConfigContext ctx) {
+    public FirstDayOfWeekSelector(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -44,6 +44,6 @@ public class FirstDayOfWeekSelector extends BaseDialogFragment implements Materi
                 R.id.first_day_of_week_week:R.id.first_day_of_week_sunday);
         // Added only after the initial check(), so restoring the saved value does not write it
         // back or send an update.
-        toggleGroup.onButtonCheckedListeners.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 }

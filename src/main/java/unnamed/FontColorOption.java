@@ -4,7 +4,7 @@ import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 public class FontColorOption extends AbstractColorItem {
-    public FontColorOption(ConfigItem.ConfigContext context) {
+    public FontColorOption(SettingItem.ItemHost context) {
         super(context);
     }
 

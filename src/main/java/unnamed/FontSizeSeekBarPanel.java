@@ -6,7 +6,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 public class FontSizeSeekBarPanel extends SeekBarBinder {
 
-    public FontSizeSeekBarPanel(ConfigItem.ConfigContext ctx) {
+    public FontSizeSeekBarPanel(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -31,7 +31,7 @@ public class FontSizeSeekBarPanel extends SeekBarBinder {
     public void onSeekChanged(IndicatorSeekBar progress) {
         // Without the permission the change is dropped: nothing is saved and no change is
         // reported.
-        if (!PermissionChecker.hasPermission(hostHolder.owner.context)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
         int dialogSize = progress.getProgress();

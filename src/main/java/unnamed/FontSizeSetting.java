@@ -5,7 +5,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.warkiz.widget.IndicatorSeekBar;
 
 public class FontSizeSetting extends SeekBarBinder {
-    public FontSizeSetting(ConfigItem.ConfigContext context) {
+    public FontSizeSetting(SettingItem.ItemHost context) {
         super(context);
     }
 

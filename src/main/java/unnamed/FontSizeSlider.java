@@ -5,7 +5,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.warkiz.widget.IndicatorSeekBar;
 
 public class FontSizeSlider extends SeekBarBinder {
-  public FontSizeSlider(ConfigPanel.ConfigContext configContext) {
+  public FontSizeSlider(SettingItem.ItemHost configContext) {
     super(configContext);
   }
 

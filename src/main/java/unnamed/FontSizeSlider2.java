@@ -6,7 +6,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 public class FontSizeSlider2 extends SeekBarBinder {
 
-    public FontSizeSlider2(ConfigPanel.ConfigContext configContext) {
+    public FontSizeSlider2(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -36,7 +36,7 @@ public class FontSizeSlider2 extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // The change is applied only when the check on the owning panel passes.
-        if (!AccessChecker.isAllowed(((ConfigPanel$1) configContext).this$0.context)) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
 

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class FontTypeToggle extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public FontTypeToggle(WidgetPage.PageHost host) {
+    public FontTypeToggle(SettingItem.ItemHost host) {
         super(host);
     }
 

@@ -15,44 +15,44 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class FontWidgetSettings implements SettingsProvider {
     @Override
-    public ConfigItem[] getItems(Context context, AppWidget appWidget) {
-        ConfigItem configItem1 = ConfigItem.createWithTitle(context, 0, "背景",
-                new ConfigItem.ConfigItemBuilder(){
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
+        SettingItem configItem1 = SettingItem.create(context, 0, "背景",
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
-                        root.addView(new BubbleColorPicker(viewConfig).build("选取背景颜色"));
-                        root.addView(new BubbleAlphaSeekBar(viewConfig).build("背景颜色透明度"));
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
+                        root.addView(new BubbleColorPicker(viewConfig).inflateViewWithChipText("选取背景颜色"));
+                        root.addView(new BubbleAlphaSeekBar(viewConfig).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addColorSection(viewConfig, root, viewConfig);
                     }
                 });
-        ConfigItem configItem2 = ConfigItem.createWithTitle(context, 1, "字体",
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem2 = SettingItem.create(context, 1, "字体",
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(ViewGroup root, SettingItem.ItemHost viewConfig) {
                         // Builds the font controls one by one instead of using
                         // addColorSectionWithAlpha, because this section also needs the ring text
                         // size seek bar.
-                        root.addView(new FontColorOption(viewConfig).build("选取字体颜色"));
-                        root.addView(new FontOpacityView(viewConfig).build("字体颜色透明度"));
+                        root.addView(new FontColorOption(viewConfig).inflateViewWithChipText("选取字体颜色"));
+                        root.addView(new FontOpacityView(viewConfig).inflateViewWithChipText("字体颜色透明度"));
                         root.addView(new SeekBarItemBinder(viewConfig, 24).build("电池圆环内字体大小"));
                     }
                 });
 
-        ConfigItem configItem3 = ConfigItem.create(context, 27,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem3 = SettingItem.create(context, 27,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(final ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(final ViewGroup root, SettingItem.ItemHost viewConfig) {
                         ColorPickerHelper.addSizeSection(viewConfig,root,viewConfig);
                     }
                 });
 
-        ConfigItem configItem4 = ConfigItem.create(context, 15,
-                new ConfigItem.ConfigItemBuilder(){
+        SettingItem configItem4 = SettingItem.create(context, 15,
+                new SettingItem.ContentRenderer(){
                     @Override
-                    public void render(final ViewGroup root, ConfigItem.ConfigContext viewConfig) {
+                    public void render(final ViewGroup root, SettingItem.ItemHost viewConfig) {
                         // The cast assumes the ConfigContext passed in is a HostBinding; any other
                         // implementation throws ClassCastException here.
-                        final View view = View.inflate(((HostBinding)viewConfig).outer.context, 2131493351, null);
+                        final View view = View.inflate(((SettingItem.HostBinding)viewConfig).settingItem.context, 2131493351, null);
                         TextView editText = view.findViewById(R.id.edit_default);
                         // Reads the widget held by WidgetDesignActivity rather than the appWidget
                         // argument, so the text follows whatever widget the design screen has
@@ -63,7 +63,7 @@ public class FontWidgetSettings implements SettingsProvider {
                         root.addView(view);
                     }
                 });
-        ConfigItem[] configItems = new ConfigItem[]{configItem1,configItem2,configItem3,configItem4};
+        SettingItem[] configItems = new SettingItem[]{configItem1,configItem2,configItem3,configItem4};
         return configItems;
     }
 }

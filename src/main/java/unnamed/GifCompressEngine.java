@@ -7,6 +7,14 @@ import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnCallbackListener;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -38,7 +46,7 @@ public class GifCompressEngine implements CompressEngine {
 
    @Override
    public void onCompress(final Context context, final List<LocalMedia> result, final OnCallbackListener<List<LocalMedia>> listener) {
-      EmitterSource listObservableOnSubscribe = new EmitterSource<Object>() {
+      ObservableOnSubscribe listObservableOnSubscribe = new ObservableOnSubscribe<Object>() {
          // Unused helper: XORs each byte of the value with a fixed mask.
          private static int maskInt(int a) {
             int[] v = new int[4];
@@ -58,7 +66,7 @@ public class GifCompressEngine implements CompressEngine {
          }
 
          @Override
-         public void subscribe(Tagged<Object> emitter) {
+         public void subscribe(ObservableEmitter<Object> emitter) {
             // Each entry is handled in turn; a failure in one copy is logged and does not stop the
             // rest.
             Iterator iterator = result.iterator();
@@ -112,15 +120,15 @@ public class GifCompressEngine implements CompressEngine {
 
             // No item is ever emitted; completion alone drives the subscriber, so onNext stays
             // empty.
-            CreateObservable.BitmapLoader loader = (CreateObservable.BitmapLoader) emitter;
+            ObservableOnSubscribe loader = (ObservableOnSubscribe) emitter;
             loader.complete();
          }
       };
 
-      new CreateObservable<>(listObservableOnSubscribe)
-              .subscribeOn(WorkerSchedulers.IO)
-              .observeOn(MainScheduler.mainThread())
-              .subscribe(new StreamObserver<Object>() {
+      Observable.create(listObservableOnSubscribe)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Observer<Object>() {
             // Unused helper: XORs each byte of the value with a fixed mask.
             private static int unmaskInt(int a) {
                int[] v = new int[4];
@@ -140,7 +148,7 @@ public class GifCompressEngine implements CompressEngine {
             }
 
             @Override
-            public void onSubscribe(Lifecycle lifecycle) {
+            public void onSubscribe(Disposable lifecycle) {
             }
 
             @Override

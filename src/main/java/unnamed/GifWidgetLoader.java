@@ -6,6 +6,11 @@ import android.text.TextUtils;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +26,7 @@ import pl.droidsonroids.gif.GifDrawable;
  * key on each tick.
  */
 public class GifWidgetLoader {
-    public Lifecycle subscription;
+    public Disposable subscription;
     public GifDrawable gifDrawable;
     public final Context context;
     public String gifKey;
@@ -56,7 +61,7 @@ public class GifWidgetLoader {
             long period = this.gifDrawable.getDuration() / this.gifDrawable.ͱ();
             // The first tick comes after one period and then one comes every period, on the
             // computation scheduler.
-            Observable.interval(period, period, TimeUnit.MILLISECONDS, Schedulers.COMPUTATION).subscribe(new Observer2<Object>() {
+            Observable.interval(period, period, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new Observer<Object>() {
 
                 // Splits the value into bytes, XORs each with a fixed mask and reassembles it.
                 private static int unmask(int value) { int[] array = new int[4]; for (int i = 3; i >= 0; --i) { array[i] = (value >> (i << 3)) & 0xff; } for (int i = 0; i < array.length; ++i) { array[i] ^= 0xa93b1ce7; } int result = (array[0] & 0xff) | ((array[1] & 0xff) << 8) | ((array[2] & 0xff) << 16) | ((array[3] & 0xff) << 24); return result; }
@@ -70,7 +75,7 @@ public class GifWidgetLoader {
                 }
 
                 @Override
-                public void onSubscribe(Lifecycle subscription) {
+                public void onSubscribe(Disposable subscription) {
                     // Kept so the tick handler can stop the interval once no widget uses this key.
                     GifWidgetLoader.this.subscription = subscription;
                 }
@@ -93,7 +98,7 @@ public class GifWidgetLoader {
                         if (widgetIds.isEmpty()) {
                             CommonService.gifLoaders.remove(GifWidgetLoader.this.gifKey);
                             if (GifWidgetLoader.this.subscription != null) {
-                                GifWidgetLoader.this.subscription.release();
+                                GifWidgetLoader.this.subscription.dispose();
                                 GifWidgetLoader.this.gifDrawable.Ͳ();
                             }
                         }

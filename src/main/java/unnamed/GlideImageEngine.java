@@ -39,7 +39,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         ImageRequestManager requestManager = com.bumptech.glide.Glide.with(context);
@@ -52,7 +52,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadFolderImage(Context context, String url, final ImageView imageView) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         // Folder covers are decoded at 180x180; with sizeMultiplier 0.5 the request is halved to
@@ -86,7 +86,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         // Grid thumbnails are 200x200 and center-cropped, with no size multiplier.
@@ -103,7 +103,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         // Plain load with no size override, placeholder or transform.
@@ -115,7 +115,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         GlideRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
@@ -153,7 +153,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        if (!Preconditions.isValidContext(context)) {
+        if (!ActivityUtils.isAlive(context)) {
             return;
         }
         GlideRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  */
 public class GravityToggleListener extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public GravityToggleListener(ConfigItem.ConfigContext context) {
+    public GravityToggleListener(SettingItem.ItemHost context) {
         super(context);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class GravityToggleListener2 extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public GravityToggleListener2(ConfigItem.ConfigContext context) {
+    public GravityToggleListener2(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -38,7 +38,7 @@ public class GravityToggleListener2 extends BaseDialogFragment implements Materi
         }
         // The listener is added after the initial check, so restoring the saved state does not
         // trigger a save or a preview refresh.
-        toggleGroup.Ϣ.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.example.raccoon.dialogwidget.app.bean.Hitokoto;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface HitokotoApi {
     // XORs each byte of the value with the low byte of the key
     private static int unmask(int i) {
@@ -22,7 +26,7 @@ public interface HitokotoApi {
      * @param type sent as the query parameter "c"
      * @return a Hitokoto
      */
-    @GetRequest("/")
-    ApiCall<Hitokoto> fetchHitokoto(@QueryParam("c") String type);
+    @GET("/")
+    Call<Hitokoto> fetchHitokoto(@Query("c") String type);
 
 }

@@ -32,7 +32,7 @@ public class HitokotoTypePage extends BaseDialogFragment implements
         return ((lo & 0xFF) | ((mid2 & 0xFF) << 8) | ((mid1 & 0xFF) << 16) | ((hi & 0xFF) << 24));
     }
     public List<CheckBox> checkBoxes =new ArrayList<>();
-    public HitokotoTypePage(ConfigItem.ConfigContext context){
+    public HitokotoTypePage(SettingItem.ItemHost context){
         super(context);
     }
     @Override

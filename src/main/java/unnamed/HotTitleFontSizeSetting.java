@@ -6,7 +6,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 public class HotTitleFontSizeSetting extends SeekBarBinder {
 
-    public HotTitleFontSizeSetting(ConfigItem.ConfigContext context) {
+    public HotTitleFontSizeSetting(SettingItem.ItemHost context) {
         super(context);
     }
 

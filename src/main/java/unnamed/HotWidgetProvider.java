@@ -20,6 +20,8 @@ import com.example.raccoon.dialogwidget.widget.carddouyinhot.CardDouyinHotItemVi
 import com.example.raccoon.dialogwidget.widget.cardweibohot.CardWeiboHotItemView;
 import com.example.raccoon.dialogwidget.widget.cardzhihuhot.CardZhiHotItemView;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +58,7 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
                 } else {
                     // The cast is unchecked and relies on the target type being List<DataDTO>. A
                     // null parse result also falls back to an empty list.
-                    baidu = (List<BaiduHotRespBody.DataDTO>) JsonUtils.fromJson(table.getValue(), new BaiduHotListType().type);
+                    baidu = (List<BaiduHotRespBody.DataDTO>) new Gson().fromJson(table.getValue(), new BaiduHotListType().type);
                     if (baidu == null) {
                         baidu = new ArrayList<>();
                     }

@@ -13,7 +13,7 @@ public class IconNodeAlphaRow extends SeekBarBinder {
      */
     public IconNodeAlphaRow(SettingItem.ItemHost itemHost) {
         super(itemHost);
-        ((HostBinding) itemHost).bindings.add(this);
+        ((SettingItem.HostBinding) itemHost).listeners.add(this);
     }
 
 
@@ -43,7 +43,7 @@ public class IconNodeAlphaRow extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Without the permission the change is not stored.
-        if (!PermissionUtils.hasPermission(getContext())) return;
+        if (!PermissionChecker.check(getHostContext())) return;
 
         int progress = seekBar.getProgress();
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();

@@ -25,7 +25,7 @@ import java.util.Map;
  * current widget style.
  */
 public class IconPackSection extends BackgroundTaskSection implements View.OnClickListener {
-    public IconPackSection(ConfigItem.ConfigContext handler) {
+    public IconPackSection(SettingItem.ItemHost handler) {
         super(handler);
     }
 
@@ -44,7 +44,7 @@ public class IconPackSection extends BackgroundTaskSection implements View.OnCli
         Context context = getHost().context;
         // The apply task starts only when PermissionChecker reports the permission as granted;
         // otherwise the click does nothing.
-        if (PermissionChecker.isGranted(context)) {
+        if (PermissionChecker.check(context)) {
             new BackgroundTask<>(new ApplyIconPackTask(this)).execute();
         }
     }

@@ -11,6 +11,14 @@ import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnCallbackListener;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -54,7 +62,7 @@ public class ImageCompressEngine implements CompressEngine {
         dialog.show();
 
         // build compress task.
-        BitmapLoader task = new BitmapLoader<Object>() {
+        ObservableOnSubscribe task = new ObservableOnSubscribe<Object>() {
             @Override
             public void compressAll(ObservableEmitter<Object> emitter) throws InterruptedException,
                     ExecutionException {
@@ -105,18 +113,18 @@ public class ImageCompressEngine implements CompressEngine {
                     // file from the compress path.
                     media.setCompressPath(outfile.getAbsolutePath());
                 }
-                ((CreateObservable.Emitter) emitter).onComplete();
+                emitter.onComplete();
             }
         };
 
         // run the compress task.
-        CreateObservable<Object> observable = new CreateObservable<>(task);
+        Observable<Object> observable = Observable.create(task);
         // Work runs on IO, and results are observed on the main thread, where the dialog and the
         // callback must be used.
-        observable.subscribeOn(Schedulers.IO)
-                .observeOn(MainScheduler.mainThread()).subscribe(new Observer2<Object>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
-            public void onSubscribe(Lifecycle lifecycle) {
+            public void onSubscribe(Disposable lifecycle) {
 
             }
 

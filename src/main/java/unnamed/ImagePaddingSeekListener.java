@@ -5,7 +5,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.warkiz.widget.IndicatorSeekBar;
 
 public class ImagePaddingSeekListener extends SeekBarBinder {
-    public ImagePaddingSeekListener(ConfigPage.ConfigContext context) {
+    public ImagePaddingSeekListener(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -22,7 +22,7 @@ public class ImagePaddingSeekListener extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        if (PermissionChecker.check(configContext.getHost())) {
+        if (PermissionChecker.check(getHostContext())) {
             int process = seekBar.getProgress() ;
 
             // The style is saved before refreshWidget so that the redraw uses the new padding.

@@ -11,30 +11,30 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class ImageWidgetSettings implements SettingsProvider {
 
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.createWithTitle(context, 2, "图片", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 2, "图片", new SettingItem.ContentRenderer() {
                     @Override
-                    public void buildPageViews(ViewGroup group, ConfigItem.ConfigContext context) {
-                        group.addView(new ClockPageView(context).build());
-                        group.addView(new DatePageView(context).build());
-                        group.addView(new RoundRadiusOption(context).build());
+                    public void render(ViewGroup group, SettingItem.ItemHost context) {
+                        group.addView(new ClockPageView(context).inflateView());
+                        group.addView(new DatePageView(context).inflateView());
+                        group.addView(new RoundRadiusOption(context).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void buildPageViews(ViewGroup group, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup group, SettingItem.ItemHost context) {
                         AppJumpPickerItem pickerItem = new AppJumpPickerItem(context);
                         group.addView(pickerItem.withDescription("设置点击图片跳转的APP"));
                     }
                 }),
-                ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void buildPageViews(ViewGroup group, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup group, SettingItem.ItemHost context) {
                         SharedOptions.addToGroup(context, group, context);
                     }
                 }),
-                ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     // Decodes a masked integer constant by XOR-ing each of its bytes with a fixed key.
                     private int decodeValue(int input) {
                         int[] buffer = new int[4];
@@ -59,7 +59,7 @@ public class ImageWidgetSettings implements SettingsProvider {
                     }
 
                     @Override
-                    public void buildPageViews(ViewGroup group, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup group, SettingItem.ItemHost context) {
                         // With no parent, layout_* attributes on the inflated root are dropped.
                         // addView then gives the view the group's default params.
                         View view = View.inflate(context.getContext(), decodeValue(-1895960554), null);

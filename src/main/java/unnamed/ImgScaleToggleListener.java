@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class ImgScaleToggleListener extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public ImgScaleToggleListener(ConfigContext context) {
+    public ImgScaleToggleListener(SettingItem.ItemHost context) {
         super(context);
     }
 

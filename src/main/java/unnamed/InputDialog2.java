@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
+
 
 /**
  * 带有输入框的对话框
  */
-public class InputDialog2 extends u37f.u370
+public class InputDialog2 extends AlertDialog.Builder
 {
 	public EditText input;
 	public Button   positiveButton;
@@ -20,7 +20,7 @@ public class InputDialog2 extends u37f.u370
 	public Button   negativeButton;
 
 	public InputDialogListener listener;
-	public u37f dialog;
+	public AlertDialog dialog;
 
 	/**
 	 * Click callbacks receive the shown dialog and its input field.
@@ -29,11 +29,11 @@ public class InputDialog2 extends u37f.u370
 	{
 		void onDismiss(DialogInterface dialog);
 
-		void onPositiveClick(u37f dialog, EditText input);
+		void onPositiveClick(AlertDialog dialog, EditText input);
 
-		void onNegativeClick(u37f dialog, EditText input);
+		void onNegativeClick(AlertDialog dialog, EditText input);
 
-		void onNeutralClick(u37f dialog, EditText input);
+		void onNeutralClick(AlertDialog dialog, EditText input);
 	}
 
 
@@ -57,9 +57,8 @@ public class InputDialog2 extends u37f.u370
 	{
 		View v = View.inflate(context, 2131493083, null);
 		input = v.findViewById(R.id.system_layout_sidebar_show_hidden);
-		AlertController.u372 params = Ͱ;
-		params.ϧ = canCancel;
-		params.ϭ = v;
+		setCancelable(canCancel);
+		setView(v);
 	}
 
 	/**
@@ -68,11 +67,11 @@ public class InputDialog2 extends u37f.u370
 	 */
 	public void showDialog()
 	{
-		dialog = Ͱ();
+		dialog = create();
 		dialog.show();
-		neutralButton = dialog.Ͳ(DialogInterface.BUTTON_NEUTRAL);
-		positiveButton = dialog.Ͳ(DialogInterface.BUTTON_POSITIVE);
-		negativeButton = dialog.Ͳ(DialogInterface.BUTTON_NEGATIVE);
+		neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+		positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+		negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 		positiveButton.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

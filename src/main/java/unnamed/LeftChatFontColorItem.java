@@ -12,11 +12,11 @@ public class LeftChatFontColorItem extends SeekBarBinder {
      * hostHolder must be a HostBinding or the cast throws; the item adds itself to the host's
      * items list.
      */
-    public LeftChatFontColorItem(ConfigContext hostHolder) {
+    public LeftChatFontColorItem(SettingItem.ItemHost hostHolder) {
         super(hostHolder);
 
-        HostBinding thisPersonView = (HostBinding) hostHolder;
-        List<Dispatcher> items = thisPersonView.items;
+        SettingItem.HostBinding thisPersonView = (SettingItem.HostBinding) hostHolder;
+        List<EventCallback> items = thisPersonView.listeners;
         items.add(this);
     }
 
@@ -44,7 +44,7 @@ public class LeftChatFontColorItem extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // Seek changes are dropped when the permission check fails.
-        if (PermissionChecker.isGranted(getContext())) {
+        if (PermissionChecker.check(getHostContext())) {
             // Progress runs 0 to 255 (see getMaxValue), one full alpha byte.
             int alpha = seekBar.getProgress();
             LeftChatData leftChatData = WidgetDesignActivity.currentWidget.getWidgetFeature().getOtherChatData();

@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class LimitedWidgetSettingTabs implements SettingsProvider {
 
     @Override
-    public SettingItem[] createSettingTabs(final Context context, final AppWidget appWidget) {
+    public SettingItem[] getPages(final Context context, final AppWidget appWidget) {
 
         return new SettingItem[] {
 
@@ -20,17 +20,17 @@ public class LimitedWidgetSettingTabs implements SettingsProvider {
                         // The background tab is identical to the other providers' tabs, including
                         // the order of the pickers.
                         container.addView(
-                                new BubbleColorPicker(host).inflateViewWithTitle("选取背景颜色")
+                                new BubbleColorPicker(host).inflateViewWithChipText("选取背景颜色")
                         );
                         container.addView(
-                                new BubbleAlphaSeekBar(host).inflateViewWithTitle("背景颜色透明度")
+                                new BubbleAlphaSeekBar(host).inflateViewWithChipText("背景颜色透明度")
                         );
 
                         ColorPickerHelper.addBackgroundPickers(host, container, host);
                     }
                 }),
 
-                SettingItem.createUntitled(context, 20, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 20, new SettingItem.ContentRenderer() {
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
                         // This is the only content under id 20.
                         container.addView(
@@ -39,7 +39,7 @@ public class LimitedWidgetSettingTabs implements SettingsProvider {
                     }
                 }),
 
-                SettingItem.createUntitled(context, 27, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     // The opacity section shares id 27 with MainWidgetSettingTabs.
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
                         ColorPickerHelper.addOpacityPicker(host, container, host);

@@ -26,6 +26,20 @@ import com.example.raccoon.dialogwidget.app.utils.MD5Utils;
 import com.example.raccoon.dialogwidget.wxapi.WXEntryActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import retrofit2.Retrofit;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +59,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     public LinearLayout codeRow;
     public AppCompatButton loginButton;
     public AppCompatButton sendCodeButton;
-    public Lifecycle loginSubscription;
+    public Disposable loginSubscription;
     public ProgressDialog progressDialog;
 
     public EventHandler smsEventHandler = new EventHandler() {
@@ -59,7 +73,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     LoginFragment fragment = LoginFragment.this;
                     // No initial delay and a 1 second period. Taking 31 ticks gives the values 0
                     // to 30, and the last one arrives after 30 seconds.
-                    Call ticks = Call.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.COMPUTATION);
+                    Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
                     long count = 31;
                     // count is the constant 31, so this check never fails.
                     if (count < 0L) {
@@ -67,10 +81,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     }
                     // Ticks are mapped to labels off the main thread. observeOn moves delivery to
                     // the main thread, so CodeRequestObserver can touch views.
-                    new TakeObservable<>(ticks, count).subscribeOn(Schedulers.IO)
+                    ticks.take(count).subscribeOn(Schedulers.io())
                             .map(new CountdownMapper(fragment, 30))
                             .map(new CountdownLabelMapper(fragment))
-                            .observeOn(MainScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CodeRequestObserver(fragment));
                 } else {
                     FrameWorkWidget.showToast(getContext(), data.toString());
@@ -96,7 +110,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     public void onDestroy() {
 
         if (loginSubscription != null) {
-            loginSubscription.release();
+            loginSubscription.dispose();
         }
         // The handler is registered on every send-code click. Unregistering it here stops SMSSDK
         // from calling into a destroyed fragment.
@@ -163,10 +177,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 w.apply();
                 // A new client with Gson conversion and the Rx call adapter is built on every
                 // login click.
-                ApiClient.HttpRequestBuilder builder = new ApiClient.HttpRequestBuilder();
-                builder.baseUrl(SearchApi.BASE_URL);
-                builder.converterFactories.add(GsonConverterFactory.create());
-                builder.callAdapterFactories.add(RxCallAdapterFactory.create());
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(SearchApi.baseUrl);
+                builder.addConverterFactory(GsonConverterFactory.create());
+                builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
                 DialogWidgetApi api = builder.build().create(DialogWidgetApi.class);
                 this.login(api, api.loginWithPhone(inputs[0], inputs[1], code));
                 break;
@@ -187,21 +201,21 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
      */
     public void login(
             DialogWidgetApi api,
-            Call<ApiResponse<LoginResp>> call
+            Observable<Response<LoginResp>> call
     ) {
 
         // Both mapping steps below run on this IO thread, which is why the blocking execute()
         // further down is allowed.
-        Call<ApiResponse<LoginResp>> ioCall = call.subscribeOn(Schedulers.IO);
-        ThrowingFunction checkResponse = new ThrowingFunction() {
+        Observable<Response<LoginResp>> ioCall = call.subscribeOn(Schedulers.io());
+        Function checkResponse = new Function() {
             @Override
             public Object apply(Object responseObj) throws IOException {
-                ApiResponse<LoginResp> apiResponse = (ApiResponse) responseObj;
+                Response<LoginResp> apiResponse = (Response) responseObj;
                 LoginResp loginResp = null;
                 // Success needs HTTP 200, a body, and an app code of 0. A non-zero code throws
                 // with the server's message; anything else throws ApiException built from the
                 // error body. Both failures end in onError as a toast.
-                if (apiResponse.raw.code == 200 && (loginResp = apiResponse.body) != null) {
+                if (apiResponse.code() == 200 && (loginResp = apiResponse.body()) != null) {
                     if (loginResp.getCode() != 0) {
                         throw new RuntimeException(String.format("登录失败（%s）", loginResp.getMsg()));
                     }
@@ -210,12 +224,12 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     LoginInfo.cache(loginResp);
                     return loginResp;
                 } else {
-                    throw new ApiException(apiResponse.errorBody);
+                    throw new ApiException(apiResponse.errorBody());
                 }
             }
         };
-        MapObservable loginMap = new MapObservable<>(ioCall, checkResponse);
-        ThrowingFunction saveHeadImage = new ThrowingFunction() {
+        Observable loginMap = ioCall.map(checkResponse);
+        Function saveHeadImage = new Function() {
             @Override
             public Object apply(Object responseObj) throws IOException {
                 LoginResp loginResp = (LoginResp) responseObj;
@@ -229,11 +243,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     if (file.exists()) {
                         file.delete();
                     }
-                    ApiResponse<ResponseBody> apiResponse = api.getPayload(headUrl).execute();
+                    Response<ResponseBody> apiResponse = api.getPayload(headUrl).execute();
                     ResponseBody body = null;
                     // A non-200 response or a missing body skips the image without failing the
                     // login.
-                    if (apiResponse.raw.code == 200 && (body = apiResponse.body) != null) {
+                    if (apiResponse.code() == 200 && (body = apiResponse.body()) != null) {
                         Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                         // Saved as JPEG at quality 80 and also put in the in-memory cache under
                         // the same name.
@@ -248,9 +262,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         };
         // Delivery happens on the main thread because the callbacks show dialogs and toasts and
         // finish the activity.
-        new MapObservable<>(loginMap, saveHeadImage)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new Observer2() {
+        loginMap.map(saveHeadImage)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onError(Throwable e) {
                         if (progressDialog != null) {
@@ -268,7 +282,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     }
 
                     @Override
-                    public void onSubscribe(Lifecycle _d) {
+                    public void onSubscribe(Disposable _d) {
                         // The progress dialog cannot be cancelled. Only onError or onComplete
                         // closes it.
                         progressDialog = new ProgressDialog(getContext());

@@ -8,10 +8,14 @@ import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 import java.util.Objects;
 
-public class LoginSyncFunction implements ThrowingFunction {
+public class LoginSyncFunction implements Function {
 
     public final NickNameEditListener context;
     public final String nick;
@@ -35,11 +39,11 @@ public class LoginSyncFunction implements ThrowingFunction {
 
     @Override
     public Object apply(Object o) throws IOException {
-        ApiResponse<BaseResp> res = (ApiResponse<BaseResp>) o;
+        Response<BaseResp> res = (Response<BaseResp>) o;
         // Success needs HTTP 200, a body, and body code 0. A non-zero code throws with the server
         // message. Any other status or a missing body throws ApiException carrying the error body.
-        if (res.rawResponse.code == 200  && res.body != null) {
-            BaseResp body = res.body;
+        if (res.code() == 200  && res.body() != null) {
+            BaseResp body = res.body();
             if (body.getCode() == 0) {
                 // The nick is saved locally first, then on the current widget's feature. Then the
                 // widget view is redrawn and the server message shown.
@@ -54,13 +58,13 @@ public class LoginSyncFunction implements ThrowingFunction {
                 Context hostContext = context.getOwnerContext();
                 Objects.requireNonNull(context);
                 FrameWorkWidget.updateWidgetView(hostContext, WidgetDesignActivity.currentWidget);
-                FrameWorkWidget.showToast(context.getOwnerContext(), res.body.getMsg());
+                FrameWorkWidget.showToast(context.getOwnerContext(), res.body().getMsg());
                 return loginInfo;
             } else {
-                throw new RuntimeException(res.body.getMsg());
+                throw new RuntimeException(res.body().getMsg());
             }
         } else {
-            throw new ApiException(res.errorBody);
+            throw new ApiException(res.errorBody());
         }
     }
 }

@@ -21,7 +21,7 @@ public class LunarDayFontSizeSeek extends SeekBarBinder {
 
     public int defaultFontSize;
 
-    public LunarDayFontSizeSeek(ConfigContext configContext, int defaultFontSize) {
+    public LunarDayFontSizeSeek(SettingItem.ItemHost configContext, int defaultFontSize) {
         super(configContext);
         this.defaultFontSize = defaultFontSize;
     }

@@ -28,7 +28,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
     }
 
     @Override
-    public SettingItem[] createSettingTabs(final Context context, final AppWidget appWidget) {
+    public SettingItem[] getPages(final Context context, final AppWidget appWidget) {
 
         final PermissionDialogHelper permissionDialogHelper = new PermissionDialogHelper();
         // Runs on every build of the tabs, before any tab content is rendered.
@@ -42,10 +42,10 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
 
                         container.addView(
-                                new BubbleColorPicker(host).inflateViewWithTitle("选取背景颜色")
+                                new BubbleColorPicker(host).inflateViewWithChipText("选取背景颜色")
                         );
                         container.addView(
-                                new BubbleAlphaSeekBar(host).inflateViewWithTitle("背景颜色透明度")
+                                new BubbleAlphaSeekBar(host).inflateViewWithChipText("背景颜色透明度")
                         );
 
                         ColorPickerHelper.addBackgroundPickers(host, container, host);
@@ -63,7 +63,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                     }
                 }),
 
-                SettingItem.createUntitled(context, 10, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 10, new SettingItem.ContentRenderer() {
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
 
                         // The sections are added top to bottom in this order.
@@ -85,7 +85,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                     }
                 }),
 
-                SettingItem.createUntitled(context, 27, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
                         // The same opacity section is used in LimitedWidgetSettingTabs under the
                         // same id.
@@ -93,12 +93,12 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                     }
                 }),
 
-                SettingItem.createUntitled(context, 15, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     @Override public void render(final ViewGroup container, final SettingItem.ItemHost host) {
                         // The host must be a HostBinding or this cast throws. The view is inflated
                         // without a parent, so it is attached explicitly below.
                         final View view = View.inflate(
-                                ((HostBinding) host).owner.context, unmaskInt(1847398646), null);
+                                ((SettingItem.HostBinding) host).settingItem.context, unmaskInt(1847398646), null);
                         final TextView tipsTextView = view.findViewById(R.id.textview_style_tips);
                         // The widget type's flags value is used as a string resource id. Zero
                         // means the type has no tip of its own, so the fallback id is used.

@@ -11,23 +11,23 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class MinimalSettingsPanels implements SettingsProvider {
     @Override
-    public ConfigItem[] createItems(Context context, AppWidget widget) {
-        return new ConfigItem[]{
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
                 // 背景色和透明度
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // These are the same background controls as in the other providers:
                         // colour, alpha and corner radius, appended in that order.
-                        parent.addView(new BubbleColorPicker(context).inflateViewWithTitle("选取背景颜色"));
-                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithTitle("背景颜色透明度"));
+                        parent.addView(new BubbleColorPicker(context).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("背景颜色透明度"));
                         parent.addView(new RoundRadiusOption(context).inflateView());
                     }
                 }),
 
-                ConfigItem.createUntitled(context, 20, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 20, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         parent.addView(new ChatSettingItem(context).inflateView());
                     }
                 }),

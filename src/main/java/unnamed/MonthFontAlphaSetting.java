@@ -12,10 +12,10 @@ import com.warkiz.widget.IndicatorSeekBar;
  */
 public class MonthFontAlphaSetting extends SeekBarBinder {
 
-    public MonthFontAlphaSetting(ConfigHost.ConfigContext configContext) {
+    public MonthFontAlphaSetting(SettingItem.ItemHost configContext) {
         super(configContext);
         //监听
-        HostBinding bindHost = ((HostBinding) configContext);
+        SettingItem.HostBinding bindHost = ((SettingItem.HostBinding) configContext);
         bindHost.listeners.add(this);
     }
 

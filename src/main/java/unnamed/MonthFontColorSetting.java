@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 public class MonthFontColorSetting extends AbstractColorItem {
 
-    public MonthFontColorSetting(ConfigHost.ConfigContext configContext) {
+    public MonthFontColorSetting(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -36,6 +36,6 @@ public class MonthFontColorSetting extends AbstractColorItem {
         widgetStyle.setBgMonthFontColor(color);
         widgetStyle.update(widgetStyle.getId());
         refresh();
-        ((HostBinding) host).dispatchEvent("bg_month_color", color);
+        ((SettingItem.HostBinding) host).dispatchEvent("bg_month_color", color);
     }
 }

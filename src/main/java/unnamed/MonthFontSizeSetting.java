@@ -6,7 +6,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 public class MonthFontSizeSetting extends SeekBarBinder {
 
-    public MonthFontSizeSetting(ConfigHost.ConfigContext configContext) {
+    public MonthFontSizeSetting(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 

@@ -10,6 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public class NickEditListener implements InputDialog2.InputDialogListener {
     public final NickNameEditListener presenter;
 
@@ -50,9 +53,9 @@ public class NickEditListener implements InputDialog2.InputDialogListener {
         // precedes observeOn. NickUpdateObserver then shows and dismisses pd on the main thread.
         ColorPickerHelper.prepareProgressDialog(pd, false, "正在修改昵称...")
                 .updateNickname(SearchApi.getToken(), newNick)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .map(new NickSaveFunction(host, newNick))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NickUpdateObserver(host, pd));
         // The input dialog closes only after the request has been subscribed. The empty-name path
         // returns earlier and leaves it open.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
@@ -13,7 +12,7 @@ public class NickNameEditListener extends BaseDialogFragment implements View.OnC
 
 	public LoginInfo loginInfo;
 
-	public NickNameEditListener(ConfigPanel.ConfigContext configContext) {
+	public NickNameEditListener(SettingItem.ItemHost configContext) {
 		super(configContext);
 	}
 
@@ -33,7 +32,7 @@ public class NickNameEditListener extends BaseDialogFragment implements View.OnC
         loginInfo = LitePal.findFirst(LoginInfo.class);
         if(loginInfo!=null) {
             // Only a logged-in user sees the current nickname in the chip text.
-            setChipText(Strings.builderOf("设置昵称（当前：").append(loginInfo.getUserNick()).append("）").toString());
+            setChipText(Strings.newBuilder("设置昵称（当前：").append(loginInfo.getUserNick()).append("）").toString());
         }
     }
 
@@ -46,17 +45,14 @@ public class NickNameEditListener extends BaseDialogFragment implements View.OnC
 	                FrameWorkWidget.showToast(getHostContext(),"当前未登录账户");
                     return;
                 }
-                InputDialog2 dialog2 = new InputDialog2(((HostBinding) configContext).panel.context);
+                InputDialog2 dialog2 = new InputDialog2(((SettingItem.HostBinding) configContext).settingItem.context);
                 NickEditListener listener = new NickEditListener(this);
                 dialog2.listener = listener;
                 // Filled before showDialog, so the input opens holding the current nickname.
                 listener.fillCurrentNick(dialog2.input);
-                AlertController.u372 params = dialog2.Ͱ;
-                params.Ͷ = "设置昵称";
-                params.Ϗ = "确定";
-                params.Ϣ = null;
-                params.ϣ = "取消";
-                params.Ϥ = null;
+                dialog2.setTitle("设置昵称");
+                dialog2.setPositiveButton("确定", null);
+                dialog2.setNegativeButton("取消", null);
                 dialog2.showDialog();
         }
     }

@@ -5,7 +5,10 @@ import android.app.ProgressDialog;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-public class NickUpdateObserver implements Observer2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
+public class NickUpdateObserver implements Observer {
 
     public final NickNameEditListener presenter;
     public final ProgressDialog dialog;
@@ -32,7 +35,7 @@ public class NickUpdateObserver implements Observer2 {
      * The progress dialog appears as soon as the subscription starts.
      */
     @Override
-    public void onSubscribe(Lifecycle d) {
+    public void onSubscribe(Disposable d) {
         dialog.show();
     }
 
@@ -41,7 +44,7 @@ public class NickUpdateObserver implements Observer2 {
         // Every emitted item must be a LoginInfo or the cast throws. The title reads 设置昵称（当前：nick）
         // with the nickname it holds.
         LoginInfo loginInfo = (LoginInfo) o;
-        String title = Strings.builderOf("设置昵称（当前：").append(loginInfo.getUserNick()).append("）").toString();
+        String title = Strings.newBuilder("设置昵称（当前：").append(loginInfo.getUserNick()).append("）").toString();
         presenter.setItemTitle(title);
     }
 

@@ -5,9 +5,13 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 
 import java.util.Objects;
 
@@ -23,16 +27,16 @@ public class NicknameDialogListener implements InputDialog2.InputDialogListener 
     }
 
     @Override
-    public void onPositiveClick(u37f dialog, EditText editText) {
+    public void onPositiveClick(AlertDialog dialog, EditText editText) {
     }
 
     @Override
-    public void onNegativeClick(u37f dialog, EditText editText) {
+    public void onNegativeClick(AlertDialog dialog, EditText editText) {
         dialog.dismiss();
     }
 
     @Override
-    public void onNeutralClick(u37f dialog, EditText editText) {
+    public void onNeutralClick(AlertDialog dialog, EditText editText) {
         String keyword = editText.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
             // Fails with NullPointerException before a ProgressDialog is created if there is no
@@ -42,7 +46,7 @@ public class NicknameDialogListener implements InputDialog2.InputDialogListener 
             // The query runs on the IO scheduler, its result goes through ImageDecodeHelper, and
             // it is delivered on the main thread to QueryFriendsObserver, which also gets the
             // progress dialog.
-            ColorPickerHelper.configureProgress(show_pd, false, "正在查找相关用户数据...").search(SearchApi.getInstance(), keyword).subscribeOn(AppSchedulers.IO).map(new ImageDecodeHelper(this.owner)).observeOn(MainScheduler.getInstance()).subscribe(new QueryFriendsObserver(this.owner, show_pd));
+            ColorPickerHelper.configureProgress(show_pd, false, "正在查找相关用户数据...").search(SearchApi.getApi(), keyword).subscribeOn(Schedulers.io()).map(new ImageDecodeHelper(this.owner)).observeOn(AndroidSchedulers.mainThread()).subscribe(new QueryFriendsObserver(this.owner, show_pd));
             // The input dialog closes right after subscribing, without waiting for the search
             // result.
             dialog.dismiss();

@@ -56,7 +56,7 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
         // The drawable id comes from the byte mix below at run time. Changing that key changes
         // which drawable loads.
         Bitmap icon = BitmapSaver.toBitmap(resources.getDrawable(mixIntBytesWidgetProvider(-24542910)));
-        long time = Strings.nowMillis();
+        long time = Strings.now();
         // The keys end in /1 and /2, so both samples stay in the map. A repeated key would replace
         // the earlier entry.
         sampleNotifications.put(key, new ItemObject(key, packageName, "\u9971\u4e86\u4e48",
@@ -68,7 +68,7 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
         Bitmap smsIcon = BitmapSaver.toBitmap(resources.getDrawable(mixIntBytesWidgetProvider(-24542871)));
         // The two timestamps are read back to back and may be equal. Their order then depends on
         // how sortByTimeDesc breaks ties.
-        long smsTime = Strings.nowMillis();
+        long smsTime = Strings.now();
         sampleNotifications.put(smsKey, new ItemObject(smsKey, smsPackageName, "\u77ed\u4fe1",
                 "\u60a8\u5c3e\u53f7\u4e3a43432\u5361\u67d0\u5e74\u67d0\u65e5\u8fdb\u8d2610000...", smsIcon, null, smsTime));
 

@@ -7,11 +7,11 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
 public class PageProvider implements SettingsProvider {
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // Pages are listed in array order. The int arguments (0, 1, 8, 3, 16) are neither
         // sequential nor sorted, so their order does not follow from them.
-        return new ConfigItem[] {
-                ConfigItem.of(context, 0, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[] {
+                SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
 // Per-byte XOR with the key's low byte only, because & 255 drops the rest. Applying it twice
 // restores v. Every class and builder here has its own constant, so one's masked values do not
 // unmask with another's.
@@ -28,14 +28,14 @@ bytes[3] = (v >> 24) & 255;
 }
 
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // addView appends, so call order is display order: the colour picker stays
                         // above its alpha seek bar.
                         container.addView(new BubbleColorPicker(context).inflateView());
-                        container.addView(new BubbleAlphaSeekBar(context).inflateViewWithTitle("气泡颜色透明度调节"));
+                        container.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("气泡颜色透明度调节"));
                     }
                 }),
-                ConfigItem.titled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
 private static int maskInt(int v) {
     int[] bytes = new int[4];
 bytes[3] = (v >> 24) & 255;
@@ -49,17 +49,17 @@ bytes[3] = (v >> 24) & 255;
 }
 
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // BaseItemView goes in without a title, ahead of the titled colour and
                         // opacity options, then type and size.
                         container.addView(new BaseItemView(context).inflateView());
-                        container.addView(new FontColorOption(context).inflateViewWithTitle("选取字体颜色"));
-                        container.addView(new FontOpacityView(context).inflateViewWithTitle("字体颜色透明度"));
+                        container.addView(new FontColorOption(context).inflateViewWithChipText("选取字体颜色"));
+                        container.addView(new FontOpacityView(context).inflateViewWithChipText("字体颜色透明度"));
                         container.addView(new FontTypeToggle(context).inflateView());
                         container.addView(new FontSizeView(context).inflateView());
                     }
                 }),
-                ConfigItem.titled(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
 private static int maskInt(int v) {
     int[] bytes = new int[4];
 bytes[3] = (v >> 24) & 255;
@@ -73,11 +73,11 @@ bytes[3] = (v >> 24) & 255;
 }
 
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         container.addView(new AvatarView(context).inflateView());
                     }
                 }),
-                ConfigItem.titled(context, 3, "排版", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
 private static int maskInt(int v) {
     int[] bytes = new int[4];
 bytes[3] = (v >> 24) & 255;
@@ -91,12 +91,12 @@ bytes[3] = (v >> 24) & 255;
 }
 
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         container.addView(new DirectionPicker(context).inflateView());
                         container.addView(new GravityToggleListener2(context).inflateView());
                     }
                 }),
-                ConfigItem.of(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
 private static int maskInt(int v) {
     int[] bytes = new int[4];
 bytes[3] = (v >> 24) & 255;
@@ -110,9 +110,9 @@ bytes[3] = (v >> 24) & 255;
 }
 
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // The titled app-jump picker is the only view on this page.
-                        container.addView(new AppJumpPickerItem(context).inflateViewWithTitle("点击头像跳转APP"));
+                        container.addView(new AppJumpPickerItem(context).inflateViewWithChipText("点击头像跳转APP"));
                     }
                 })
         };

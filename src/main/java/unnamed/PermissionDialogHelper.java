@@ -24,7 +24,7 @@ public class PermissionDialogHelper {
      * The prompt appears only while usage access is missing. The check repeats on every call.
      */
     public void checkPermission(Context context) {
-        if (!UsageAccess.isGranted(context)) {
+        if (!UsageStatsHelper.hasUsageAccess(context)) {
             // There is no negative button, so the dialog is left through the default cancel
             // behaviour.
             new AlertDialog.Builder(context)
@@ -48,7 +48,7 @@ public class PermissionDialogHelper {
                         public void onClick(DialogInterface dialog, int which) {
                             // Settings opens without waiting for a result, so a grant is only seen
                             // on a later checkPermission call.
-                            UsageAccess.openSettings(context);
+                            UsageStatsHelper.openUsageAccessSettings(context);
                             // The toast names the permission to enable while the settings screen
                             // is open.
                             FrameWorkWidget.showToast(context, "请授权会话微件【APP 使用情况访问】权限");

@@ -6,6 +6,10 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class PhoneBindingDialog extends LoginFragment {
 
     @Override
@@ -34,17 +38,17 @@ public class PhoneBindingDialog extends LoginFragment {
                 }
 
                 // A new REST client is built for every confirm click.
-                RestClient.Builder builder = new RestClient.Builder();
-                builder.baseUrl(SearchApi.BASE_URL);
-                ResponseConverterFactory converterFactory = ResponseConverterFactory.create();
-                builder.converterFactories.add(converterFactory);
-                CallAdapterFactory callAdapterFactory = CallAdapterFactory.create();
-                builder.callAdapterFactories.add(callAdapterFactory);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(SearchApi.baseUrl);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                builder.addConverterFactory(converterFactory);
+                RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+                builder.addCallAdapterFactory(callAdapterFactory);
                 final DialogWidgetApi dialogWidgetApi = builder.build().create(DialogWidgetApi.class);
                 // Hands the bindPhone call to LoginFragment.login, which handles the response the
                 // same way as a normal login.
                 login(dialogWidgetApi, dialogWidgetApi.bindPhone(
-                        SearchApi.commonParams(),
+                        SearchApi.getParams(),
                         inputs[0],
                         inputs[1],
                         verifyCode

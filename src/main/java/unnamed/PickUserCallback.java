@@ -8,11 +8,14 @@ import com.example.raccoon.dialogwidget.app.bean.PickUserResponseBody;
 import com.example.raccoon.dialogwidget.app.db.LeftChatData;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Shows a progress dialog while the request runs, then writes the other party's message and
  * nickname into the current widget's chat data.
  */
-public class PickUserCallback implements Observer2 {
+public class PickUserCallback implements Observer {
     public final ProgressDialog dialog;
     public final FindFriendClickListener owner;
 
@@ -35,7 +38,7 @@ public class PickUserCallback implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle handle) {
+    public void onSubscribe(Disposable handle) {
         dialog.show();
     }
 

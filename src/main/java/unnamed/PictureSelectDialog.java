@@ -8,7 +8,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.List;
 
 public class PictureSelectDialog extends BaseDialogFragment implements View.OnClickListener, SelectionListener2 {
-    public PictureSelectDialog(ConfigItem.ConfigContext configContext) {
+    public PictureSelectDialog(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 

@@ -58,7 +58,7 @@ public class PreferenceDrawableLoader
         requestBuilder.url(urls[0]);
         Bitmap bitmap = BitmapFactory.decodeStream(((HttpCall) client.newCall(requestBuilder.build())).execute().body.byteStream());
         // PNG is lossless, so the quality argument 100 does not change the output.
-        BitmapUtils.saveToFile(bitmap, new File(AppPaths.cacheDir, this.preference.Ϫ), Bitmap.CompressFormat.PNG, 100);
+        BitmapSaver.save(bitmap, new File(AppPaths.cacheDir, this.preference.Ϫ), Bitmap.CompressFormat.PNG, 100);
         drawable = new BitmapDrawable(this.preference.mContext.getResources(), bitmap);
       }
       else

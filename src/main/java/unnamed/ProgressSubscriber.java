@@ -6,10 +6,13 @@ import com.example.raccoon.dialogwidget.app.activity.main.MainProfileFragment;
 import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * 自定义Subscriber
  */
-public class ProgressSubscriber implements Observer2 {
+public class ProgressSubscriber implements Observer {
     public final MainProfileFragment fragment;
     public final ProgressDialog progressDialog;
 
@@ -19,7 +22,7 @@ public class ProgressSubscriber implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle l) {
+    public void onSubscribe(Disposable l) {
         progressDialog.show();
     }
 

@@ -7,12 +7,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.bean.QueryUserResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 import java.util.Objects;
 
 /**
  * 查询关系
  */
-public class QueryFriendsObserver implements Observer2 {
+public class QueryFriendsObserver implements Observer {
 
     public final FindFriendClickListener host;
 
@@ -51,7 +54,7 @@ public class QueryFriendsObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle lc) {
+    public void onSubscribe(Disposable lc) {
         // The dialog opens on subscribe and closes in onComplete or onError, so it stays up while
         // results are delivered.
         progressDialog.show();

@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class QuickIconToggleListener extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-    public QuickIconToggleListener(ConfigContext configContext) {
+    public QuickIconToggleListener(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -45,6 +45,6 @@ public class QuickIconToggleListener extends BaseDialogFragment implements Mater
         // The button is checked before the listener is added, so restoring the saved value doesn't
         // write it back.
         group.check(id);
-        group.onButtonCheckedListeners.add(this);
+        group.addOnButtonCheckedListener(this);
     }
 }

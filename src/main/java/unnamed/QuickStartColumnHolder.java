@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  */
 public class QuickStartColumnHolder extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public QuickStartColumnHolder(ConfigItem.ConfigContext configContext) {
+    public QuickStartColumnHolder(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -57,6 +57,6 @@ public class QuickStartColumnHolder extends BaseDialogFragment implements Materi
         MaterialButton currentBtn = root.findViewWithTag(s.getNewQuickStartColNum() == 0 ? "3" : String.valueOf(s.getNewQuickStartColNum()));
         currentBtn.setChecked(true);
         // Added after the saved button is checked, so restoring it does not write the style back.
-        group.Ϣ.add(this);
+        group.addOnButtonCheckedListener(this);
     }
 }

@@ -5,7 +5,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.warkiz.widget.IndicatorSeekBar;
 
 public class QuickStartPaddingSlider extends SeekBarBinder {
-    public QuickStartPaddingSlider(ConfigItem.ConfigContext context) {
+    public QuickStartPaddingSlider(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -30,10 +30,10 @@ public class QuickStartPaddingSlider extends SeekBarBinder {
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
         // the config page's owner holds the id of the widget being edited
-        int widgetId = context.owner.widgetId;
+        int widgetId = context.settingItem.widgetId;
         // Changes apply only when the widget id passes PermissionChecker. Otherwise the slider
         // moves, but nothing is saved or previewed.
-        if (PermissionChecker.isAllowed(widgetId)) {
+        if (PermissionChecker.check(getHostContext())) {
             int progress = seekBar.getProgress();
             WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
             style.setQuickStartPadding(progress);

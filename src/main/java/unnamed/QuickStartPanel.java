@@ -56,7 +56,7 @@ public class QuickStartPanel extends BaseDialogFragment implements View.OnClickL
      */
     private void startQuickStartEdit() {
 
-        ((HostBinding) hostHolder).owner.panel = this;
+        ((SettingItem.HostBinding) hostHolder).settingItem.pendingDialog = this;
 
         final Fragment hostFragment = getHostFragment();
         // Relies on WidgetDesignActivity.currentWidget being set while this panel is shown.

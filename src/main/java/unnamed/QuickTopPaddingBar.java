@@ -4,11 +4,11 @@ import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import unnamed.ConfigContext;
+import unnamed.SettingItem.ItemHost;
 
 public class QuickTopPaddingBar extends SeekBarBinder{
 	
-	public QuickTopPaddingBar(ConfigContext context){
+	public QuickTopPaddingBar(SettingItem.ItemHost context){
 		super(context);
 	}
 	

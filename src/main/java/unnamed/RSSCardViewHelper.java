@@ -11,38 +11,38 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class RSSCardViewHelper implements SettingsProvider {
 
     @Override
-    public ConfigItem[] buildTabs(Context context, AppWidget appWidget) {
-        return new ConfigItem[]{
-                ConfigItem.createItem(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void fillContent(ViewGroup content, ConfigItem.ConfigContext ctx) {
-                        content.addView(new BubbleColorPicker(ctx).withTitle("选取背景颜色"));
-                        content.addView(new BubbleAlphaSeekBar(ctx).withTitle("背景颜色透明度"));
+                    public void render(ViewGroup content, SettingItem.ItemHost ctx) {
+                        content.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                        content.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
                     }
                 }),
-                ConfigItem.createItem(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void fillContent(ViewGroup content, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup content, SettingItem.ItemHost ctx) {
                         ColorPickerHelper.addColorPicker(ctx, "选取字体颜色", content, ctx, "字体颜色透明度");
                     }
                 }),
-                ConfigItem.createItemNoTitle(context, 7, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 7, new SettingItem.ContentRenderer() {
                     @Override
-                    public void fillContent(ViewGroup content, ConfigItem.ConfigContext ctx) {
-                        content.addView(new RssSettingsPanel(ctx).build());
-                        content.addView(new IntervalRow(ctx).withTitle("自动更新频率(连续三击小部件刷新数据)"));
-                        content.addView(new RssImgToggleListener(ctx).build());
-                        content.addView(new DividerRow(ctx).build());
+                    public void render(ViewGroup content, SettingItem.ItemHost ctx) {
+                        content.addView(new RssSettingsPanel(ctx).inflateView());
+                        content.addView(new IntervalRow(ctx).inflateViewWithChipText("自动更新频率(连续三击小部件刷新数据)"));
+                        content.addView(new RssImgToggleListener(ctx).inflateView());
+                        content.addView(new DividerRow(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createItemNoTitle(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void fillContent(ViewGroup content, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup content, SettingItem.ItemHost ctx) {
                         ColorPickerHelper.addShadowControls(ctx, content, ctx);
                     }
                 }),
                 // help text of the current widget type
-                ConfigItem.createItemNoTitle(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     // decodes a masked int constant byte by byte
                     private int unmaskInt(int i) {
                         int[] is = new int[4];
@@ -59,10 +59,10 @@ public class RSSCardViewHelper implements SettingsProvider {
                     }
 
                     @Override
-                    public void fillContent(ViewGroup content, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup content, SettingItem.ItemHost ctx) {
                         // A null parent leaves the inflated view detached until the addView call
                         // below.
-                        View warningView = View.inflate(((HostBinding) ctx).owner.hostHolder, unmaskInt(1596727751), null);
+                        View warningView = View.inflate(((SettingItem.HostBinding) ctx).settingItem.context, unmaskInt(1596727751), null);
                         TextView tv = warningView.findViewById(R.id.custom_helps_content);
                         // Relies on WidgetDesignActivity.currentWidget being set before this item
                         // is filled.

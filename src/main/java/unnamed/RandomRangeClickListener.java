@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
-import unnamed.ConfigContext;
+import unnamed.SettingItem.ItemHost;
 
 /**
  * 设置随机数范围
@@ -18,7 +18,7 @@ import unnamed.ConfigContext;
 public class RandomRangeClickListener extends BaseDialogFragment implements
 		View.OnClickListener {
 
-	public RandomRangeClickListener(ConfigContext configContext) {
+	public RandomRangeClickListener(SettingItem.ItemHost configContext) {
 		super(configContext);
 	}
 

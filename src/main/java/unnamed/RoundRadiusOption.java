@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * 28.
  */
 public class RoundRadiusOption extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
-    public RoundRadiusOption(ConfigItem.ConfigContext context) {
+    public RoundRadiusOption(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -55,7 +55,7 @@ public class RoundRadiusOption extends BaseDialogFragment implements MaterialBut
         }
         // The listener is added after the initial check, so preselecting a button does not save or
         // push an update.
-        radiusMaterialButtonGroup.onButtonCheckedListeners.add(this);
+        radiusMaterialButtonGroup.addOnButtonCheckedListener(this);
     }
 
 
@@ -66,7 +66,7 @@ public class RoundRadiusOption extends BaseDialogFragment implements MaterialBut
         if (!isChecked) return;
         // Without the permission nothing is saved, though the tapped button stays checked in the
         // group.
-        if (!PermissionChecker.isGranted(configContext.getContext())) {
+        if (!PermissionChecker.check(getHostContext())) {
             return;
         }
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.RSSItem;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +18,7 @@ import org.litepal.LitePal;
 /**
  * 删除rss所有记录
  */
-public class RssCleanupTask implements BitmapLoader<Integer> {
+public class RssCleanupTask implements ObservableOnSubscribe<Integer> {
 
     public final RssSettingsPanel dependency;
 
@@ -24,7 +27,7 @@ public class RssCleanupTask implements BitmapLoader<Integer> {
     }
 
     @Override
-    public void deleteRssItems(final Tagged<Integer> tagged) {
+    public void deleteRssItems(final ObservableEmitter<Integer> tagged) {
         // Blocks the calling thread for half a second before any work, so this must not run on the
         // main thread.
         SystemClock.sleep(500);
@@ -54,8 +57,8 @@ public class RssCleanupTask implements BitmapLoader<Integer> {
             }
         }
         // Emits one total, then completes.
-        tagged.next(size);
-        tagged.complete();
+        tagged.onNext(size);
+        tagged.onComplete();
     }
 
 }

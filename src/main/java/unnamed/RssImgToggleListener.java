@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class RssImgToggleListener extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public RssImgToggleListener(ConfigContext context) {
+    public RssImgToggleListener(SettingItem.ItemHost context) {
         super(context);
     }
 

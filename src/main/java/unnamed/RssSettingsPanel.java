@@ -5,14 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public class RssSettingsPanel extends BaseDialogFragment implements View.OnClickListener {
 
-    public RssSettingsPanel(ConfigItem.ConfigContext ctx) {
+    public RssSettingsPanel(SettingItem.ItemHost ctx) {
         super(ctx);
     }
 
@@ -47,14 +50,14 @@ public class RssSettingsPanel extends BaseDialogFragment implements View.OnClick
                 dialog.show();
                 // Cleanup runs on the IO scheduler, and its result is delivered on the main
                 // thread, where dialogs may be touched.
-                new EmitterObservable<>(new RssCleanupTask(this))
-                        .subscribeOn(Schedulers.IO)
+                Observable.create(new RssCleanupTask(this))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CleanObserver(this, dialog));
                 break;
 
             case R.id.btn_config:
-                InputDialog dialog1 = new InputDialog(hostHolder.owner.context);
+                InputDialog dialog1 = new InputDialog(hostHolder.settingItem.context);
                 dialog1.callbacks = new RssDialogListener(this);
                 EditText[] inputFields = dialog1.inputFields;
                 WidgetFeature widgetFeature = WidgetDesignActivity.currentWidget.getWidgetFeature();
@@ -67,21 +70,17 @@ public class RssSettingsPanel extends BaseDialogFragment implements View.OnClick
                         inputFields[i].setText(split[i]);
                     }
                 }
-                AlertController.u372 params = dialog1.Ͱ;
-                params.Ͷ = "设置RSS源地址";
-                params.Ϗ = "订阅";
+                dialog1.setTitle("设置RSS源地址");
+                dialog1.setPositiveButton("订阅", null);
                 // These listeners stay null. Each button gets its own listener after show(), once
                 // it is taken from the shown dialog.
-                params.Ϣ = null;
-                params.ϣ = "取消";
-                params.Ϥ = null;
-                params.ϥ = "RSS 源合集";
-                params.Ϧ = null;
-                (dialog1.alertDialog = dialog1.Ͱ()).show();
+                dialog1.setNegativeButton("取消", null);
+                dialog1.setNeutralButton("RSS 源合集", null);
+                (dialog1.alertDialog = dialog1.create()).show();
                 // -3 neutral, -1 positive, -2 negative button
-                dialog1.neutralButton = dialog1.alertDialog.Ͳ(-3);
-                dialog1.positiveButton = dialog1.alertDialog.Ͳ(-1);
-                dialog1.negativeButton = dialog1.alertDialog.Ͳ(-2);
+                dialog1.neutralButton = dialog1.alertDialog.getButton(-3);
+                dialog1.positiveButton = dialog1.alertDialog.getButton(-1);
+                dialog1.negativeButton = dialog1.alertDialog.getButton(-2);
                 dialog1.positiveButton.setOnClickListener(new InputDialogPositiveListener(dialog1));
                 dialog1.negativeButton.setOnClickListener(new InputDialogNegativeListener(dialog1));
                 dialog1.neutralButton.setOnClickListener(new InputDialogNeutralListener(dialog1));

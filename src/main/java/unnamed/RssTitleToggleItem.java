@@ -57,11 +57,11 @@ public class RssTitleToggleItem extends BaseDialogFragment implements MaterialBu
 
         // Any stored value other than 0 selects the hide button.
         if (WidgetDesignActivity.currentWidget.getWidgetFeature().getRssTitleShow() == 0) {
-            toggleGroup.ͱ(R.id.btn_show);
+            toggleGroup.check(R.id.btn_show);
         } else {
-            toggleGroup.ͱ(R.id.btn_hide);
+            toggleGroup.check(R.id.btn_hide);
         }
 
-        toggleGroup.Ϣ.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 }

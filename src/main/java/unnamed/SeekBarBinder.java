@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
 
-import unnamed.ConfigContext;
+import unnamed.SettingItem.ItemHost;
 
 public abstract class SeekBarBinder extends BaseDialogFragment implements OnSeekChangeListener
 {
 	public IndicatorSeekBar seekBar;
-	public SeekBarBinder(ConfigContext context){
+	public SeekBarBinder(SettingItem.ItemHost context){
 		super(context);
 	}
 	

@@ -11,7 +11,7 @@ public class SeekBarItemBinder extends SeekBarBinder {
 
     public int defaultFontSize;
 
-    public SeekBarItemBinder(ConfigPanel.ConfigContext configContext, int defaultFontSize) {
+    public SeekBarItemBinder(SettingItem.ItemHost configContext, int defaultFontSize) {
         super(configContext);
         this.defaultFontSize = defaultFontSize;
     }

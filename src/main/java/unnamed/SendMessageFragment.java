@@ -5,12 +5,20 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 import com.example.raccoon.dialogwidget.app.bean.ChatSendMsgBody;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import retrofit2.Response;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows an input dialog that sends the typed text as a chat message, then stores it on the widget.
@@ -28,7 +36,7 @@ public class SendMessageFragment extends BaseFragment {
     @Override
     public void bindViews(final View root) {
         final InputDialog2 builder = new InputDialog2(getContext());
-        builder.params.mTitle = "发送信息";
+        builder.setTitle("发送信息");
         builder.listener = new InputDialog2.InputDialogListener() {
             @Override
             public void onDismiss(DialogInterface i) {
@@ -38,17 +46,17 @@ public class SendMessageFragment extends BaseFragment {
             }
 
             @Override
-            public void onPositiveClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+            public void onPositiveClick(AlertDialog dialog, EditText editText) {
                 editText.setText("");
             }
 
             @Override
-            public void onNegativeClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+            public void onNegativeClick(AlertDialog dialog, EditText editText) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onNeutralClick(final androidx.appcompat.app.u37f dialog, EditText editText) {
+            public void onNeutralClick(final AlertDialog dialog, EditText editText) {
                 final String v = editText.getText().toString();
                 // Empty input is refused with a toast, and nothing is sent.
                 if (TextUtils.isEmpty(v)) {
@@ -59,23 +67,23 @@ public class SendMessageFragment extends BaseFragment {
                     final WidgetFeature widgetFeature = appWidget.getWidgetFeature();
                     SearchApi.getApi().sendMessage(SearchApi.getToken(), new ChatSendMsgBody().setSelfMsg(v)
                             .setSelfNick(widgetFeature.getNick()))
-                            .subscribeOn(Schedulers.IO)
-                            .observeOn(MainScheduler.get())
-                            .subscribe(new Observer2() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer() {
                                 @Override
                                 public void onError(Throwable e) {
                                     FrameWorkWidget.showToast(getContext(), "信息发送失败");
                                 }
 
                                 @Override
-                                public void onSubscribe(Lifecycle l) {
+                                public void onSubscribe(Disposable l) {
                                 }
 
                                 @Override
                                 public void onNext(Object o) {
                                     // The result is expected to be an ApiResponse whose body is a
                                     // BaseResp; any other type makes the casts throw.
-                                    BaseResp body = (BaseResp) ((ApiResponse) o).body;
+                                    BaseResp body = (BaseResp) ((Response) o).body();
                                     if (body == null) {
                                         FrameWorkWidget.showToast(getContext(), "信息发送异常");
                                     } else {
@@ -100,13 +108,9 @@ public class SendMessageFragment extends BaseFragment {
                 }
             }
         };
-        AlertController.AlertParams params = builder.params;
-        params.mPositiveButtonText = "确定";
-        params.mPositiveButtonListener = null;
-        params.mNegativeButtonText = "取消";
-        params.mNegativeButtonListener = null;
-        params.mNeutralButtonText = "清空";
-        params.mNeutralButtonListener = null;
+        builder.setPositiveButton("确定", null);
+        builder.setNegativeButton("取消", null);
+        builder.setNeutralButton("清空", null);
         builder.showDialog();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public class SettingsItem extends BaseItemView {
-    public SettingsItem(ConfigItem.ConfigContext c) {
+    public SettingsItem(SettingItem.ItemHost c) {
         super(c);
     }
 

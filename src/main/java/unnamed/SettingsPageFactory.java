@@ -25,15 +25,15 @@ public class SettingsPageFactory implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // The permission check runs on every call, before any page is built.
         PermissionDialogHelper watcher = new PermissionDialogHelper();
         watcher.checkPermission(context);
 
         // Array order is page order. The ids 0, 1, 3 and 10 are passed as given and differ from
         // the array positions.
-        return new ConfigItem[]{
-                ConfigItem.create(context, 0, new ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
                     // Static methods in an anonymous class need Java 16 or later.
                     private static int xorBytes(int a) {
                         int[] arr = new int[4];
@@ -50,7 +50,7 @@ public class SettingsPageFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void render(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // Views appear in the order they are added to the container.
                         BubbleColorPicker bubbleColorPicker = new BubbleColorPicker(context);
                         container.addView(bubbleColorPicker.create());
@@ -59,7 +59,7 @@ public class SettingsPageFactory implements SettingsProvider {
                         container.addView(bubbleAlphaSeekBar.create("气泡颜色透明度调节"));
                     }
                 }),
-                ConfigItem.create(context, 1, "字体", new ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     private static int xorBytes(int a) {
                         int[] arr = new int[4];
                         arr[3] = ((a >> 24) & 0xFF);
@@ -75,7 +75,7 @@ public class SettingsPageFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void render(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         FontColorOption fontColorOption = new FontColorOption(context);
                         container.addView(fontColorOption.create("选取字体颜色"));
 
@@ -89,7 +89,7 @@ public class SettingsPageFactory implements SettingsProvider {
                         container.addView(fontSizeSeekBar.create());
                     }
                 }),
-                ConfigItem.create(context, 3, "排版", new ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     private static int xorBytes(int a) {
                         int[] arr = new int[4];
                         arr[3] = ((a >> 24) & 0xFF);
@@ -105,7 +105,7 @@ public class SettingsPageFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void render(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         DirectionPicker directionPicker = new DirectionPicker(context);
                         container.addView(directionPicker.create());
 
@@ -113,7 +113,7 @@ public class SettingsPageFactory implements SettingsProvider {
                         container.addView(alignMentOption.create());
                     }
                 }),
-                ConfigItem.create(context, 10, new ConfigItemBuilder() {
+                SettingItem.create(context, 10, new SettingItem.ContentRenderer() {
                     private static int xorBytes(int a) {
                         int[] arr = new int[4];
                         arr[3] = ((a >> 24) & 0xFF);
@@ -129,7 +129,7 @@ public class SettingsPageFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void render(ViewGroup container, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // Added first, so the preview sits above the other sections.
                         PreviewItem previewItem = new PreviewItem(context);
                         container.addView(previewItem.create());

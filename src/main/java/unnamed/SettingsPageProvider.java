@@ -27,9 +27,9 @@ public class SettingsPageProvider implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createPages(Context context, final AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.createTitled(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, final AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     private static int unmaskInt(int value) {
                         int[] unmasked = new int[4];
                         unmasked[3] = (value >> 24) & 0xFF;
@@ -47,15 +47,15 @@ public class SettingsPageProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                         // Adds the colour picker, then its transparency slider, then the shared
                         // background options. ctx is passed twice to addBackgroundOptions.
-                        parent.addView(new ColorPickerRow(ctx).createView("选取背景颜色"));
-                        parent.addView(new AlphaSliderRow(ctx).createView("背景颜色透明度"));
+                        parent.addView(new ColorPickerRow(ctx).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new AlphaSliderRow(ctx).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBackgroundOptions(ctx, parent, ctx);
                     }
                 }),
-                ConfigItem.createTitled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     private static int unmaskInt(int value) {
                         int[] unmasked = new int[4];
                         unmasked[3] = (value >> 24) & 0xFF;
@@ -73,13 +73,13 @@ public class SettingsPageProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                         // Both labels, font colour and font colour transparency, go to a single
                         // helper call.
                         ColorPickerHelper.addColorOptions(ctx, "选取字体颜色", parent, ctx, "字体颜色透明度");
                     }
                 }),
-                ConfigItem.create(context, 26, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 26, new SettingItem.ContentRenderer() {
                     private static int unmaskInt(int value) {
                         int[] unmasked = new int[4];
                         unmasked[3] = (value >> 24) & 0xFF;
@@ -97,15 +97,15 @@ public class SettingsPageProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup pp, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup pp, SettingItem.ItemHost ctx) {
                         // Rows appear in this order: music row, music-app picker, then the album
                         // toggle section.
-                        pp.addView(new MusicRow(ctx).createView());
-                        pp.addView(new MusicPickerRow(ctx).createView("选取音乐APP"));
-                        pp.addView(new AlbumToggleSection(ctx).createView());
+                        pp.addView(new MusicRow(ctx).inflateView());
+                        pp.addView(new MusicPickerRow(ctx).inflateViewWithChipText("选取音乐APP"));
+                        pp.addView(new AlbumToggleSection(ctx).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     private static int unmaskInt(int value) {
                         int[] unmasked = new int[4];
                         unmasked[3] = (value >> 24) & 0xFF;
@@ -123,7 +123,7 @@ public class SettingsPageProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                         // This page holds only what addExtraOptions adds.
                         ColorPickerHelper.addExtraOptions(ctx, parent, ctx);
                     }

@@ -63,7 +63,7 @@ public class ShapeSelector extends BaseDialogFragment implements MaterialButtonT
 
         // The listener is added after check(), so selecting the current value here does not save
         // it or send an update.
-        matched.onButtonCheckedListeners.add(this);
+        matched.addOnButtonCheckedListener(this);
     }
 
 

@@ -28,27 +28,23 @@ public class SideTextSettingItem extends BaseDialogFragment implements View.OnCl
             case R.id.text_left:
                 // The left and right branches differ only in their listener and title text, so
                 // keep both in step when changing one.
-                InputDialog2 dialog = new InputDialog2(((SettingItem.HostBinding)hostHolder).owner.context);
+                InputDialog2 dialog = new InputDialog2(((SettingItem.HostBinding)hostHolder).settingItem.context);
                 dialog.listener = new LeftTextListener(this);
-                dialog.params.Ͷ = "设置左侧显示文本";
-                dialog.params.Ϗ = "确定";
-                dialog.params.Ϣ = null;
-                dialog.params.ϣ = "取消";
-                dialog.params.Ϥ = null;
+                dialog.setTitle("设置左侧显示文本");
+                dialog.setPositiveButton("确定", null);
+                dialog.setNegativeButton("取消", null);
 
                 dialog.showDialog();
                 break;
 
             case R.id.text_right:
-                InputDialog2 dialog2 = new InputDialog2(((SettingItem.HostBinding)hostHolder).owner.context);
+                InputDialog2 dialog2 = new InputDialog2(((SettingItem.HostBinding)hostHolder).settingItem.context);
                 // RightTextListener gets this item, just as LeftTextListener does in the left
                 // branch.
                 dialog2.listener = new RightTextListener(this);
-                dialog2.params.Ͷ = "设置右侧显示文本";
-                dialog2.params.Ϗ = "确定";
-                dialog2.params.Ϣ = null;
-                dialog2.params.ϣ = "取消";
-                dialog2.params.Ϥ = null;
+                dialog2.setTitle("设置右侧显示文本");
+                dialog2.setPositiveButton("确定", null);
+                dialog2.setNegativeButton("取消", null);
 
                 dialog2.showDialog();
                 break;

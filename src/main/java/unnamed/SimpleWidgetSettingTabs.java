@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class SimpleWidgetSettingTabs implements SettingsProvider {
     @Override
-    public SettingItem[] createSettingTabs(final Context context, final AppWidget appWidget) {
+    public SettingItem[] getPages(final Context context, final AppWidget appWidget) {
         return new SettingItem[] {
 
                 SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
@@ -20,10 +20,10 @@ public class SimpleWidgetSettingTabs implements SettingsProvider {
                         // The background tab matches the other providers, so changes there should
                         // be kept in step.
                         container.addView(
-                                new BubbleColorPicker(host).inflateViewWithTitle("选取背景颜色")
+                                new BubbleColorPicker(host).inflateViewWithChipText("选取背景颜色")
                         );
                         container.addView(
-                                new BubbleAlphaSeekBar(host).inflateViewWithTitle("背景颜色透明度")
+                                new BubbleAlphaSeekBar(host).inflateViewWithChipText("背景颜色透明度")
                         );
 
                         // Appended after the bubble color and alpha pickers, so they stay on top.
@@ -38,11 +38,11 @@ public class SimpleWidgetSettingTabs implements SettingsProvider {
                         // Color and alpha are separate views here rather than the combined helper
                         // used elsewhere.
                         container.addView(
-                                new FontColorOption(host).inflateViewWithTitle("选取字体颜色")
+                                new FontColorOption(host).inflateViewWithChipText("选取字体颜色")
                         );
 
                         container.addView(
-                                new FontOpacityView(host).inflateViewWithTitle("字体颜色透明度")
+                                new FontOpacityView(host).inflateViewWithChipText("字体颜色透明度")
                         );
 
                         // Font type and size follow the color controls in this order.

@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.activity.SortMultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 
 public class SortAppsButton extends BaseDialogFragment implements View.OnClickListener {
-  public SortAppsButton(ConfigItem.ConfigContext configContext) {
+  public SortAppsButton(SettingItem.ItemHost configContext) {
     super(configContext);
   }
 
@@ -24,7 +24,7 @@ public class SortAppsButton extends BaseDialogFragment implements View.OnClickLi
   @Override
   public void onClick(View v) {
     // Without permission the click does nothing.
-    if (!PermissionChecker.hasPermission(hostHolder.owner.hostHolder)) {
+    if (!PermissionChecker.check(getHostContext())) {
       return;
     }
     // The current widget travels under the key "AW_PROVIDER_WIDGET_DATA"; the sort activity must

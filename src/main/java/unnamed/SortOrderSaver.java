@@ -4,11 +4,14 @@ import android.content.ContentValues;
 
 import com.example.raccoon.dialogwidget.app.activity.ListSortActivity;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import org.litepal.LitePal;
 
 import java.util.List;
 
-public class SortOrderSaver implements BitmapLoader<Object> {
+public class SortOrderSaver implements ObservableOnSubscribe<Object> {
 
     public final ListSortActivity activity ;
 
@@ -17,7 +20,7 @@ public class SortOrderSaver implements BitmapLoader<Object> {
     }
 
     @Override
-    public void execute(Tagged<Object> emitter) {
+    public void subscribe(ObservableEmitter<Object> emitter) {
         List<SortListAdapter.SortItem> itemDatas = activity. items ;
 		for (int i = 0; i < itemDatas.size(); i++) {
             SortListAdapter.SortItem itemData = itemDatas.get(i);
@@ -27,6 +30,6 @@ public class SortOrderSaver implements BitmapLoader<Object> {
             values.put("sort", i + 1);
             LitePal.update(activity.getTargetClass(), values, itemData.id);
         }
-        ((TaskRunner.Emitter) emitter).onComplete();
+        emitter.onComplete();
     }
 }

@@ -10,39 +10,39 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class StyleSettingsPages implements SettingsProvider  {
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new BubbleColorPicker(context).inflateViewWithTitle("选取背景颜色"));
-                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithTitle("背景颜色透明度"));
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new BubbleColorPicker(context).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("背景颜色透明度"));
                         // The build parameter shadows the outer Context, so both context arguments
                         // here are the ConfigContext.
                         ColorPickerHelper.addColorSettings(context, parent, context);
                     }
                 }),
-                ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new FontColorOption(context).inflateViewWithTitle("选取字体颜色"));
-                        parent.addView(new FontOpacityView(context).inflateViewWithTitle("字体颜色透明度"));
-                        parent.addView(new FontSizeSeekBarPanel(context).inflateViewWithTitle("计时器字体大小"));
-                        parent.addView(new ChronometerTextSizeSetting(context).inflateViewWithTitle("计时器短语字体大小"));
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new FontColorOption(context).inflateViewWithChipText("选取字体颜色"));
+                        parent.addView(new FontOpacityView(context).inflateViewWithChipText("字体颜色透明度"));
+                        parent.addView(new FontSizeSeekBarPanel(context).inflateViewWithChipText("计时器字体大小"));
+                        parent.addView(new ChronometerTextSizeSetting(context).inflateViewWithChipText("计时器短语字体大小"));
                     }
                 }),
-                ConfigItem.create(context, 6, "计时", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 6, "计时", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // Unlike the other rows, TimerItem is inflated without a title.
                         parent.addView(new TimerItem(context).inflateView());
-                        parent.addView(new ButtonColorPicker(context).inflateViewWithTitle("选取控制按钮颜色"));
+                        parent.addView(new ButtonColorPicker(context).inflateViewWithChipText("选取控制按钮颜色"));
                     }
                 }),
 
-                ConfigItem.createUntitled(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // Here too both context arguments are the ConfigContext, because the
                         // parameter shadows the outer Context.
                         ColorPickerHelper.addDefaultSettings(context, parent, context);

@@ -23,23 +23,23 @@ public class StyleSettingsProvider implements SettingsProvider {
     return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
   }
 
-  @Override public ConfigItem[] createItems(final Context context, AppWidget appWidget) {
-    return new ConfigItem[] {
+  @Override public SettingItem[] getPages(final Context context, AppWidget appWidget) {
+    return new SettingItem[] {
         // { 背景 }
-        ConfigItem.createUntitled(context, 0, new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(ViewGroup configView, ConfigItem.ConfigContext configContext) {
+        SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
+          @Override public void render(ViewGroup configView, SettingItem.ItemHost configContext) {
             configView.addView(new BubbleColorPicker(configContext)
-                .withTitle("选取背景颜色")); // 气泡背景颜色
+                .inflateViewWithChipText("选取背景颜色")); // 气泡背景颜色
             configView.addView(new BubbleAlphaSeekBar(configContext)
-                .withTitle("背景颜色透明度")); // 气泡透明度
+                .inflateViewWithChipText("背景颜色透明度")); // 气泡透明度
             configView.addView(new RoundRadiusOption(configContext)
-                .build()); // 气泡圆角大小
+                .inflateView()); // 气泡圆角大小
           }
         }),
 
         // { 字体 }
-        ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(final ViewGroup configView, ConfigItem.ConfigContext configContext) {
+        SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
+          @Override public void render(final ViewGroup configView, SettingItem.ItemHost configContext) {
             // 文字颜色 和 透明度
             ColorPickerHelper.addColorPickers(
                 configContext, "选取字体颜色", configView, configContext, "字体颜色透明度");
@@ -47,21 +47,21 @@ public class StyleSettingsProvider implements SettingsProvider {
         }),
 
         // { 图片 }
-        ConfigItem.createUntitled(context, 19, new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(ViewGroup container, ConfigItem.ConfigContext configContext) {
-            container.addView(new ImageItem(configContext).build());
+        SettingItem.create(context, 19, new SettingItem.ContentRenderer() {
+          @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
+            container.addView(new ImageItem(configContext).inflateView());
           }
         }),
 
-        ConfigItem.createUntitled(context, 6, new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(ViewGroup container, ConfigItem.ConfigContext configContext) {
-            container.addView(new DatePickerItem(configContext).build());
-            container.addView(new BaseItemView(configContext).build());
+        SettingItem.create(context, 6, new SettingItem.ContentRenderer() {
+          @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
+            container.addView(new DatePickerItem(configContext).inflateView());
+            container.addView(new BaseItemView(configContext).inflateView());
           }
         }),
 
-        ConfigItem.createUntitled(context, 15, new ConfigItem.ConfigItemBuilder() {
-          @Override public void addItems(ViewGroup container, ConfigItem.ConfigContext configContext) {
+        SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
+          @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
             // inflate 组件
             View rowView = View.inflate(configContext.host.context, unmask(-944457377), null);
             TextView rowCountTips = (TextView) rowView.findViewById(R.id.tips);

@@ -55,12 +55,12 @@ public class StyleTabProvider implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
                         // Views appear in the order they are added, so reordering these calls
                         // reorders the page.
-                        SettingItemView colorView = new BubbleColorPicker(host).createView();
+                        SettingItemView colorView = new BubbleColorPicker(host).inflateView();
                         parent.addView(colorView);
-                        SettingItemView alphaView = new BubbleAlphaSeekBar(host).withTitle("气泡颜色透明度调节");
+                        SettingItemView alphaView = new BubbleAlphaSeekBar(host).inflateViewWithChipText("气泡颜色透明度调节");
                         parent.addView(alphaView);
                     }
-                }), SettingItem.createTitled(context, 1, "字体", new SettingItem.ContentRenderer() {
+                }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
 
             private static int decode(int value) {
                 final int l = 4;
@@ -78,18 +78,18 @@ public class StyleTabProvider implements SettingsProvider {
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost host) {
                 // Font page rows in order: base item, colour, opacity, type toggle, size.
-                SettingItemView baseItemView = new BaseItemView(host).createView();
+                SettingItemView baseItemView = new BaseItemView(host).inflateView();
                 parent.addView(baseItemView);
-                SettingItemView colorView = new FontColorOption(host).withTitle("选取字体颜色");
+                SettingItemView colorView = new FontColorOption(host).inflateViewWithChipText("选取字体颜色");
                 parent.addView(colorView);
-                SettingItemView opacityView = new FontOpacityView(host).withTitle("字体颜色透明度");
+                SettingItemView opacityView = new FontOpacityView(host).inflateViewWithChipText("字体颜色透明度");
                 parent.addView(opacityView);
-                SettingItemView typeToggleView = new FontTypeToggle(host).createView();
+                SettingItemView typeToggleView = new FontTypeToggle(host).inflateView();
                 parent.addView(typeToggleView);
-                SettingItemView fontSizeView = new FontSizeView(host).createView();
+                SettingItemView fontSizeView = new FontSizeView(host).inflateView();
                 parent.addView(fontSizeView);
             }
-        }), SettingItem.createTitled(context,
+        }), SettingItem.create(context,
                 8,//类型8
                 "头像",
                 new SettingItem.ContentRenderer() {
@@ -109,10 +109,10 @@ public class StyleTabProvider implements SettingsProvider {
 
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                        SettingItemView view = new AvatarView(host).createView();
+                        SettingItemView view = new AvatarView(host).inflateView();
                         parent.addView(view);
                     }
-                }), SettingItem.createTitled(context, 3, "排版", new SettingItem.ContentRenderer() {
+                }), SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
 
             private static int decode(int value) {
                 final int l = 4;
@@ -129,9 +129,9 @@ public class StyleTabProvider implements SettingsProvider {
 
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                SettingItemView maskView = new DirectionPicker(host).createView();
+                SettingItemView maskView = new DirectionPicker(host).inflateView();
                 parent.addView(maskView);
-                SettingItemView directionPickerView = new GravityToggleListener2(host).createView();
+                SettingItemView directionPickerView = new GravityToggleListener2(host).inflateView();
                 parent.addView(directionPickerView);
             }
         }), SettingItem.create(context, 9, new SettingItem.ContentRenderer() {
@@ -151,7 +151,7 @@ public class StyleTabProvider implements SettingsProvider {
 
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                parent.addView(new ExpressNumberItem(host).createView());
+                parent.addView(new ExpressNumberItem(host).inflateView());
             }
         }), SettingItem.create(context,
                 15,
@@ -174,7 +174,7 @@ public class StyleTabProvider implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
                         // Assumes the host is a SettingItem.HostBinding. Any other host throws
                         // ClassCastException.
-                        Context context = ((SettingItem.HostBinding) host).outer.context;
+                        Context context = ((SettingItem.HostBinding) host).settingItem.context;
                         // Inflated without a parent, so the root's layout params are not resolved
                         // against one. The view is added to parent below.
                         View layout = View.inflate(context,

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public class StyleToggleRow extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public StyleToggleRow(ConfigItem.ConfigContext context) { super(context); }
+    public StyleToggleRow(SettingItem.ItemHost context) { super(context); }
 
     // decodes a masked int constant byte by byte
     private static int unmaskInt(int i) {

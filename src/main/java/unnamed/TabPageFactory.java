@@ -11,55 +11,55 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class TabPageFactory implements SettingsProvider {
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // create and createTitled take the same number and builder; only createTitled also takes a
         // caption string, shown here as written.
-        return new ConfigItem[]{
-                ConfigItem.create(context, 29, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, 29, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         // BubbleAlphaSeekBar adds itself to this ctx's listeners when built. That
                         // is how a color picked in BubbleColorPicker moves the alpha slider, so
                         // keep both controls on the same ctx.
                         group.addView(new BubbleColorPicker(ctx).inflateView());
-                        group.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithTitle("气泡颜色透明度调节"));
+                        group.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("气泡颜色透明度调节"));
                         group.addView(new BubbleRadiusGroup(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                        group.addView(new FontColorOption(ctx).inflateViewWithTitle("选取字体颜色"));
-                        group.addView(new FontOpacityView(ctx).inflateViewWithTitle("字体颜色透明度"));
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                        group.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
+                        group.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
                         group.addView(new FontSizeView(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new AvatarView(ctx).inflateView());
-                        group.addView(new ImagePaddingSeekListener(ctx).inflateViewWithTitle("头像内边距大小"));
+                        group.addView(new ImagePaddingSeekListener(ctx).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
-                ConfigItem.createTitled(context, 3, "排版", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new DirectionPicker(ctx).inflateView());
                         group.addView(new GravityToggleListener2(ctx).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 22, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new WidgetTitleItem(ctx).inflateView());
                         group.addView(new ClickSkipSettingItem(ctx).inflateView());
                         group.addView(new ClockFormatFragment(ctx).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                        group.addView(new AppJumpSettingItem(ctx).inflateViewWithTitle("选取点击跳转的APP"));
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                        group.addView(new AppJumpSettingItem(ctx).inflateViewWithChipText("选取点击跳转的APP"));
                     }
                 })
         };

@@ -12,52 +12,52 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class TabPageFactory2 implements SettingsProvider {
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget appWidget) {
-        return new ConfigItem[]{
-                ConfigItem.create(context, 29, new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 29, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         // BubbleAlphaSeekBar registers on this ctx and follows the alpha sent by
                         // BubbleColorPicker, so both controls must share ctx.
                         group.addView(new BubbleColorPicker(ctx).inflateView());
-                        group.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithTitle("气泡颜色透明度调节"));
+                        group.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("气泡颜色透明度调节"));
                         group.addView(new BubbleRadiusGroup(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                        group.addView(new FontColorOption(ctx).inflateViewWithTitle("选取字体颜色"));
-                        group.addView(new FontOpacityView(ctx).inflateViewWithTitle("字体颜色透明度"));
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                        group.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
+                        group.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
                         group.addView(new FontTypeToggle(ctx).inflateView());
                         group.addView(new FontSizeView(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new AvatarView(ctx).inflateView());
-                        group.addView(new ImagePaddingSeekListener(ctx).inflateViewWithTitle("头像内边距大小"));
+                        group.addView(new ImagePaddingSeekListener(ctx).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
-                ConfigItem.create(context, 14, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 14, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new HitokotoTypePage(ctx).inflateView());
                         group.addView(new ChatContentSettingItem(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 3, "排版", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new DirectionPicker(ctx).inflateView());
                         group.addView(new GravityToggleListener2(ctx).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                        group.addView(new AppJumpPickerItem(ctx).inflateViewWithTitle("点击头像跳转APP"));
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                        group.addView(new AppJumpPickerItem(ctx).inflateViewWithChipText("点击头像跳转APP"));
                     }
                 })
         };

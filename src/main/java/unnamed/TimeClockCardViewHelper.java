@@ -11,55 +11,55 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class TimeClockCardViewHelper implements SettingsProvider {
     @Override
-    public ConfigItem[] createTabs(final Context context, final AppWidget appWidget) {
-        return new ConfigItem[]{
-                ConfigItem.createTitledItem(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(final Context context, final AppWidget appWidget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new BubbleColorPicker/*背景颜色选择*/(context).createView("选取背景颜色"));
-                        parent.addView(new BubbleAlphaSeekBar/*背景颜色透明度*/(context).createView("背景颜色透明度"));
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new BubbleColorPicker/*背景颜色选择*/(context).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar/*背景颜色透明度*/(context).inflateViewWithChipText("背景颜色透明度"));
                         // Both context arguments here are the ConfigContext, because the build
                         // parameter hides the outer Android Context. The added pickers appear
                         // after the two background rows.
                         ColorPickerHelper.addColorPickers(context, parent, context);
                     }
                 }),
-                ConfigItem.createTitledItem(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new FontColorOption/*选取字体颜色*/(context).createView("选取字体颜色"));
-                        parent.addView(new FontOpacityView/*字体颜色透明度*/(context).createView("字体颜色透明度"));
-                        parent.addView(new WeatherRow(context).createView());
-                        parent.addView(new DateRow(context).createView());
-                        parent.addView(new TimeRow(context).createView());
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new FontColorOption/*选取字体颜色*/(context).inflateViewWithChipText("选取字体颜色"));
+                        parent.addView(new FontOpacityView/*字体颜色透明度*/(context).inflateViewWithChipText("字体颜色透明度"));
+                        parent.addView(new WeatherRow(context).inflateView());
+                        parent.addView(new DateRow(context).inflateView());
+                        parent.addView(new TimeRow(context).inflateView());
                         // This row and the next one each set a text size under their own label, so
                         // they are added as separate rows.
-                        parent.addView(new ClockFontRow(context).createView("时钟&天气文字大小"));
-                        parent.addView(new FontSizeView(context).createView("自定义文本字体大小"));
+                        parent.addView(new ClockFontRow(context).inflateViewWithChipText("时钟&天气文字大小"));
+                        parent.addView(new FontSizeView(context).inflateViewWithChipText("自定义文本字体大小"));
                     }
                 }),
-                ConfigItem.createTitledItem(context, 5, "天气", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 5, "天气", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new BackgroundStyleItem(context).createView());
-                        parent.addView(new WeatherAreaItem(context).createView());
-                        parent.addView(new WeatherSettingsItem(context).createView());
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new BackgroundStyleItem(context).inflateView());
+                        parent.addView(new WeatherAreaItem(context).inflateView());
+                        parent.addView(new WeatherSettingsItem(context).inflateView());
                     }
                 }),
-                ConfigItem.createItem(context, 22, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
-                        parent.addView(new WidgetSection(context).createView());
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
+                        parent.addView(new WidgetSection(context).inflateView());
                     }
                 }),
-                ConfigItem.createItem(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup parent, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // Time, date and weather each get their own jump picker, so the target app
                         // for each area is chosen independently.
-                        parent.addView(new TimeJumpRow(context).createView("选取点击【时间区域】跳转的APP"));
-                        parent.addView(new DateJumpRow(context).createView("选取点击【日期区域】跳转的APP"));
-                        parent.addView(new WeatherJumpRow(context).createView("选取点击【天气区域】跳转的APP"));
+                        parent.addView(new TimeJumpRow(context).inflateViewWithChipText("选取点击【时间区域】跳转的APP"));
+                        parent.addView(new DateJumpRow(context).inflateViewWithChipText("选取点击【日期区域】跳转的APP"));
+                        parent.addView(new WeatherJumpRow(context).inflateViewWithChipText("选取点击【天气区域】跳转的APP"));
                     }
                 }),
         };

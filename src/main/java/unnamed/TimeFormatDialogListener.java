@@ -3,10 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public class TimeFormatDialogListener implements InputDialog2.InputDialogListene
     }
 
     @Override
-    public void onPositiveClick(u37f dialog, EditText editText) {
+    public void onPositiveClick(AlertDialog dialog, EditText editText) {
         if (!editText.getText().toString().contains("%d")) {
             int cursorPosition = editText.getSelectionStart();
             editText.getText().insert(cursorPosition, "%d");
@@ -34,13 +35,13 @@ public class TimeFormatDialogListener implements InputDialog2.InputDialogListene
     }
 
     @Override
-    public void onNegativeClick(u37f dialog, EditText editText) {
+    public void onNegativeClick(AlertDialog dialog, EditText editText) {
         // Resets the field to just "%d".
         editText.setText("%d");
     }
 
     @Override
-    public void onNeutralClick(u37f dialog, EditText editText) {
+    public void onNeutralClick(AlertDialog dialog, EditText editText) {
         String timeFormatText = editText.getText().toString();
         // Fails before anything is written if there is no owner.
         Objects.requireNonNull(owner);

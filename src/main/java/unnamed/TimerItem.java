@@ -29,7 +29,7 @@ public class TimerItem extends BaseDialogFragment implements View.OnClickListene
         if (v.getId() == R.id.btn) {
             
             // hostHolder must be a HostBinding; the dialog uses its settingItem.context.
-            InputDialog2 dialog = new InputDialog2(((HostBinding) hostHolder).settingItem.context);
+            InputDialog2 dialog = new InputDialog2(((SettingItem.HostBinding) hostHolder).settingItem.context);
             TimerPhraseListener phraseListener = new TimerPhraseListener(this);
             // The phrase listener is set and bound to the input before the dialog is shown.
             dialog.listener = phraseListener;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  */
 public class UsageColumnChooser extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    public UsageColumnChooser(ConfigHost.ConfigContext configContext) {
+    public UsageColumnChooser(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -27,7 +27,7 @@ public class UsageColumnChooser extends BaseDialogFragment implements MaterialBu
         MaterialButtonToggleGroup materialButtonToggleGroup = view.findViewById(R.id.usage_segments);
         materialButtonToggleGroup.check(WidgetDesignActivity.currentWidget.getWidgetStyle().getUsageColNum() == 0 ? R.id.usage_segment_1 : R.id.usage_segment_2);
         // Added after the preselection so that initial check does not save or refresh the widget.
-        materialButtonToggleGroup.onButtonCheckedListeners.add(this);
+        materialButtonToggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 
 import com.example.raccoon.dialogwidget.app.bean.QueryUserResp;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Handles a tap on one row of the user list dialog by sending a friend request for that user.
  */
@@ -35,8 +38,8 @@ public class UserPickListener implements DialogInterface.OnClickListener {
         ProgressDialog progressDialog = new ProgressDialog(listener.getContext());
         // The request runs on the IO scheduler and the result is delivered on the main thread.
         ApiProvider.withLoading(progressDialog, false, "请稍等...").addFriend(SearchApi.getToken(), userId)
-                .subscribeOn(Schedulers.IO).map(new UserPickMapper(listener))
-                .observeOn(MainScheduler.get()).subscribe(new UserPickObserver(listener, progressDialog));
+                .subscribeOn(Schedulers.io()).map(new UserPickMapper(listener))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new UserPickObserver(listener, progressDialog));
         // The list dialog closes right away, without waiting for the request to finish.
         dialog.dismiss();
     }

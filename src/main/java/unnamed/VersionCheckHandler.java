@@ -6,6 +6,11 @@ import com.example.raccoon.dialogwidget.app.bean.VersionMeta;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureMediaScannerConnection;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class VersionCheckHandler implements SourceMapper, PictureMediaScannerConnection.ScanListener, BitmapLoader {
+public final class VersionCheckHandler implements SourceMapper, PictureMediaScannerConnection.ScanListener, ObservableOnSubscribe {
   public VersionCheckHandler(int mode) {
     this.mode = mode;
   }
@@ -40,7 +45,7 @@ public final class VersionCheckHandler implements SourceMapper, PictureMediaScan
   }
 
     @Override
-    public void checkVersion(Tagged emitter) throws IOException {
+    public void subscribe(ObservableEmitter emitter) throws IOException {
         // Delays the lookup by mode milliseconds: 0, 1 or 2 for the three shared instances.
         SystemClock.sleep(mode);
         DnsClient client = DnsClient.INSTANCE;
@@ -62,7 +67,7 @@ public final class VersionCheckHandler implements SourceMapper, PictureMediaScan
             } else {
                 records = Collections.unmodifiableSet(answers);
             }
-            EmitterSource.Emitter itemEmitter = (EmitterSource.Emitter) emitter;
+            ObservableEmitter itemEmitter = (ObservableEmitter) emitter;
             // Checks run in order: a non-NO_ERROR code, then an empty answer, then a parse
             // failure. Only the first record is parsed.
             if (code != DnsResult.ResponseCode.NO_ERROR) {
@@ -70,7 +75,7 @@ public final class VersionCheckHandler implements SourceMapper, PictureMediaScan
             } else if (records.isEmpty()) {
                 itemEmitter.error(new Exception("无法获取新版本信息"));
             } else {
-                VersionMeta byTicket = (VersionMeta) JsonUtils.fromJson(((TxtRecord) records.iterator().next()).getText(), VersionMeta.class);
+                VersionMeta byTicket = (VersionMeta) new Gson().fromJson(((TxtRecord) records.iterator().next()).getText(), VersionMeta.class);
                 if (byTicket != null) {
                     itemEmitter.next(byTicket);
                 } else {

@@ -5,31 +5,37 @@ import android.content.SharedPreferences;
 
 import com.example.raccoon.dialogwidget.app.bean.VersionMeta;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * 版本更新
  */
 public class VersionChecker {
 
-    public Lifecycle disposable;
-    public Call<VersionMeta> versionObservable;
+    public Disposable disposable;
+    public Observable<VersionMeta> versionObservable;
 
     public void checkVersion(int code, Context context, VersionCheckCallback callback) {
         // The observable is built once and kept. Every call subscribes to it again and replaces
         // disposable with the newest subscription.
         if (versionObservable == null) {
             VersionCheckHandler handler = new VersionCheckHandler(code);
-            versionObservable = new ObservableCreate<VersionMeta>(handler);
+            versionObservable = Observable.create(handler);
         }
-        versionObservable.subscribeOn(Schedulers.NEW_THREAD) //在子线程执行
-            .observeOn(MainScheduler.get())//回调到主线程
-            .subscribe(new Observer2<VersionMeta>() {
+        versionObservable.subscribeOn(Schedulers.newThread()) //在子线程执行
+            .observeOn(AndroidSchedulers.mainThread())//回调到主线程
+            .subscribe(new Observer<VersionMeta>() {
 
                 @Override
                 public void onComplete() {
                 }
 
                 @Override
-                public void onSubscribe(Lifecycle d) {
+                public void onSubscribe(Disposable d) {
                     disposable = d;
                 }
 

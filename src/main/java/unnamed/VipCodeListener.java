@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.activity.main.MainProfileFragment;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 public class VipCodeListener implements InputDialog2.InputDialogListener {
@@ -57,10 +60,10 @@ public class VipCodeListener implements InputDialog2.InputDialogListener {
         params.put("code", code);
         // The request and the CompatViewUtils mapping both run on the IO scheduler, because map
         // comes before observeOn. Only AccountActivateObserver runs on the main thread.
-        SearchApi.getService().useActivationCode(SearchApi.getToken(), params)
-                .subscribeOn(Schedulers.IO)
+        SearchApi.getApi().useActivationCode(SearchApi.getToken(), params)
+                .subscribeOn(Schedulers.io())
                 .map(new CompatViewUtils(fragment))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccountActivateObserver(fragment, pd));
     }
 

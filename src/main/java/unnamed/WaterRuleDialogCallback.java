@@ -6,6 +6,8 @@ import android.widget.EditText;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class WaterRuleDialogCallback implements InputDialog2.InputDialogListener {
 
     public WaterRuleDialogCallback(WaterRuleDialogOpener runnable) {
@@ -20,7 +22,7 @@ public class WaterRuleDialogCallback implements InputDialog2.InputDialogListener
     }
 
     @Override
-    public void onPositiveClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+    public void onPositiveClick(AlertDialog dialog, EditText editText) {
         // Inserts "%d" at the cursor only when the text has none yet.
         if (!editText.getText().toString().contains("%d")) {
             int index = editText.getSelectionStart();
@@ -29,13 +31,13 @@ public class WaterRuleDialogCallback implements InputDialog2.InputDialogListener
     }
 
     @Override
-    public void onNegativeClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+    public void onNegativeClick(AlertDialog dialog, EditText editText) {
         // Resets the rule to the bare count placeholder.
         editText.setText("%d");
     }
 
     @Override
-    public void onNeutralClick(androidx.appcompat.app.u37f dialog, EditText editText) {
+    public void onNeutralClick(AlertDialog dialog, EditText editText) {
         String rule = editText.getText().toString();
 
         // The rule is stored and persisted by id before the update is sent and the dialog closes.

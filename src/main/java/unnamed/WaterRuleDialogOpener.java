@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 // 点击按钮后打开设置显示规则对话框的配置项
 public class WaterRuleDialogOpener extends BaseDialogFragment implements View.OnClickListener {
 
-    public WaterRuleDialogOpener(ConfigItem.ConfigContext configContext) {
+    public WaterRuleDialogOpener(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -27,23 +26,18 @@ public class WaterRuleDialogOpener extends BaseDialogFragment implements View.On
         if (id == R.id.fragDlg_configItemWaterTextRule_showDlgSetFormatBtn) {
             // The host holder must be a ConfigItem.HostBinding; any other host throws
             // ClassCastException here.
-            InputDialog2 inputDialog = new InputDialog2(((ConfigItem.HostBinding) hostHolder).configItem.context);
-            AlertController.AlertParams params = inputDialog.params;
-            params.mTitle = "设置显示规则";
+            InputDialog2 inputDialog = new InputDialog2(((SettingItem.HostBinding) hostHolder).settingItem.context);
+            inputDialog.setTitle("设置显示规则");
             // Example for the rule format: with a count of 5, "今日喝水次数：%d" becomes "今日喝水次数：5".
-            params.mMessage = "表达式：今日喝水次数：%d\n" +
-                        "效  果：今日喝水次数：5";
+            inputDialog.setMessage("表达式：今日喝水次数：%d\n" +
+                        "效  果：今日喝水次数：5");
             WaterRuleDialogCallback callback = new WaterRuleDialogCallback(this);
             inputDialog.listener = callback;
             // The edit box is prefilled with the stored format text before the dialog is shown.
             callback.loadFormatText(inputDialog.editText);
-            AlertController.AlertParams buttonParams = inputDialog.params;
-            buttonParams.mPositiveButtonText = "确定";
-            buttonParams.mPositiveButtonListener = null;
-            buttonParams.mNeutralButtonText = "插入%d";
-            buttonParams.mNeutralButtonListener = null;
-            buttonParams.mNegativeButtonText = "重置";
-            buttonParams.mNegativeButtonListener = null;
+            inputDialog.setPositiveButton("确定", null);
+            inputDialog.setNeutralButton("插入%d", null);
+            inputDialog.setNegativeButton("重置", null);
             inputDialog.showDialog();
         }
     }

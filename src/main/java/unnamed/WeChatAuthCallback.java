@@ -4,6 +4,10 @@ import com.example.raccoon.dialogwidget.wxapi.WXEntryActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Receives the result of WeChat authorisation started by WeChatBindingDialog and exchanges the
  * returned code for a binding.
@@ -33,13 +37,13 @@ public class WeChatAuthCallback implements WXEntryActivity.WxAuthCallback {
         // LoginFragment.login handles the reply.
         String code = response.code;
         int requestCode = WeChatBindingDialog.DEFAULT_REQUEST_CODE;
-        RestClient.Builder builder = new RestClient.Builder();
-        builder.baseUrl(SearchApi.BASE_URL);
-        ResponseConverterFactory converterFactory = ResponseConverterFactory.create();
-        builder.converterFactories.add(converterFactory);
-        CallAdapterFactory callAdapterFactory = CallAdapterFactory.create();
-        builder.callAdapterFactories.add(callAdapterFactory);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(SearchApi.baseUrl);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
         DialogWidgetApi dialogWidgetApi = builder.build().create(DialogWidgetApi.class);
-        fragment.login(dialogWidgetApi, dialogWidgetApi.bindWechat(SearchApi.commonParams(), code));
+        fragment.login(dialogWidgetApi, dialogWidgetApi.bindWechat(SearchApi.getParams(), code));
     }
 }

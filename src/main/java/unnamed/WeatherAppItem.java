@@ -14,7 +14,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
  * widget's feature.
  */
 public class WeatherAppItem extends BaseDialogFragment implements View.OnClickListener {
-    public WeatherAppItem(ConfigItem.ConfigContext context) {
+    public WeatherAppItem(SettingItem.ItemHost context) {
         super(context);
     }
 
@@ -46,7 +46,7 @@ public class WeatherAppItem extends BaseDialogFragment implements View.OnClickLi
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.click_open) {
-            ((ConfigItem.HostBinding) hostHolder).owner.pendingItem = this;
+            ((SettingItem.HostBinding) hostHolder).settingItem.pendingDialog = this;
             Intent intent = new Intent(getHostContext(), AppListActivity.class);
             // Request code 3232 must match the check in onActivityResult.
             launchActivityForResult(intent, 3232);

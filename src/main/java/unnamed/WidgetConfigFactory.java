@@ -34,8 +34,8 @@ public class WidgetConfigFactory implements SettingsProvider {
         }
 
     @Override
-    public ConfigItem[] createOptionItems(final Context context, AppWidget currentWidget) {
-        ConfigItem.ConfigItemBuilder configItemBuilder = new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(final Context context, AppWidget currentWidget) {
+        SettingItem.ContentRenderer configItemBuilder = new SettingItem.ContentRenderer() {
 
             // Uses the same scheme as the outer method but with its own key. A value scrambled for
             // one class therefore does not unscramble correctly in another.
@@ -55,7 +55,7 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
 
             @Override
-            public void build(final ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(final ViewGroup rootView, SettingItem.ItemHost context) {
                 // Views are added in call order. The color picker sits above the transparency
                 // slider, and both sit above the helper's items.
                 BubbleColorPicker bubbleColorPicker = new BubbleColorPicker(context);
@@ -66,9 +66,9 @@ public class WidgetConfigFactory implements SettingsProvider {
                 ColorPickerHelper.addBackgroundColorItems(context, rootView, context);
             }
         };
-        final ConfigItem backgroundConfig = ConfigItem.create(context, 0, configItemBuilder);
+        final SettingItem backgroundConfig = SettingItem.create(context, 0, configItemBuilder);
         // Only this section gets a visible title, through createWithTitle.
-        ConfigItem fontConfig = ConfigItem.createWithTitle(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+        SettingItem fontConfig = SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
             private static int unscrambleInt(int encoded) {
                 int[] tempArray = new int[4];
                 tempArray[3] = (encoded >> 24) & 0xFF;
@@ -85,11 +85,11 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
 
             @Override
-            public void build(ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(ViewGroup rootView, SettingItem.ItemHost context) {
                 ColorPickerHelper.addFontColorItems(context, "选取字体颜色", rootView, context, "字体颜色透明度");
             }
         });
-        ConfigItem avatarConfig = ConfigItem.create(context, 19, new ConfigItem.ConfigItemBuilder() {
+        SettingItem avatarConfig = SettingItem.create(context, 19, new SettingItem.ContentRenderer() {
             private static int unscrambleInt(int encoded) {
                 int[] tempArray = new int[4];
                 tempArray[3] = (encoded >> 24) & 0xFF;
@@ -106,7 +106,7 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
 
             @Override
-            public void build(ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(ViewGroup rootView, SettingItem.ItemHost context) {
                 ImageItem imageItem = new ImageItem(context);
                 View createView = imageItem.createView();
                 rootView.addView(createView);
@@ -114,7 +114,7 @@ public class WidgetConfigFactory implements SettingsProvider {
 
         });
 
-        final ConfigItem dayConfig = ConfigItem.create(context, 6 , new ConfigItem.ConfigItemBuilder() {
+        final SettingItem dayConfig = SettingItem.create(context, 6 , new SettingItem.ContentRenderer() {
             private static int unscrambleInt(int encoded) {
                 int[] tempArray = new int[4];
                 tempArray[3] = (encoded >> 24) & 0xFF;
@@ -130,7 +130,7 @@ public class WidgetConfigFactory implements SettingsProvider {
                         (tempArray[3] & 0xFF) << 24;
             }
             @Override
-            public void build(ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(ViewGroup rootView, SettingItem.ItemHost context) {
                 // The date picker is added before the BaseItemView, so it appears first in this
                 // section.
                 DatePickerItem datePickerItem = new DatePickerItem(context);
@@ -142,8 +142,8 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
         });
 
-        final ConfigItem timeDetailConfig;
-        timeDetailConfig = ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+        final SettingItem timeDetailConfig;
+        timeDetailConfig = SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
             private static int unscrambleInt(int encoded) {
                 int[] tempArray = new int[4];
                 tempArray[3] = (encoded >> 24) & 0xFF;
@@ -160,11 +160,11 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
 
             @Override
-            public void build(ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(ViewGroup rootView, SettingItem.ItemHost context) {
                 ColorPickerHelper.addColorItems(context, rootView, context);
             }
         });
-        final ConfigItem widgetIDConfig = ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+        final SettingItem widgetIDConfig = SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
             private static int unscrambleInt(int encoded) {
                 int[] tempArray = new int[4];
                 tempArray[3] = (encoded >> 24) & 0xFF;
@@ -181,12 +181,12 @@ public class WidgetConfigFactory implements SettingsProvider {
             }
 
             @Override
-            public void build(ViewGroup rootView, ConfigItem.ConfigContext context) {
+            public void render(ViewGroup rootView, SettingItem.ItemHost context) {
                // The unqualified call binds to this anonymous class's own unscrambleInt, not the
                // outer one, so the constants here depend on this class's key. The cast requires
                // the passed ConfigContext to also implement HostBinding; otherwise it throws
                // ClassCastException.
-               View view = View.inflate(((HostBinding) context).getContext(), unscrambleInt(-1261974996), null);
+               View view = View.inflate(((SettingItem.HostBinding) context).getContext(), unscrambleInt(-1261974996), null);
                // The following lines read the static WidgetDesignActivity.editingWidget. It must
                // be set before this section is built, or getAppWidgetType throws
                // NullPointerException.
@@ -201,6 +201,6 @@ public class WidgetConfigFactory implements SettingsProvider {
         });
 
         // Sections are returned in this order, not in the order of their numeric ids.
-        return new ConfigItem[]{backgroundConfig, fontConfig,  avatarConfig, dayConfig, timeDetailConfig, widgetIDConfig};
+        return new SettingItem[]{backgroundConfig, fontConfig,  avatarConfig, dayConfig, timeDetailConfig, widgetIDConfig};
     }
 }

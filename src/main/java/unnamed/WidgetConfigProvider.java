@@ -11,57 +11,57 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class WidgetConfigProvider implements SettingsProvider {
     @Override
-    public ConfigItem[] createItems(Context context, final AppWidget widget) {
+    public SettingItem[] getPages(Context context, final AppWidget widget) {
         // Sections appear in this array in the order written. Two of them use createItem with no
         // title string, and the others use createTitledItem with one.
-        return new ConfigItem[] {
-                ConfigItem.createItem(context, 29, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[] {
+                SettingItem.create(context, 29, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
                         // addView appends each row to the end of the group, so the rows in every
                         // section stack in the order they are added here.
-                        group.addView(new ColorPickerRow(configContext).createView());
-                        group.addView(new AlphaSliderRow(configContext).createTitledView("气泡颜色透明度调节"));
-                        group.addView(new BubbleStrokeView(configContext).createView());
+                        group.addView(new ColorPickerRow(configContext).inflateView());
+                        group.addView(new AlphaSliderRow(configContext).inflateViewWithChipText("气泡颜色透明度调节"));
+                        group.addView(new BubbleStrokeView(configContext).inflateView());
                     }
                 }),
-                ConfigItem.createTitledItem(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
-                        group.addView(new FontColorItem(configContext).createTitledView("选取字体颜色"));
-                        group.addView(new FontAlphaItem(configContext).createTitledView("字体颜色透明度"));
-                        group.addView(new FontSizeItem(configContext).createView());
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
+                        group.addView(new FontColorItem(configContext).inflateViewWithChipText("选取字体颜色"));
+                        group.addView(new FontAlphaItem(configContext).inflateViewWithChipText("字体颜色透明度"));
+                        group.addView(new FontSizeItem(configContext).inflateView());
                         // The preview row is added last, after the font color, alpha and size
                         // rows.
-                        group.addView(new FontPreviewItem(configContext).createView());
+                        group.addView(new FontPreviewItem(configContext).inflateView());
                     }
                 }),
-                ConfigItem.createTitledItem(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
-                        group.addView(new AvatarItem(configContext).createView());
-                        group.addView(new AvatarBorderItem(configContext).createTitledView("头像内边距大小"));
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
+                        group.addView(new AvatarItem(configContext).inflateView());
+                        group.addView(new AvatarBorderItem(configContext).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
-                ConfigItem.createTitledItem(context, 3, "排版", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
-                        group.addView(new LayoutView(configContext).createView());
-                        group.addView(new LayoutOptionView(configContext).createView());
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
+                        group.addView(new LayoutView(configContext).inflateView());
+                        group.addView(new LayoutOptionView(configContext).inflateView());
                     }
                 }),
-                ConfigItem.createItem(context, 5, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 5, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
-                        group.addView(new BackgroundItem(configContext).createView());
-                        group.addView(new BackgroundStyleItem(configContext).createView());
-                        group.addView(new WeatherAreaItem(configContext).createView());
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
+                        group.addView(new BackgroundItem(configContext).inflateView());
+                        group.addView(new BackgroundStyleItem(configContext).inflateView());
+                        group.addView(new WeatherAreaItem(configContext).inflateView());
                     }
                 }),
-                ConfigItem.createItem(context, 16, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup group, ConfigItem.ConfigContext configContext) {
-                        group.addView(new AvatarJumpItem(configContext).createTitledView("选取点击头像区域跳转的APP"));
+                    public void render(ViewGroup group, SettingItem.ItemHost configContext) {
+                        group.addView(new AvatarJumpItem(configContext).inflateViewWithChipText("选取点击头像区域跳转的APP"));
                     }
                 }),
         };

@@ -11,38 +11,38 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
  */
 public class WidgetConfigTabs implements SettingsProvider {
     @Override
-    public ConfigItem[] createTabs(Context context, AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.createTab(context, 0, "背景", new ConfigItem.TabPopulator() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new BubbleColorPicker(ctx)
-                                .withTitle("选取背景颜色"));
+                                .inflateViewWithChipText("选取背景颜色"));
                         group.addView(new BubbleAlphaSeekBar(ctx)
-                                .withTitle("背景颜色透明度"));
+                                .inflateViewWithChipText("背景颜色透明度"));
                         // Runs after the colour picker and alpha bar are added, so its items
                         // appear below those two controls.
                         ColorPickerHelper.appendBackgroundItems(ctx, group, ctx);
                     }
                 }),
-                ConfigItem.createTab(context, 1, "字体", new ConfigItem.TabPopulator() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new BaseItemView(ctx)
-                                .build());
+                                .inflateView());
                         group.addView(new FontColorOption(ctx)
-                                .withTitle("选取字体颜色"));
+                                .inflateViewWithChipText("选取字体颜色"));
                         group.addView(new FontOpacityView(ctx)
-                                .withTitle("字体颜色透明度"));
+                                .inflateViewWithChipText("字体颜色透明度"));
                         group.addView(new FontTypeToggle(ctx)
-                                .build());
+                                .inflateView());
                         group.addView(new FontSizeView(ctx)
-                                .build());
+                                .inflateView());
                     }
                 }),
-                ConfigItem.createUntitledTab(context, 27, new ConfigItem.TabPopulator() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         ColorPickerHelper.appendItems(ctx, group, ctx);
                     }
                 }),

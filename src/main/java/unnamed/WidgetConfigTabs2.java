@@ -11,14 +11,14 @@ public class WidgetConfigTabs2 implements SettingsProvider {
      * Builds the four config tabs; each slot's index is the tab's display position.
      */
     @Override
-    public ConfigItem[] createTabs(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // Fixed at four slots; adding a tab means growing this array and filling the new index.
-        ConfigItem[] result = new ConfigItem[4];
+        SettingItem[] result = new SettingItem[4];
 
         // ── Tab 0: 背景 ──
-        result[0] = ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+        result[0] = SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
             @Override
-            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 BubbleColorPicker r1 = new BubbleColorPicker(ctx);
                 // Rows appear in the order they are added to parent.
                 parent.addView(r1.createRow("选取背景颜色"));
@@ -31,17 +31,17 @@ public class WidgetConfigTabs2 implements SettingsProvider {
         });
 
         // ── Tab 1: 字体 ──
-        result[1] = ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+        result[1] = SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
             @Override
-            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 ColorPickerHelper.addFontColorSection(ctx, "选取字体颜色", parent, ctx, "字体颜色透明度");
             }
         });
 
         // ── Tab 2 ──
-        result[2] = ConfigItem.createUntitled(context, 26, new ConfigItem.ConfigItemBuilder() {
+        result[2] = SettingItem.create(context, 26, new SettingItem.ContentRenderer() {
             @Override
-            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 MusicRow r1 = new MusicRow(ctx);
                 parent.addView(r1.createRow());
 
@@ -54,9 +54,9 @@ public class WidgetConfigTabs2 implements SettingsProvider {
         });
 
         // ── Tab 3 ──
-        result[3] = ConfigItem.createUntitled(context, 27, new ConfigItem.ConfigItemBuilder() {
+        result[3] = SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
             @Override
-            public void build(ViewGroup parent, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 ColorPickerHelper.addColorSection(ctx, parent, ctx);
             }
         });

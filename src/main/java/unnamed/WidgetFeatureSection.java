@@ -18,7 +18,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
  * in AppListActivity.
  */
 public class WidgetFeatureSection extends BackgroundTaskSection implements View.OnClickListener {
-    public WidgetFeatureSection(ConfigItem.ConfigContext handler) {
+    public WidgetFeatureSection(SettingItem.ItemHost handler) {
         super(handler);
     }
 
@@ -41,7 +41,7 @@ public class WidgetFeatureSection extends BackgroundTaskSection implements View.
             case R.id.btn_pick_app: {
                 // Without usage access the list is not opened. The dialog only leads to the
                 // settings screen, and the user must tap again afterwards.
-                if (PermissionUtils.hasUsageAccess(getHostContext())) {
+                if (UsageStatsHelper.hasUsageAccess(getHostContext())) {
                     // Set before launching. Request code 3232 must match the case in
                     // onActivityResult.
                     getHost().pendingSection = this;
@@ -54,7 +54,7 @@ public class WidgetFeatureSection extends BackgroundTaskSection implements View.
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // go to usage access permission config screen
-                                    PermissionUtils.openUsageAccessSettings(getHost().context);
+                                    UsageStatsHelper.openUsageAccessSettings(getHost().context);
                                     // show a Toast
                                     FrameWorkWidget.showToast(getHost().context, "请允许会话微件获取权限");
                                 }

@@ -23,7 +23,7 @@ public class WidgetHotTypeController extends BaseDialogFragment implements Mater
                 ((bytes[2] & 0xFF) << 16) | ((bytes[3] & 0xFF) << 24);
     }
 
-    public WidgetHotTypeController(ConfigItem.ConfigContext configContext) {
+    public WidgetHotTypeController(SettingItem.ItemHost configContext) {
         super(configContext);
     }
 
@@ -40,11 +40,11 @@ public class WidgetHotTypeController extends BaseDialogFragment implements Mater
         for (int i = 0; i <= 4; i++) {
             if (!AppPaths.isBitSet(pickHotTypeFlag, i)) {
                 // A cleared bit marks a picked type; select its button.
-                toggleGroup.ͱ(toggleGroup.findViewWithTag(String.valueOf(i)).getId());
+                toggleGroup.check(toggleGroup.findViewWithTag(String.valueOf(i)).getId());
             }
         }
 
-        toggleGroup.Ϣ.add(this);
+        toggleGroup.addOnButtonCheckedListener(this);
     }
 
     @Override

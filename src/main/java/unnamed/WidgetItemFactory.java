@@ -29,20 +29,20 @@ public class WidgetItemFactory implements SettingsProvider {
      * 以区域分组所有配置项
      */
     @Override
-    public ConfigItem[] createItems(Context context, AppWidget widget) {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
         // Array order is the order the sections are shown: bubble, font, avatar, layout, launch.
         // Only font, avatar and layout carry a title.
-        ConfigItem[] item = new ConfigItem[5];
-        item[0] = ConfigItem.create(context, 29, new BubbleSectionBuilder());
-        item[1] = ConfigItem.createTitled(context, 1, "字体", new FontSectionBuilder());
-        item[2] = ConfigItem.createTitled(context, 8, "头像", new AvatarSectionBuilder());
-        item[3] = ConfigItem.createTitled(context, 3, "排版", new LayoutSectionBuilder());
-        item[4] = ConfigItem.create(context, 16, new LaunchSectionBuilder());
+        SettingItem[] item = new SettingItem[5];
+        item[0] = SettingItem.create(context, 29, new BubbleSectionBuilder());
+        item[1] = SettingItem.create(context, 1, "字体", new FontSectionBuilder());
+        item[2] = SettingItem.create(context, 8, "头像", new AvatarSectionBuilder());
+        item[3] = SettingItem.create(context, 3, "排版", new LayoutSectionBuilder());
+        item[4] = SettingItem.create(context, 16, new LaunchSectionBuilder());
         return item;
     }
 
     // 气泡配置项构造器
-    private static class BubbleSectionBuilder implements ConfigItem.ConfigItemBuilder {
+    private static class BubbleSectionBuilder implements SettingItem.ContentRenderer {
         private static int unmaskInt(int r) {
             // Only the mask's low byte 0xeb affects the result; applying this twice returns r.
             int[] data = new int[4];
@@ -57,17 +57,17 @@ public class WidgetItemFactory implements SettingsProvider {
         }
 
         @Override
-        public void populate( ViewGroup parent,  ConfigItem.ConfigContext configContext) {
+        public void render(ViewGroup parent, SettingItem.ItemHost configContext) {
             // addView appends, so the picker, the opacity bar and the radius group appear in this
             // order.
-            parent.addView(new BubbleColorPicker(configContext).create());
-            parent.addView(new BubbleAlphaSeekBar(configContext).create("气泡颜色透明度调节"));
-            parent.addView(new BubbleRadiusGroup(configContext).create());
+            parent.addView(new BubbleColorPicker(configContext).inflateView());
+            parent.addView(new BubbleAlphaSeekBar(configContext).inflateViewWithChipText("气泡颜色透明度调节"));
+            parent.addView(new BubbleRadiusGroup(configContext).inflateView());
         }
     }
 
     // 字体配置项构造器
-    private static class FontSectionBuilder implements ConfigItem.ConfigItemBuilder {
+    private static class FontSectionBuilder implements SettingItem.ContentRenderer {
         private static int unmaskInt(int r) {
             // Only the mask's low byte 0x18 affects the result; applying this twice returns r.
             int[] data = new int[4];
@@ -82,17 +82,17 @@ public class WidgetItemFactory implements SettingsProvider {
         }
 
         @Override
-        public void populate( ViewGroup v,  ConfigItem.ConfigContext ctx) {
+        public void render(ViewGroup v, SettingItem.ItemHost ctx) {
             // Order of the addView calls is the on-screen order of the font controls.
-            v.addView(new FontColorOption(ctx).create("选取字体颜色"));
-            v.addView(new FontOpacityView(ctx).create("字体颜色透明度"));
-            v.addView(new FontTypeToggle(ctx).create());
-            v.addView(new FontSizeView(ctx).create());
+            v.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
+            v.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
+            v.addView(new FontTypeToggle(ctx).inflateView());
+            v.addView(new FontSizeView(ctx).inflateView());
         }
     }
 
     // 头像配置项构造器
-    private static class AvatarSectionBuilder implements ConfigItem.ConfigItemBuilder {
+    private static class AvatarSectionBuilder implements SettingItem.ContentRenderer {
         private static int unmaskInt(int r) {
             // Only the mask's low byte 0x8d affects the result; applying this twice returns r.
             int[] data = new int[4];
@@ -107,14 +107,14 @@ public class WidgetItemFactory implements SettingsProvider {
         }
 
         @Override
-        public void populate( ViewGroup s,  ConfigItem.ConfigContext config) {
-                s.addView(new AvatarView(config).create());
-                s.addView(new ImagePaddingSeekListener(config).create("头像内边距大小"));
+        public void render(ViewGroup s, SettingItem.ItemHost config) {
+                s.addView(new AvatarView(config).inflateView());
+                s.addView(new ImagePaddingSeekListener(config).inflateViewWithChipText("头像内边距大小"));
         }
     }
 
     // 排版配置项构造器
-    private static class LayoutSectionBuilder implements ConfigItem.ConfigItemBuilder {
+    private static class LayoutSectionBuilder implements SettingItem.ContentRenderer {
         private static int unmaskInt(int r) {
             // Only the mask's low byte 0x46 affects the result; applying this twice returns r.
             int[] data = new int[4];
@@ -129,14 +129,14 @@ public class WidgetItemFactory implements SettingsProvider {
         }
 
         @Override
-        public void populate( ViewGroup container,  ConfigItem.ConfigContext context) {
-                container.addView(new DirectionPicker(context).create());
-                container.addView(new GravityToggleListener2(context).create());
+        public void render(ViewGroup container, SettingItem.ItemHost context) {
+                container.addView(new DirectionPicker(context).inflateView());
+                container.addView(new GravityToggleListener2(context).inflateView());
         }
     }
 
     // 点击跳转配置项构造器
-    private static class LaunchSectionBuilder implements ConfigItem.ConfigItemBuilder {
+    private static class LaunchSectionBuilder implements SettingItem.ContentRenderer {
         private static int unmaskInt(int r) {
             // Only the mask's low byte 0x10 affects the result; applying this twice returns r.
             int[] data = new int[4];
@@ -151,8 +151,8 @@ public class WidgetItemFactory implements SettingsProvider {
         }
 
         @Override
-        public void populate( ViewGroup group,  ConfigItem.ConfigContext context) {
-                group.addView(new AppJumpPickerItem(context).create("点击头像跳转APP"));
+        public void render(ViewGroup group, SettingItem.ItemHost context) {
+                group.addView(new AppJumpPickerItem(context).inflateViewWithChipText("点击头像跳转APP"));
         }
     }
 

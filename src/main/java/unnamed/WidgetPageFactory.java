@@ -11,11 +11,11 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class WidgetPageFactory implements SettingsProvider {
 
     @Override
-    public WidgetPage[] createPages(Context context, AppWidget widget) {
-        return new WidgetPage[]{
-                WidgetPage.create(context, 2, new WidgetPage.PageBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 2, new SettingItem.ContentRenderer() {
                     @Override
-                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                    public void render(ViewGroup container, SettingItem.ItemHost host) {
                         AvatarPickerPanel avatarPickerPanel = new AvatarPickerPanel(host);
                         container.addView(avatarPickerPanel.createView());
                         PaddingSettingItem paddingItem = new PaddingSettingItem(host);
@@ -24,18 +24,18 @@ public class WidgetPageFactory implements SettingsProvider {
                         container.addView(radiusOption.createView());
                     }
                 }),
-                WidgetPage.create(context, 1, new WidgetPage.PageBuilder() {
+                SettingItem.create(context, 1, new SettingItem.ContentRenderer() {
                     @Override
-                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                    public void render(ViewGroup container, SettingItem.ItemHost host) {
                         ItemView itemView = new ItemView(host);
                         container.addView(itemView.createView());
                         FontSizeSlider fontSizeSlider = new FontSizeSlider(host);
                         container.addView(fontSizeSlider.withTitle("字体大小"));
                     }
                 }),
-                WidgetPage.create(context, 27, new WidgetPage.PageBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void render(ViewGroup container, WidgetPage.PageHost host) {
+                    public void render(ViewGroup container, SettingItem.ItemHost host) {
                         // The host is passed twice, as two separate arguments to populate.
                         ColorPickerHelper.populate(host, container, host);
                     }

@@ -19,22 +19,22 @@ public class WidgetPageProvider implements SettingsProvider {
      * The numbers passed to newItem and newTitledItem are forwarded as they are.
      */
     @Override
-    public SettingItem[] createPages(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
 
 
         return new SettingItem[]{
 
 
-                SettingItem.newTitledItem(context, 0,
+                SettingItem.create(context, 0,
                         "背景", new SettingItem.ContentRenderer() {
 
-                            public void populate(ViewGroup container, SettingItem.ItemHost itemHolder) {
+                            public void render(ViewGroup container, SettingItem.ItemHost itemHolder) {
                                 // The colour picker is added before its alpha bar, so it appears
                                 // above it.
                                 container.addView(new BubbleColorPicker(itemHolder)
-                                        .createView("选取背景颜色"));
+                                        .inflateViewWithChipText("选取背景颜色"));
                                 container.addView(new BubbleAlphaSeekBar(itemHolder)
-                                        .createView("背景颜色透明度"));
+                                        .inflateViewWithChipText("背景颜色透明度"));
 
 
                                 // The same item host is passed twice, in two argument positions.
@@ -45,10 +45,10 @@ public class WidgetPageProvider implements SettingsProvider {
                             }
                         }),
 
-                SettingItem.newTitledItem(context, 1, "字体",
+                SettingItem.create(context, 1, "字体",
                         new SettingItem.ContentRenderer() {
 
-                            public void populate(ViewGroup container, SettingItem.ItemHost itemHolder) {
+                            public void render(ViewGroup container, SettingItem.ItemHost itemHolder) {
 
                                 ColorPickerHelper.addTextColorRow(itemHolder,
                                         "选取字体颜色", container, itemHolder, "字体颜色透明度"
@@ -57,39 +57,39 @@ public class WidgetPageProvider implements SettingsProvider {
 
                             }
                         }),
-                SettingItem.newItem(context, 7,
+                SettingItem.create(context, 7,
                         new SettingItem.ContentRenderer() {
 
-                            public void populate(ViewGroup parent, SettingItem.ItemHost host) {
+                            public void render(ViewGroup parent, SettingItem.ItemHost host) {
                                 // RSS rows appear top to bottom in the order they are added here.
                                 parent.addView(new RssSettingsPanel(host)
-                                        .createView());
+                                        .inflateView());
                                 parent.addView(new RssTitleInputRow(host)
-                                        .createView("RSS小部件标题"));
+                                        .inflateViewWithChipText("RSS小部件标题"));
                                 parent.addView(new IntervalRow(host)
-                                        .createView());
+                                        .inflateView());
 
                                 parent.addView(new RssImgToggleListener(host)
-                                        .createView());
+                                        .inflateView());
                                 parent.addView(new RssTitleToggleItem(host)
-                                        .createView());
+                                        .inflateView());
                                 parent.addView(new DividerRow(host)
-                                        .createView());
+                                        .inflateView());
 
                             }
                         }),
-                SettingItem.newItem(context, 27, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup container, SettingItem.ItemHost itemHolder) {
+                    public void render(ViewGroup container, SettingItem.ItemHost itemHolder) {
                         ColorPickerHelper.addSwatch(itemHolder, container, itemHolder);
                     }
                 }),
-                SettingItem.newItem(context, 15, new SettingItem.ContentRenderer() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     @Override
-                    public void populate(ViewGroup container, SettingItem.ItemHost itemHolder) {
+                    public void render(ViewGroup container, SettingItem.ItemHost itemHolder) {
                         // The owner's context is used and there is no parent, so the view gets its
                         // layout params only when added to the container.
-                        View v = View.inflate(((SettingItem.HostBinding)itemHolder).owner.context,R.layout.item_widget_color,null);
+                        View v = View.inflate(((SettingItem.HostBinding)itemHolder).settingItem.context,R.layout.item_widget_color,null);
 
                         TextView tv = v.findViewById(R.id.hint_tv);
                         // The hint follows whichever widget the design screen currently holds in

@@ -28,56 +28,56 @@ public class WidgetPanelProvider implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] getPanels(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
 
-        return new ConfigItem[]{
-                ConfigItem.create(context, 0, new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new BubbleColorPicker(hostContext).build());
-                        vg.addView(new BubbleAlphaSeekBar(hostContext).withTitle("气泡颜色透明度调节"));
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new BubbleColorPicker(hostContext).inflateView());
+                        vg.addView(new BubbleAlphaSeekBar(hostContext).inflateViewWithChipText("气泡颜色透明度调节"));
                     }
                 }),
 
-                ConfigItem.createWithTitle(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new FontColorOption(hostContext).withTitle("选取字体颜色"));
-                        vg.addView(new FontOpacityView(hostContext).withTitle("字体颜色透明度"));
-                        vg.addView(new FontTypeToggle(hostContext).build());
-                        vg.addView(new FontSizeView(hostContext).build());
-                    }
-                }),
-
-
-                ConfigItem.createWithTitle(context, 8, "头像", new ConfigItem.ConfigItemBuilder() {
-                    @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new AvatarView(hostContext).build());
-                    }
-                }),
-
-                ConfigItem.createWithTitle(context, 3, "排版", new ConfigItem.ConfigItemBuilder() {
-                    @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new DirectionPicker(hostContext).build());
-                        vg.addView(new TypesettingGroup(hostContext).build());
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new FontColorOption(hostContext).inflateViewWithChipText("选取字体颜色"));
+                        vg.addView(new FontOpacityView(hostContext).inflateViewWithChipText("字体颜色透明度"));
+                        vg.addView(new FontTypeToggle(hostContext).inflateView());
+                        vg.addView(new FontSizeView(hostContext).inflateView());
                     }
                 }),
 
 
-                ConfigItem.create(context, 13, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
-                        vg.addView(new ClockView2(hostContext).build());
-                        vg.addView(new CounterRow(hostContext).build());
-                        vg.addView(new WaterRuleDialogOpener(hostContext).build());
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new AvatarView(hostContext).inflateView());
                     }
                 }),
 
-                ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     @Override
-                    public void addViews(ViewGroup vg, ConfigItem.ConfigContext hostContext) {
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new DirectionPicker(hostContext).inflateView());
+                        vg.addView(new TypesettingGroup(hostContext).inflateView());
+                    }
+                }),
+
+
+                SettingItem.create(context, 13, new SettingItem.ContentRenderer() {
+                    @Override
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
+                        vg.addView(new ClockView2(hostContext).inflateView());
+                        vg.addView(new CounterRow(hostContext).inflateView());
+                        vg.addView(new WaterRuleDialogOpener(hostContext).inflateView());
+                    }
+                }),
+
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
+                    @Override
+                    public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         // The layout is inflated with no parent and is attached only by the
                         // addView below. It must contain tvPrice.
                         View inflate = View.inflate(hostContext.getHostContext(), decodeResourceId(843140266), null);

@@ -27,9 +27,9 @@ public class WidgetSectionFactory implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createSections(Context context, AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.create(context, 0, "背景", new ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     // XORs each byte of the value with the low byte of the key
                     private static int unmask(int i) {
                         int[] is = new int[4];
@@ -44,13 +44,13 @@ public class WidgetSectionFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void addContent(ViewGroup container, ConfigContext context) {
-                        container.addView(new BubbleColorPicker(context).withTitle("选取背景颜色"));
-                        container.addView(new BubbleAlphaSeekBar(context).withTitle("背景颜色透明度"));
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
+                        container.addView(new BubbleColorPicker(context).inflateViewWithChipText("选取背景颜色"));
+                        container.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBackgroundColorItems(context, container, context);
                     }
                 }),
-                ConfigItem.createUntitled(context, 12, new ConfigItemBuilder() {
+                SettingItem.create(context, 12, new SettingItem.ContentRenderer() {
                     // XORs each byte of the value with the low byte of the key
                     private static int unmask(int i) {
                         int[] is = new int[4];
@@ -65,13 +65,13 @@ public class WidgetSectionFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void addContent(ViewGroup container, ConfigContext context) {
-                        container.addView(new FontColorOption(context).withTitle("选取图标颜色"));
-                        container.addView(new FontOpacityView(context).withTitle("图标颜色透明度"));
-                        container.addView(new IconPaddingSlider(context).withTitle("图标内边距大小"));
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
+                        container.addView(new FontColorOption(context).inflateViewWithChipText("选取图标颜色"));
+                        container.addView(new FontOpacityView(context).inflateViewWithChipText("图标颜色透明度"));
+                        container.addView(new IconPaddingSlider(context).inflateViewWithChipText("图标内边距大小"));
                     }
                 }),
-                ConfigItem.create(context, 18, "功能", new ConfigItemBuilder() {
+                SettingItem.create(context, 18, "功能", new SettingItem.ContentRenderer() {
                     // XORs each byte of the value with the low byte of the key
                     private static int unmask(int i) {
                         int[] is = new int[4];
@@ -86,14 +86,14 @@ public class WidgetSectionFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void addContent(ViewGroup container, ConfigContext context) {
-                        container.addView(new QuickStartPanel(context).build());
-                        container.addView(new QuickShortcutPanel(context).build());
-                        container.addView(new QuickIconToggleListener(context).build());
-                        container.addView(new QuickTopPaddingBar(context).withTitle("顶部内边距"));
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
+                        container.addView(new QuickStartPanel(context).inflateView());
+                        container.addView(new QuickShortcutPanel(context).inflateView());
+                        container.addView(new QuickIconToggleListener(context).inflateView());
+                        container.addView(new QuickTopPaddingBar(context).inflateViewWithChipText("顶部内边距"));
                     }
                 }),
-                ConfigItem.createUntitled(context, 27, new ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     // XORs each byte of the value with the low byte of the key
                     private static int unmask(int i) {
                         int[] is = new int[4];
@@ -108,11 +108,11 @@ public class WidgetSectionFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void addContent(ViewGroup container, ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         ColorPickerHelper.addFontColorItems(context, container, context);
                     }
                 }),
-                ConfigItem.createUntitled(context, 15, new ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     // XORs each byte of the value with the low byte of the key
                     private static int unmask(int i) {
                         int[] is = new int[4];
@@ -127,7 +127,7 @@ public class WidgetSectionFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void addContent(ViewGroup container, ConfigContext context) {
+                    public void render(ViewGroup container, SettingItem.ItemHost context) {
                         LayoutInflater inflater = LayoutInflater.from(context.host().getContext());
                         // unmask here resolves to this anonymous class's own helper (key byte
                         // 0xf4), not the outer one (0xe8), so moving this line elsewhere changes

@@ -33,11 +33,11 @@ public class WidgetSettingsFactory implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createPages(Context context, AppWidget target) {
+    public SettingItem[] getPages(Context context, AppWidget target) {
         // The first and fifth pages use create without a title string; the other four use
         // createTitled.
-        return new ConfigItem[] {
-                ConfigItem.create(context, 29, new PageRenderer() {
+        return new SettingItem[] {
+                SettingItem.create(context, 29, new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR as unmaskInt, with only the low byte 0x18 taking effect.
                     // A static member of an anonymous class compiles only on Java 16 or later.
                     private static int unmaskBubbleKey(int masked) {
@@ -56,15 +56,15 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
                         // ViewGroup.addView appends, so the color picker, alpha bar and radius
                         // group show in this order.
-                        target.addView(new BubbleColorPicker(context).createView());
-                        target.addView(new BubbleAlphaSeekBar(context).createViewWithTitle("气泡颜色透明度调节"));
-                        target.addView(new BubbleRadiusGroup(context).createView());
+                        target.addView(new BubbleColorPicker(context).inflateView());
+                        target.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("气泡颜色透明度调节"));
+                        target.addView(new BubbleRadiusGroup(context).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 1, "字体", new PageRenderer() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR; only the key's low byte 0x3E matters.
                     private static int unmaskFontKey(int masked) {
                         int[] parts = new int[4];
@@ -82,15 +82,15 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
                         // Color, opacity, type toggle and size views are appended in this order.
-                        target.addView(new FontColorOption(context).createViewWithTitle("选取字体颜色"));
-                        target.addView(new FontOpacityView(context).createViewWithTitle("字体颜色透明度"));
-                        target.addView(new FontTypeToggle(context).createView());
-                        target.addView(new FontSizeView(context).createView());
+                        target.addView(new FontColorOption(context).inflateViewWithChipText("选取字体颜色"));
+                        target.addView(new FontOpacityView(context).inflateViewWithChipText("字体颜色透明度"));
+                        target.addView(new FontTypeToggle(context).inflateView());
+                        target.addView(new FontSizeView(context).inflateView());
                     }
                 }),
-                ConfigItem.createTitled(context, 8, "头像", new PageRenderer() {
+                SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR; only the key's low byte 0x76 matters.
                     private static int unmaskAvatarKey(int masked) {
                         int[] parts = new int[4];
@@ -108,12 +108,12 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
-                        target.addView(new AvatarView(context).createView());
-                        target.addView(new ImagePaddingSeekListener(context).createViewWithTitle("头像内边距大小"));
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
+                        target.addView(new AvatarView(context).inflateView());
+                        target.addView(new ImagePaddingSeekListener(context).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
-                ConfigItem.createTitled(context, 3, "排版", new PageRenderer() {
+                SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR; only the key's low byte 0x61 matters.
                     private static int unmaskLayoutKey(int masked) {
                         int[] parts = new int[4];
@@ -131,12 +131,12 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
-                        target.addView(new DirectionPicker(context).createView());
-                        target.addView(new GravityToggleListener2(context).createView());
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
+                        target.addView(new DirectionPicker(context).inflateView());
+                        target.addView(new GravityToggleListener2(context).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 6, new PageRenderer() {
+                SettingItem.create(context, 6, new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR; only the key's low byte 0x31 matters.
                     private static int unmaskDateTimeKey(int masked) {
                         int[] parts = new int[4];
@@ -154,12 +154,12 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
-                        target.addView(new DatePickerItem(context).createView());
-                        target.addView(new TimePickerItem(context).createView());
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
+                        target.addView(new DatePickerItem(context).inflateView());
+                        target.addView(new TimePickerItem(context).inflateView());
                     }
                 }),
-                ConfigItem.create(context, 16, new PageRenderer() {
+                SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     // Same byte-wise XOR; only the key's low byte 0x66 matters.
                     private static int unmaskJumpKey(int masked) {
                         int[] parts = new int[4];
@@ -177,8 +177,8 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     }
 
                     @Override
-                    public void populate(ViewGroup target, ConfigItem.ConfigContext context) {
-                        target.addView(new AppJumpPickerItem(context).createViewWithTitle("点击头像跳转APP"));
+                    public void render(ViewGroup target, SettingItem.ItemHost context) {
+                        target.addView(new AppJumpPickerItem(context).inflateViewWithChipText("点击头像跳转APP"));
                     }
                 })
         };

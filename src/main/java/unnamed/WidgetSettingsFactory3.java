@@ -34,11 +34,11 @@ public class WidgetSettingsFactory3
   }
   
   @Override
-  public ConfigItem[] createSettingItems(Context context, AppWidget widget)
+  public SettingItem[] getPages(Context context, AppWidget widget)
   {
     // Sections appear in this array order: two titled ones (background, font), then two created
     // without a title. The numeric arguments are passed through to ConfigItem unchanged.
-    return new ConfigItem[] { ConfigItem.createTitled(context, 0, "背景", new ConfigItem.ConfigItemBuilder()
+    return new SettingItem[] { SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer()
     {
       private static int unscrambleInt(int value)
       {
@@ -57,16 +57,16 @@ public class WidgetSettingsFactory3
       }
       
       @Override
-      public void populate(ViewGroup group, ConfigItem.ConfigContext configContext)
+      public void render(ViewGroup group, SettingItem.ItemHost configContext)
       {
         // addView appends, so the color picker appears above the alpha seek bar, and both appear
         // above the background options.
-        group.addView(new BubbleColorPicker(configContext).createPickerView("选取背景颜色"));
-        group.addView(new BubbleAlphaSeekBar(configContext).createSeekBarView("背景颜色透明度"));
+        group.addView(new BubbleColorPicker(configContext).inflateViewWithChipText("选取背景颜色"));
+        group.addView(new BubbleAlphaSeekBar(configContext).inflateViewWithChipText("背景颜色透明度"));
         // configContext is passed as both the first and third argument.
         ColorPickerHelper.addBackgroundOptions(configContext, group, configContext);
       }
-    }), ConfigItem.createTitled(context, 1, "字体", new ConfigItem.ConfigItemBuilder()
+    }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer()
     {
       private static int unscrambleInt(int value)
       {
@@ -85,13 +85,13 @@ public class WidgetSettingsFactory3
       }
       
       @Override
-      public void populate(ViewGroup group, ConfigItem.ConfigContext configContext)
+      public void render(ViewGroup group, SettingItem.ItemHost configContext)
       {
         // One call adds both the font color control and its alpha control, each labelled by one of
         // the two strings.
         ColorPickerHelper.addColorOptions(configContext, "选取字体颜色", group, configContext, "字体颜色透明度");
       }
-    }), ConfigItem.create(context, 4, new ConfigItem.ConfigItemBuilder()
+    }), SettingItem.create(context, 4, new SettingItem.ContentRenderer()
     {
       private static int unscrambleInt(int value)
       {
@@ -110,13 +110,13 @@ public class WidgetSettingsFactory3
       }
       
       @Override
-      public void populate(ViewGroup group, ConfigItem.ConfigContext configContext)
+      public void render(ViewGroup group, SettingItem.ItemHost configContext)
       {
         // A new page is built on every populate call, so no view is shared between calls.
         ConstellationPage page = new ConstellationPage(configContext);
         group.addView(page.createView());
       }
-    }), ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder()
+    }), SettingItem.create(context, 27, new SettingItem.ContentRenderer()
     {
       private static int unscrambleInt(int value)
       {
@@ -135,7 +135,7 @@ public class WidgetSettingsFactory3
       }
       
       @Override
-      public void populate(ViewGroup group, ConfigItem.ConfigContext configContext)
+      public void render(ViewGroup group, SettingItem.ItemHost configContext)
       {
         ColorPickerHelper.addExtraOptions(configContext, group, configContext);
       }

@@ -11,14 +11,14 @@ public class WidgetSettingsProvider implements SettingsProvider {
      * colour items.
      */
     @Override
-    public ConfigItem[] createSettings(Context context, AppWidget item) {
-        ConfigItem[] configItems = new ConfigItem[] {
+    public SettingItem[] getPages(Context context, AppWidget item) {
+        SettingItem[] configItems = new SettingItem[] {
 
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new BubbleColorPicker(ctx).createItem("选取背景颜色"));
-                        container.addView(new BubbleAlphaSeekBar(ctx).createItem("背景颜色透明度"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                        container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
 
                         // The shared colour presets come after the picker and the alpha bar, so
                         // they sit below them in the panel.
@@ -26,27 +26,27 @@ public class WidgetSettingsProvider implements SettingsProvider {
                     }
                 }),
 
-                ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new FontColorOption(ctx).createItem("选取字体颜色"));
-                        container.addView(new FontOpacityView(ctx).createItem("字体颜色透明度"));
-                        container.addView(new HotTitleFontSizeSetting(ctx).createItem("热搜字体大小"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
+                        container.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
+                        container.addView(new HotTitleFontSizeSetting(ctx).inflateViewWithChipText("热搜字体大小"));
                     }
                 }),
 
-                ConfigItem.create(context, 30, "设置", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 30, "设置", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         // This panel holds only the hot-type controller, built by buildView rather
                         // than createItem.
-                        container.addView(new WidgetHotTypeController(ctx).buildView());
+                        container.addView(new WidgetHotTypeController(ctx).inflateView());
                     }
                 }),
 
-                ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         ColorPickerHelper.addHotColorItems(ctx, container, ctx);
                     }
                 })

@@ -14,38 +14,38 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class WidgetSettingsProvider4 implements SettingsProvider {
 
     @Override
-    public ConfigItem[] createItems(Context context, AppWidget appWidget) {
+    public SettingItem[] getPages(Context context, AppWidget appWidget) {
         // Section 0: Background
-        ConfigItem item0 = ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+        SettingItem item0 = SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
             @Override
-            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                group.addView(new BubbleColorPicker(ctx).createView("选取背景颜色"));
-                group.addView(new BubbleAlphaSeekBar(ctx).createView("背景颜色透明度"));
+            public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                group.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                group.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
                 ColorPickerHelper.addOptions(ctx, group, ctx);
             }
         });
 
         // Section 1: 字体
-        ConfigItem item1 = ConfigItem.create(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+        SettingItem item1 = SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
             @Override
-            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                 ColorPickerHelper.addColorWithAlpha(ctx, "选取字体颜色", group, ctx, "字体颜色透明度");
             }
         });
 
         // Section 17: 通知
-        ConfigItem item17 = ConfigItem.create(context, 17, new ConfigItem.ConfigItemBuilder() {
+        SettingItem item17 = SettingItem.create(context, 17, new SettingItem.ContentRenderer() {
             @Override
-            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
-                group.addView(new NotifyIconRow(ctx).createView());
-                group.addView(new AppFilterRow(ctx).createView("显示指定APP的通知"));
-                group.addView(new IconNodeColorRow(ctx).createView("快速选取通知图标节点颜色"));
-                group.addView(new IconNodeAlphaRow(ctx).createView("从颜色库中选取通知图标节点颜色"));
+            public void render(ViewGroup group, SettingItem.ItemHost ctx) {
+                group.addView(new NotifyIconRow(ctx).inflateView());
+                group.addView(new AppFilterRow(ctx).inflateViewWithChipText("显示指定APP的通知"));
+                group.addView(new IconNodeColorRow(ctx).inflateViewWithChipText("快速选取通知图标节点颜色"));
+                group.addView(new IconNodeAlphaRow(ctx).inflateViewWithChipText("从颜色库中选取通知图标节点颜色"));
             }
         });
 
         // Section 15: 提示
-        ConfigItem item15 = ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+        SettingItem item15 = SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
             // 资源 id 以异或掩码保存，此处还原
             private static int decodeId(int value) {
                 // Splits the value into four bytes. Each byte is XORed on its own and cut back to
@@ -62,11 +62,11 @@ public class WidgetSettingsProvider4 implements SettingsProvider {
             }
 
             @Override
-            public void populate(ViewGroup group, ConfigItem.ConfigContext ctx) {
+            public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                 // Needs ctx to be a HostBinding, because the view is inflated from its owner's
                 // context.
-                ConfigItem.HostBinding host = (ConfigItem.HostBinding) ctx;
-                View inflated = View.inflate(host.owner.context, decodeId(727209395), null);
+                SettingItem.HostBinding host = (SettingItem.HostBinding) ctx;
+                View inflated = View.inflate(host.settingItem.context, decodeId(727209395), null);
                 TextView tvTip = inflated.findViewById(R.id.tv_important_tip);
                 // Needs currentWidget to be set before this section is filled.
                 int widgetType = WidgetDesignActivity.currentWidget.getAppWidgetType();
@@ -78,6 +78,6 @@ public class WidgetSettingsProvider4 implements SettingsProvider {
         });
 
         // Section 15 is placed after section 17 here.
-        return new ConfigItem[]{item0, item1, item17, item15};
+        return new SettingItem[]{item0, item1, item17, item15};
     }
 }

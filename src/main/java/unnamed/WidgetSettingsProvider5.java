@@ -13,39 +13,39 @@ public class WidgetSettingsProvider5 implements SettingsProvider {
     * Returns one section per array entry. The first two have literal titles; the rest pass preset
     * ids 33, 21, 27 and 15 unchanged.
     */
-   public ConfigItem[] createItems(Context context, AppWidget appWidget) {
-      return new ConfigItem[]{ConfigItem.titled(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
-            container.addView(new BubbleColorPicker(ctx).createTitledView("选取背景颜色"));
-            container.addView(new BubbleAlphaSeekBar(ctx).createTitledView("背景颜色透明度"));
+   public SettingItem[] getPages(Context context, AppWidget appWidget) {
+      return new SettingItem[]{SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+            container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+            container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
             WidgetSettingsProvider.appendBackgroundOptions(ctx, container, ctx);
          }
-      }), ConfigItem.titled(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
-            container.addView(new FontColorOption(ctx).createTitledView("选取字体颜色"));
-            container.addView(new FontOpacityView(ctx).createTitledView("字体颜色透明度"));
+      }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+            container.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
+            container.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
             container.addView(new DateFontSizeSeek(ctx, 14).createTitledView("日期字体大小"));
             container.addView(new LunarDayFontSizeSeek(ctx, 10).createTitledView("农历字体大小"));
          }
-      }), ConfigItem.preset(context, 33, new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
-            container.addView(new DayBgColorItem(ctx).createTitledView("选取当天日期背景颜色"));
-            container.addView(new DayBgColorSlider(ctx).createTitledView("当天日期背景颜色透明度调节"));
+      }), SettingItem.create(context, 33, new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+            container.addView(new DayBgColorItem(ctx).inflateViewWithChipText("选取当天日期背景颜色"));
+            container.addView(new DayBgColorSlider(ctx).inflateViewWithChipText("当天日期背景颜色透明度调节"));
          }
-      }), ConfigItem.preset(context, 21, new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
-            container.addView(new StyleToggleRow(ctx).createView());
-            container.addView(new FirstDayOfWeekSelector(ctx).createView());
+      }), SettingItem.create(context, 21, new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+            container.addView(new StyleToggleRow(ctx).inflateView());
+            container.addView(new FirstDayOfWeekSelector(ctx).inflateView());
          }
-      }), ConfigItem.preset(context, 27, new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+      }), SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             WidgetSettingsProvider.appendPresetOptions(ctx, container, ctx);
          }
-      }), ConfigItem.preset(context, 15, new ConfigItem.ConfigItemBuilder() {
-         public void populate(ViewGroup container, ConfigItem.ConfigContext ctx) {
+      }), SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
+         public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             // The cast requires ctx to be a HostBinding; any other ConfigContext throws
             // ClassCastException here.
-            View view = View.inflate(((HostBinding)ctx).owner.context, 2131493351, null);
+            View view = View.inflate(((SettingItem.HostBinding)ctx).settingItem.context, 2131493351, null);
             TextView textView = (TextView)view.findViewById(2131297368);
             // Reads the static currentWidget, so it must be set before this section is populated.
             // The label resource is the widget type's flags value.

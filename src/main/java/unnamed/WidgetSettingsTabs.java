@@ -27,42 +27,42 @@ public class WidgetSettingsTabs implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createTabs(Context context, AppWidget widget) {
-        return new ConfigItem[]{
-                ConfigItem.create(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new BubbleColorPicker(ctx).createView("选取背景颜色"));
-                        container.addView(new BubbleAlphaSeekBar(ctx).createView("背景颜色透明度"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                        container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addColorPreview(ctx, container, ctx);
                     }
                 }),
-                ConfigItem.createUntitled(context, 12, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 12, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new FontColorOption(ctx).createView("选取图标颜色"));
-                        container.addView(new FontOpacityView(ctx).createView("图标颜色透明度"));
-                        container.addView(new QuickStartPaddingSlider(ctx).createView("图标内边距大小"));
-                        container.addView(new FontSizeView(ctx).createView("图标字体大小"));
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new FontColorOption(ctx).inflateViewWithChipText("选取图标颜色"));
+                        container.addView(new FontOpacityView(ctx).inflateViewWithChipText("图标颜色透明度"));
+                        container.addView(new QuickStartPaddingSlider(ctx).inflateViewWithChipText("图标内边距大小"));
+                        container.addView(new FontSizeView(ctx).inflateViewWithChipText("图标字体大小"));
                     }
                 }),
-                ConfigItem.create(context, 18, "功能", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 18, "功能", new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
-                        container.addView(new QuickStartPanel(ctx).createView());
-                        container.addView(new QuickStartColumnHolder(ctx).createView());
-                        container.addView(new QuickStartSwitches(ctx).createView());
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
+                        container.addView(new QuickStartPanel(ctx).inflateView());
+                        container.addView(new QuickStartColumnHolder(ctx).inflateView());
+                        container.addView(new QuickStartSwitches(ctx).inflateView());
                     }
                 }),
-                ConfigItem.createUntitled(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         ColorPickerHelper.addColorInfo(ctx, container, ctx);
                     }
                 }),
-                ConfigItem.createUntitled(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     @Override
-                    public void build(ViewGroup container, ConfigItem.ConfigContext ctx) {
+                    public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         // The layout id is stored masked and unmasked when the tab is built.
                         View hintView = View.inflate(ctx.getOwner().context, unmask(659839423), null);
                         TextView hintText = (TextView) hintView.findViewById(R.id.hint);

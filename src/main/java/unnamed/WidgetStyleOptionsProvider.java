@@ -25,12 +25,12 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
     }
 
     @Override
-    public ConfigItem[] createItems(Context context, AppWidget widget) {
+    public SettingItem[] getPages(Context context, AppWidget widget) {
         // Sections are returned in array order. The first two are created with a title and the
         // other three without one. The numbers 0, 1, 9, 27 and 15 are passed to ConfigItem as
         // given.
-        return new ConfigItem[]{
-                ConfigItem.createWithTitle(context, 0, "背景", new ConfigItem.ConfigItemBuilder() {
+        return new SettingItem[]{
+                SettingItem.create(context, 0, "背景", new SettingItem.ContentRenderer() {
                     // XORs every byte of the value with the low byte of the key.
                     private static int unmaskInt(int value) {
                         int[] bytes = new int[4];
@@ -45,16 +45,16 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup innerContainer, ConfigItem.ConfigContext holder) {
+                    public void render(ViewGroup innerContainer, SettingItem.ItemHost holder) {
                         // Views are added in call order: the colour picker, then the alpha slider,
                         // then whatever background options the helper adds.
-                        innerContainer.addView(new BubbleColorPicker(holder).createView("选取背景颜色"));
-                        innerContainer.addView(new BubbleAlphaSeekBar(holder).createView("背景颜色透明度"));
+                        innerContainer.addView(new BubbleColorPicker(holder).inflateViewWithChipText("选取背景颜色"));
+                        innerContainer.addView(new BubbleAlphaSeekBar(holder).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBackgroundOptions(holder, innerContainer, holder);
                     }
                 }),
 
-                ConfigItem.createWithTitle(context, 1, "字体", new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     // XORs every byte of the value with the low byte of the key.
                     private static int unmaskInt(int value) {
                         int[] bytes = new int[4];
@@ -69,14 +69,14 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup innerContainer, ConfigItem.ConfigContext holder) {
+                    public void render(ViewGroup innerContainer, SettingItem.ItemHost holder) {
                         // One helper adds both the text colour picker and its alpha control. The
                         // two strings are the labels handed to it.
                         ColorPickerHelper.addTextColorOptions(holder, "选取字体颜色", innerContainer, holder, "字体颜色透明度");
                     }
                 }),
 
-                ConfigItem.create(context, 9, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 9, new SettingItem.ContentRenderer() {
                     // XORs every byte of the value with the low byte of the key.
                     private static int unmaskInt(int value) {
                         int[] bytes = new int[4];
@@ -91,15 +91,15 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup innerContainer, ConfigItem.ConfigContext holder) {
+                    public void render(ViewGroup innerContainer, SettingItem.ItemHost holder) {
                         // BaseItemView is added before ExpressSortClickItem, which fixes their
                         // order within the section.
-                        innerContainer.addView(new BaseItemView(holder).buildView());
-                        innerContainer.addView(new ExpressSortClickItem(holder).buildView());
+                        innerContainer.addView(new BaseItemView(holder).inflateView());
+                        innerContainer.addView(new ExpressSortClickItem(holder).inflateView());
                     }
                 }),
                 
-                ConfigItem.create(context, 27, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     // XORs every byte of the value with the low byte of the key.
                     private static int unmaskInt(int value) {
                         int[] bytes = new int[4];
@@ -114,12 +114,12 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup innerContainer, ConfigItem.ConfigContext holder) {
+                    public void render(ViewGroup innerContainer, SettingItem.ItemHost holder) {
                         ColorPickerHelper.addCommonOptions(holder, innerContainer, holder);
                     }
                 }),
 
-                ConfigItem.create(context, 15, new ConfigItem.ConfigItemBuilder() {
+                SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
                     // XORs every byte of the value with the low byte of the key.
                     private static int unmaskInt(int value) {
                         int[] bytes = new int[4];
@@ -134,11 +134,11 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                     }
 
                     @Override
-                    public void build(ViewGroup innerContainer, ConfigItem.ConfigContext holder) {
+                    public void render(ViewGroup innerContainer, SettingItem.ItemHost holder) {
                         // holder must be a HostBinding or the cast throws. The layout resource id
                         // is computed by unmaskInt at run time rather than taken from an R
                         // constant.
-                        View detail = View.inflate(((HostBinding) holder).outer.context, unmaskInt(1929383403), null);
+                        View detail = View.inflate(((SettingItem.HostBinding) holder).settingItem.context, unmaskInt(1929383403), null);
                         TextView textView = detail.findViewById(R.id.vip_flag_hint);
                         // WidgetDesignActivity.currentWidget must already be set when this section
                         // is built.

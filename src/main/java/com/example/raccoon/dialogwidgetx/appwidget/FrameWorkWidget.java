@@ -27,9 +27,9 @@ import java.util.Objects;
 
 import unnamed.BoundItemWidget;
 import unnamed.GifWidgetLoader;
-import unnamed.LogUtil;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.Preconditions;
 
 public class FrameWorkWidget extends AppWidgetProvider {
     public static Toast lastToast;
@@ -237,7 +237,7 @@ public class FrameWorkWidget extends AppWidgetProvider {
                 context.startService(serviceIntent);
             }
         } catch (Exception e) {
-            LogUtil.error(e.getMessage());
+            Preconditions.logError(e.getMessage());
         }
         String action = intent.getAction() != null ? intent.getAction() : "";
         switch (action) {

@@ -9,17 +9,17 @@ import com.example.raccoon.dialogwidget.app.db.RSSItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidget.app.utils.MD5Utils;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.io.File;
 import java.util.ArrayList;
 
 import org.litepal.LitePal;
 
 import unnamed.AppPaths;
-import unnamed.BitmapLoader;
-import unnamed.ObservableCreate;
-import unnamed.Tagged;
 
-public class CacheCleanTask implements BitmapLoader<String> {
+public class CacheCleanTask implements ObservableOnSubscribe<String> {
     public final SettingsActivity.SettingsFragment host;
 
     public CacheCleanTask(SettingsActivity.SettingsFragment settingsFragment) {
@@ -31,7 +31,7 @@ public class CacheCleanTask implements BitmapLoader<String> {
      * row, then deletes the rest and reports each step.
      */
     @Override
-    public void load(Tagged<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         ArrayList<String> deleteL = new ArrayList<>();
         deleteL.addAll(SettingsActivity.SettingsFragment.listFilePaths(this.host, new File(AppPaths.IMAGE_CACHE_DIR)));
         deleteL.addAll(SettingsActivity.SettingsFragment.listFilePaths(this.host, new File(AppPaths.HEAD_IMAGE_DIR)));
@@ -62,13 +62,13 @@ public class CacheCleanTask implements BitmapLoader<String> {
         // at least 100 ms, so 30 files take 3 s or more; the count is 1-based, ending at 30 of 30.
         int i = 0;
         while (i < deleteL.size()) {
-            ((ObservableCreate.CreateEmitter) emitter).next(String.format("发现%s个缓存文件，正在删除第%s个", deleteL.size(), i + 1));
+            emitter.onNext(String.format("发现%s个缓存文件，正在删除第%s个", deleteL.size(), i + 1));
             SystemClock.sleep(100);
             // The result of delete() is ignored, so a file that cannot be removed is still
             // counted.
             new File((String) deleteL.get(i)).delete();
             i++;
         }
-        ((ObservableCreate.CreateEmitter) emitter).complete();
+        emitter.onComplete();
     }
 }

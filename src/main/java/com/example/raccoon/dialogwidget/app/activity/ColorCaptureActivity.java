@@ -23,19 +23,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.raccoon.dialogwidget.app.db.ColorCapture;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import unnamed.ColorHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.AdapterOwner;
-import unnamed.BitmapLoader;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.Observer2;
-import unnamed.Schedulers;
-import unnamed.Tagged;
 
 public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnMenuItemClickListener {
 
@@ -97,19 +99,19 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public void initData() {
-        ObservableCreate<Object> observableCreate = new ObservableCreate<>(new BitmapLoader<Object>() {
+        Observable<Object> observableCreate = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Tagged<Object> emitter) {
+            public void subscribe(ObservableEmitter<Object> emitter) {
                 // Sorting by "id desc" puts the most recently saved card first.
                 colorCaptures = LitePal.order("id desc").find(ColorCapture.class);
-                ((ObservableCreate.CreateEmitter) emitter).onComplete();
+                emitter.onComplete();
             }
         });
 
-        Observer2<Object> observer2 = new Observer2<Object>() {
+        Observer<Object> observer2 = new Observer<Object>() {
 
             @Override
-            public void onSubscribe(Lifecycle lifecycle) {
+            public void onSubscribe(Disposable lifecycle) {
 
             }
 
@@ -144,7 +146,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
 
         // The query runs on the subscribeOn scheduler. Callbacks are observed on
         // MainScheduler.get() because onComplete changes view visibility and sets the adapter.
-        observableCreate.subscribeOn(Schedulers.Ͳ).observeOn(MainScheduler.get()).subscribe(observer2);
+        observableCreate.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer2);
     }
 
     public class ColorAdapter extends RecyclerView.Adapter {
@@ -153,7 +155,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
         /**
          * This is computed once per adapter and reused as both width and height of every swatch.
          */
-        public int sizePx = AdapterOwner.dpToPx(ColorCaptureActivity.this, 48);
+        public int sizePx = ColorHelper.dpToPx(ColorCaptureActivity.this, 48);
 
         public ColorAdapter(List<ColorCapture> list) {
             this.colors = list;
@@ -192,7 +194,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(Color.parseColor(hexColor));
                 gradientDrawable.setSize(sizePx, sizePx);
-                gradientDrawable.setCornerRadius(AdapterOwner.dpToPx(ColorCaptureActivity.this, 16));
+                gradientDrawable.setCornerRadius(ColorHelper.dpToPx(ColorCaptureActivity.this, 16));
                 colorViewHolder.colorViews.get(i).setBackground(gradientDrawable);
                 colorViewHolder.colorViews.get(i).setOnClickListener(new CopyColorListener(this, hexColor));
             }

@@ -10,18 +10,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.db.ColorCapture;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.litepal.LitePal;
 
-import unnamed.BitmapLoader;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.Observer2;
-import unnamed.Schedulers;
-import unnamed.Tagged;
 
 /**
  * This screen has no layout. It imports one color card from the launching URI's "data" query
@@ -54,10 +55,10 @@ public class ColorShareActivity extends AppBaseActivity {
 
     @Override
     public void initData() {
-        Observer2<Object> observer2 = new Observer2<Object>() {
+        Observer<Object> observer2 = new Observer<Object>() {
 
             @Override
-            public void onSubscribe(Lifecycle lifecycle) {
+            public void onSubscribe(Disposable lifecycle) {
 
             }
 
@@ -92,9 +93,9 @@ public class ColorShareActivity extends AppBaseActivity {
             }
         };
 
-        ObservableCreate<Object> createObservable = new ObservableCreate<>(new BitmapLoader<Object>() {
+        Observable<Object> createObservable = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Tagged<Object> emitter) {
+            public void subscribe(ObservableEmitter<Object> emitter) {
                 Uri uri = getIntent().getData();
                 // Every validation failure throws the same message, which onError shows as a
                 // toast.
@@ -143,10 +144,10 @@ public class ColorShareActivity extends AppBaseActivity {
                 if (!LitePal.isExist(colorCaptureClass, "colors = ?", colorCapture.getColors())) {
                     colorCapture.save();
                 }
-                ((ObservableCreate.CreateEmitter) emitter).onComplete();
+                emitter.onComplete();
             }
         });
 
-        createObservable.subscribeOn(Schedulers.Ͳ).observeOn(MainScheduler.get()).subscribe(observer2);
+        createObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer2);
     }
 }

@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget.app.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
@@ -27,12 +26,10 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
         TimeZoneListActivity activity = (TimeZoneListActivity) itemListener;
         Objects.requireNonNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams dialogParams = builder.Ͱ;
         // The item must be non-null here, since its display name goes into the prompt.
-        dialogParams.Ϳ = "选择 " + timeZoneItem.displayName + " ?";
+        builder.setMessage("选择 " + timeZoneItem.displayName + " ?");
         ZoneConfirmListener listener = new ZoneConfirmListener(activity, timeZoneItem);
-        dialogParams.Ϗ = "确认";
-        dialogParams.Ϣ = listener;
-        builder.Ͷ();
+        builder.setPositiveButton("确认", listener);
+        builder.show();
     }
 }

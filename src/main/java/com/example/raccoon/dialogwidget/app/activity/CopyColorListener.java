@@ -21,7 +21,7 @@ public class CopyColorListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        BufferUtil.copyToClipboard(adapter.activity, text);
+        BufferUtil.copyText(adapter.activity, text);
         FrameWorkWidget.showToast(adapter.activity, "已复制颜色 " + text);
     }
 }

@@ -16,9 +16,9 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import java.net.URLEncoder;
 
 import unnamed.ColorPickerHelper;
-import unnamed.StringDecoder;
 import unnamed.TypedWrapper;
 import unnamed.WidgetEntry;
+import unnamed.Preconditions;
 
 /**
  * Trampoline activity. Each startWith* method sets a "type" extra from 1 to 6, which initView
@@ -127,7 +127,7 @@ public class DrawboardActivity extends AppBaseActivity {
                     break;
                 switch (entry.type) {
                     case 1:
-                        result = launcher.openUrl(this, StringDecoder.decode(-6898484365386L));
+                        result = launcher.openUrl(this, Preconditions.decode(-6898484365386L));
                         break;
                     case 2:
                         result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7242081749066L, launcher, this);
@@ -135,9 +135,9 @@ public class DrawboardActivity extends AppBaseActivity {
                     case 3: {
                         Intent intent = new Intent();
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra(StringDecoder.decode(-8710960564298L), true);
-                        intent.setComponent(new ComponentName(StringDecoder.decode(-8848399517770L),
-                                StringDecoder.decode(-8912824027210L)));
+                        intent.putExtra(Preconditions.decode(-8710960564298L), true);
+                        intent.setComponent(new ComponentName(Preconditions.decode(-8848399517770L),
+                                Preconditions.decode(-8912824027210L)));
                         // If the launch throws, for example because the target is not installed,
                         // it becomes the failure toast below rather than a crash.
                         try {
@@ -150,9 +150,9 @@ public class DrawboardActivity extends AppBaseActivity {
                     case 4: {
                         Intent intent = new Intent();
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra(StringDecoder.decode(-9037378078794L), StringDecoder.decode(-9170522064970L));
-                        intent.setComponent(new ComponentName(StringDecoder.decode(-9286486181962L),
-                                StringDecoder.decode(-9350910691402L)));
+                        intent.putExtra(Preconditions.decode(-9037378078794L), Preconditions.decode(-9170522064970L));
+                        intent.setComponent(new ComponentName(Preconditions.decode(-9286486181962L),
+                                Preconditions.decode(-9350910691402L)));
                         try {
                             startActivity(intent);
                         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7667283511370L, launcher, this);
                         break;
                     case 15:
-                        result = launcher.openUrl(this, StringDecoder.decode(-8053830568010L));
+                        result = launcher.openUrl(this, Preconditions.decode(-8053830568010L));
                         break;
                     case 16:
                         // The outcome is not checked here. Handing off to the service always
@@ -203,7 +203,7 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = true;
                         break;
                     case 17:
-                        result = launcher.openUrl(this, StringDecoder.decode(-8414607820874L));
+                        result = launcher.openUrl(this, Preconditions.decode(-8414607820874L));
                         break;
                     case 18:
                         result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7705938217034L, launcher, this);
@@ -229,10 +229,10 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = true;
                         break;
                     case 23:
-                        result = launcher.openUrl(this, StringDecoder.decode(-8483327297610L));
+                        result = launcher.openUrl(this, Preconditions.decode(-8483327297610L));
                         break;
                     case 24:
-                        result = launcher.openUrl(this, StringDecoder.decode(-8599291414602L));
+                        result = launcher.openUrl(this, Preconditions.decode(-8599291414602L));
                         break;
                     case 25:
                         result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7821902334026L, launcher, this);
@@ -253,7 +253,7 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -8015175862346L, launcher, this);
                         break;
                     case 31:
-                        result = launcher.openUrl(this, StringDecoder.decode(-9475464742986L));
+                        result = launcher.openUrl(this, Preconditions.decode(-9475464742986L));
                         break;
 
                     default:

@@ -14,20 +14,21 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
 
-import unnamed.BitmapLoader;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.Observer2;
 import unnamed.SaveObserver;
-import unnamed.Schedulers;
 import unnamed.SortAdapter;
 import unnamed.SortCallback;
 import unnamed.SortItem;
 import unnamed.SortOrderSaver;
-import unnamed.Tagged;
 
 /**
  * Base for reorder screens. Subclasses turn an AppWidget into sort items, and any toolbar menu
@@ -85,9 +86,9 @@ public abstract class ListSortActivity extends BaseSortActivity implements Toolb
         SortOrderSaver sortOrderSaver = new SortOrderSaver(this);
         // Saving runs on a new thread, and the result is delivered on the main thread to
         // SaveObserver, which is given the dialog.
-        new ObservableCreate<>(sortOrderSaver)
-                .subscribeOn(Schedulers.NEW_THREAD)
-                .observeOn(MainScheduler.instance())
+        Observable.create(sortOrderSaver)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveObserver(this, progressDialog));
 
         return true;
@@ -95,9 +96,9 @@ public abstract class ListSortActivity extends BaseSortActivity implements Toolb
 
     @Override
     public void initData() {
-        BitmapLoader bitmapLoader = new BitmapLoader<Object>() {
+        ObservableOnSubscribe bitmapLoader = new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Tagged<Object> emitter) {
+            public void subscribe(ObservableEmitter<Object> emitter) {
                 // This runs on the background thread. A missing extra throws, and its message
                 // reaches onError, which shows it as a toast.
                 AppWidget appWidget = getIntent().getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
@@ -107,12 +108,12 @@ public abstract class ListSortActivity extends BaseSortActivity implements Toolb
                 // items is written here, off the main thread. It is read only in onComplete, after
                 // completion has been delivered to the main thread.
                 items = buildItems(appWidget);
-                ((ObservableCreate.CreateEmitter) emitter).complete();
+                emitter.onComplete();
             }
         };
-        Observer2<Object> observer1 = new Observer2<Object>() {
+        Observer<Object> observer1 = new Observer<Object>() {
             @Override
-            public void onSubscribe(Lifecycle d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -142,10 +143,10 @@ public abstract class ListSortActivity extends BaseSortActivity implements Toolb
                 recyclerView.setAdapter(sortAdapter);
             }
         };
-        ObservableCreate<Object> observableCreate = new ObservableCreate<>(bitmapLoader);
+        Observable<Object> observableCreate = Observable.create(bitmapLoader);
         observableCreate
-                .subscribeOn(Schedulers.NEW_THREAD)
-                .observeOn(MainScheduler.instance())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer1);
     }
 

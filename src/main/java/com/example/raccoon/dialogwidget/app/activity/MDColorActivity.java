@@ -27,9 +27,9 @@ import java.util.List;
 import unnamed.ColorDialogBuilder;
 import unnamed.CopyColorCodeListener;
 import unnamed.DialogCancelListener;
-import unnamed.DisplayUtil;
 import unnamed.MaterialColors;
 import unnamed.BufferUtil;
+import unnamed.ColorHelper;
 
 public class MDColorActivity extends AppBaseActivity implements AdapterView.OnItemClickListener {
 
@@ -126,9 +126,9 @@ public class MDColorActivity extends AppBaseActivity implements AdapterView.OnIt
                 // Reference comparison works because both sides come from the same
                 // MaterialColors.groups entries.
                 if (group == selectedGroup)
-                    holder.card.setStrokeWidth(DisplayUtil.dpToPx(MDColorActivity.this, 4));
+                    holder.card.setStrokeWidth(ColorHelper.dpToPx(MDColorActivity.this, 4));
                 else
-                    holder.card.setStrokeWidth(DisplayUtil.dpToPx(MDColorActivity.this, 0));
+                    holder.card.setStrokeWidth(ColorHelper.dpToPx(MDColorActivity.this, 0));
             }
         }
     }

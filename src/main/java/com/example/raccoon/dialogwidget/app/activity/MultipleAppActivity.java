@@ -28,6 +28,14 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,15 +47,8 @@ import java.util.Locale;
 import org.litepal.LitePal;
 
 import unnamed.BitmapSaver;
-import unnamed.Disposable;
 import unnamed.ItemListAdapter;
-import unnamed.MainThreadScheduler;
-import unnamed.Emitter;
-import unnamed.Observer;
-import unnamed.ObservableCreate;
-import unnamed.ObservableSource;
 import unnamed.AppQueryHelper;
-import unnamed.Schedulers;
 import unnamed.StringUtils;
 import unnamed.WidgetType;
 
@@ -148,9 +149,9 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
 
     @Override
     public void initData() {
-        new ObservableCreate<>(new ObservableSource<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Emitter<Object> emitter) {
+            public void subscribe(ObservableEmitter<Object> emitter) {
                 // A missing widget record ends the load with an exception. Its message is what
                 // onError shows before finishing.
                 appWidget = getIntent().getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
@@ -218,10 +219,10 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                                 : Collator.getInstance(Locale.CHINA).compare(o1.label, o2.label);
                     }
                 });
-                ((ObservableCreate.CreateEmitter) emitter).complete();
+                emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.NEW_THREAD)
-                .observeOn(MainThreadScheduler.get())
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {

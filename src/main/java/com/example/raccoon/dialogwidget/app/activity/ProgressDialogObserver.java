@@ -4,10 +4,11 @@ import android.app.ProgressDialog;
 
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.Lifecycle;
-import unnamed.Observer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
-public class ProgressDialogObserver implements Observer2 {
+
+public class ProgressDialogObserver implements Observer {
     public final SettingsActivity.SettingsFragment host;
     public final ProgressDialog progressDialog;
 
@@ -32,7 +33,7 @@ public class ProgressDialogObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle lifecycle) {
+    public void onSubscribe(Disposable lifecycle) {
     }
 
     /**

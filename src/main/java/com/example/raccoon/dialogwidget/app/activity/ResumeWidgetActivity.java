@@ -62,15 +62,14 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
         // true marks the click as handled.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.P.mTitle = "帮助";
-        builder.P.mMessage = "当小部件意外消失或者不慎被移除时，可以在这里恢复小部件的配置数据。\n\n当前界面显示本机未使用的小部件配置数据，会话微件卸载后这里的数据也会被清除。";
-        builder.P.mPositiveButtonText = "了解";
-        builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+        builder.setTitle("帮助");
+        builder.setMessage("当小部件意外消失或者不慎被移除时，可以在这里恢复小部件的配置数据。\n\n当前界面显示本机未使用的小部件配置数据，会话微件卸载后这里的数据也会被清除。");
+        builder.setPositiveButton("了解", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        };
+        });
 
         builder.show();
 
@@ -88,8 +87,8 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
             loadWidgetList();
         } else {
             FinishDialogBuilder builder = new FinishDialogBuilder(this);
-            builder.P.mTitle = "提示";
-            builder.P.mMessage = "该小部件已不存在";
+            builder.setTitle("提示");
+            builder.setMessage("该小部件已不存在");
 
             builder.setMessageWithFinish("退出");
             builder.show();

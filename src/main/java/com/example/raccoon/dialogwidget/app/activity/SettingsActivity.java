@@ -19,17 +19,18 @@ import androidx.preference.PreferenceManager;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.VersionChecker;
-import unnamed.ObservableCreate;
 import unnamed.BackgroundTask;
 import unnamed.PreferenceDrawableLoader;
-import unnamed.Schedulers;
-import unnamed.MainScheduler;
 import unnamed.Preconditions;
 import unnamed.BufferUtil;
 
@@ -96,7 +97,7 @@ public class SettingsActivity extends AppBaseActivity {
                 //刷新所有桌面小部件
                 case "refresh_all_widget":
                     AlertDialog.Builder refreshDialogBuilder = new AlertDialog.Builder(getContext());
-                    refreshDialogBuilder.P.mTitle = "强制刷新小部件";
+                    refreshDialogBuilder.setTitle("强制刷新小部件");
                     refreshDialogBuilder.setMessage(R.string.summary_refresh);
                     DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -104,11 +105,9 @@ public class SettingsActivity extends AppBaseActivity {
                             FrameWorkWidget.refreshAllWidgets(SettingsFragment.this.getContext());
                         }
                     };
-                    refreshDialogBuilder.P.mPositiveButtonText = "刷新";
-                    refreshDialogBuilder.P.mPositiveButtonListener = refreshListener;
-                    refreshDialogBuilder.P.mNegativeButtonText = "取消";
+                    refreshDialogBuilder.setPositiveButton("刷新", refreshListener);
+                    refreshDialogBuilder.setNegativeButton("取消", null);
                     // With no listener, the negative button only dismisses the dialog.
-                    refreshDialogBuilder.P.mNegativeButtonListener = null;
                     refreshDialogBuilder.show();
                     break;
 
@@ -124,7 +123,7 @@ public class SettingsActivity extends AppBaseActivity {
                     CacheCleanTask cacheCleanTask = new CacheCleanTask(this);
                     // The scan runs on the subscribeOn scheduler; the observer, which owns the
                     // dialog, gets results on the scheduler passed to observeOn.
-                    new ObservableCreate<>(cacheCleanTask).subscribeOn(Schedulers.Ͳ).observeOn(MainScheduler.get())
+                    Observable.create(cacheCleanTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ProgressDialogObserver(this, dialog));
                     break;
 
@@ -204,7 +203,7 @@ public class SettingsActivity extends AppBaseActivity {
         }
 
         public final void copyToClipboard(String text) {
-            BufferUtil.copyToClipboard(getContext(), text);
+            BufferUtil.copyText(getContext(), text);
             Toast.makeText(getContext(), "已复制: " + text, Toast.LENGTH_SHORT).show();
         }
 
@@ -229,7 +228,7 @@ public class SettingsActivity extends AppBaseActivity {
             }
 
             if (!hasOpenSuccess) {
-                BufferUtil.copyToClipboard(getContext(), getResources().getString(id));
+                BufferUtil.copyText(getContext(), getResources().getString(id));
                 FrameWorkWidget.showToast(getContext(), copiedMessage);
             }
         }

@@ -23,6 +23,14 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,14 +41,7 @@ import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
 import unnamed.BitmapSaver;
-import unnamed.Disposable;
-import unnamed.Emitter;
 import unnamed.ItemListAdapter;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.ObservableSource;
-import unnamed.Observer;
-import unnamed.Schedulers;
 import unnamed.StringUtils;
 
 /**
@@ -111,9 +112,9 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
     public void initData() {
         // Runs on a new thread. It fills pickApps, packageOrder and appInfos, and the adapter is
         // built only in onComplete, so the UI never reads half-filled lists.
-        ObservableSource<Object> observableSource = new ObservableSource<Object>() {
+        ObservableOnSubscribe<Object> observableSource = new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(@NonNull Emitter<Object> e) {
+            public void subscribe(@NonNull ObservableEmitter<Object> e) {
                 appWidget = getIntent().getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
                 if (appWidget == null) {
                     // The message is shown as a toast by onError, and then the activity finishes.
@@ -173,12 +174,12 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
                         return index1 - index2;
                     }
                 });
-                ((ObservableCreate.CreateEmitter) e).complete();
+                e.onComplete();
             }
         };
-        new ObservableCreate<>(observableSource)
-                .subscribeOn(Schedulers.NEW_THREAD)
-                .observeOn(MainScheduler.mainThread())
+        Observable.create(observableSource)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -12,17 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.R;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.Disposable;
-import unnamed.Emitter;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.ObservableSource;
-import unnamed.Observer;
-import unnamed.Schedulers;
 
 public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnMenuItemClickListener, SearchView.OnQueryTextListener, TimeZoneAdapter.ItemListener {
     public RecyclerView recyclerView;
@@ -96,9 +97,9 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
     }
 
     public final void filterZones(final String search) {
-        ObservableSource<List<TimeZoneList.TimeZoneItem>> observableSource = new ObservableSource<List<TimeZoneList.TimeZoneItem>>() {
+        ObservableOnSubscribe<List<TimeZoneList.TimeZoneItem>> observableSource = new ObservableOnSubscribe<List<TimeZoneList.TimeZoneItem>>() {
             @Override
-            public void subscribe(@NonNull Emitter<List<TimeZoneList.TimeZoneItem>> e) {
+            public void subscribe(@NonNull ObservableEmitter<List<TimeZoneList.TimeZoneItem>> e) {
                 String timeZoneId;
                 String city;
                 int hours;
@@ -135,12 +136,12 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                         zoneModel.items.add(new TimeZoneList.TimeZoneItem(timeZoneId, representation));
                     }
                 }
-                ((ObservableCreate.CreateEmitter) e).complete();
+                ((ObservableEmitter) e).complete();
             }
         };
-        new ObservableCreate<>(observableSource)
-                .subscribeOn(Schedulers.NEW_THREAD)
-                .observeOn(MainScheduler.mainThread())
+        Observable.create(observableSource)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

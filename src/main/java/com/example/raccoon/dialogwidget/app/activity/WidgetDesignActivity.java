@@ -47,7 +47,6 @@ import unnamed.AsyncLoader;
 import unnamed.EnableClickListener;
 import unnamed.IgnoreClickListener;
 import unnamed.FinishDialogBuilder;
-import unnamed.NotificationListenerUtils;
 import unnamed.Preconditions;
 import unnamed.ReceiverManager;
 import unnamed.SettingItem;
@@ -58,6 +57,7 @@ import unnamed.WallpaperLoadTask;
 import unnamed.WidgetPagerAdapter;
 import unnamed.WidgetType;
 import unnamed.DialogWidgetViews;
+import unnamed.NotificationAccessHelper;
 
 /**
  * 进行参数设计
@@ -228,7 +228,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
 
         //请求权限：通知盒子类型需要通知使用权限
         if (this.widgetType.ordinal() == 64
-                && !NotificationListenerUtils.isNotificationListenerEnabled(this, NotificationBoxListenerService.class)) {
+                && !NotificationAccessHelper.isServiceEnabled(this, NotificationBoxListenerService.class)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("申请权限").setMessage("通知盒子小部件需要使用「通知使用权限」，开启该权限才能接收到通知信息。").setCancelable(false)
                     .setPositiveButton("去开启", new EnableClickListener(this))

@@ -1,16 +1,17 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 public class BaiduHotRespBody {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private List<DataDTO> data;
 
     public Integer getCode() {
@@ -42,13 +43,13 @@ public class BaiduHotRespBody {
      * setters return this for chaining.
      */
     public static class DataDTO {
-        @AlternateName("keyword")
+        @SerializedName("keyword")
         private String keyword;
-        @AlternateName("index")
+        @SerializedName("index")
         private String index;
-        @AlternateName("trend")
+        @SerializedName("trend")
         private String trend;
-        @AlternateName("brief")
+        @SerializedName("brief")
         private String brief;
 
         public String getBrief() {

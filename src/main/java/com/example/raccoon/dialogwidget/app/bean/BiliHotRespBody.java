@@ -1,8 +1,9 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 /**
  * Same code, msg and data shape as the other hot-list body. code is a boxed Integer and may be
@@ -10,11 +11,11 @@ import unnamed.AlternateName;
  */
 public class BiliHotRespBody {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private List<DataDTO> data;
 
     public Integer getCode() {
@@ -45,11 +46,11 @@ public class BiliHotRespBody {
      * One entry with name, showname and url. Any field absent from the response stays null.
      */
     public static class DataDTO {
-        @AlternateName("name")
+        @SerializedName("name")
         private String name;
-        @AlternateName("showname")
+        @SerializedName("showname")
         private String showname;
-        @AlternateName("url")
+        @SerializedName("url")
         private String url;
 
         public String getName() {

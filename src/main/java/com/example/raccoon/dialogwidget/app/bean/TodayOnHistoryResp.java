@@ -1,8 +1,9 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 /**
  * Response wrapper. code and data are boxed or references, so each stays null when absent. Check
@@ -10,11 +11,11 @@ import unnamed.AlternateName;
  */
 public class TodayOnHistoryResp {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private List<DataDTO> data;
 
     public Integer getCode() {
@@ -43,11 +44,11 @@ public class TodayOnHistoryResp {
 
     public static class DataDTO {
 
-        @AlternateName("date")
+        @SerializedName("date")
         private String date;
-        @AlternateName("title")
+        @SerializedName("title")
         private String title;
-        @AlternateName("eid")
+        @SerializedName("eid")
         private String eid;
 
         public String getDate() {

@@ -1,8 +1,9 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 /**
  * Response wrapper. code and data stay null when absent, so check them before unboxing or
@@ -11,11 +12,11 @@ import unnamed.AlternateName;
 public class WeiboHotResp {
 
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private List<DataDTO> data;
 
     public Integer getCode() {
@@ -44,15 +45,15 @@ public class WeiboHotResp {
 
     public static class DataDTO {
 
-        @AlternateName("hottag")
+        @SerializedName("hottag")
         private String hottag;
         /**
          * hotwordnum is held as text, so numeric use needs parsing and a guard for null or
          * non-digits.
          */
-        @AlternateName("hotwordnum")
+        @SerializedName("hotwordnum")
         private String hotwordnum;
-        @AlternateName("hotword")
+        @SerializedName("hotword")
         private String hotword;
 
         public String getHottag() {

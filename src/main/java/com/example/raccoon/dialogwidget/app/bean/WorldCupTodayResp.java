@@ -1,19 +1,20 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 /**
  * Unlike the list responses, data here is one object. code and data stay null when absent.
  */
 public class WorldCupTodayResp {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public Integer getCode() {
@@ -42,19 +43,19 @@ public class WorldCupTodayResp {
 
     public static class DataDTO {
 
-        @AlternateName("rank")
+        @SerializedName("rank")
         private String rank;
-        @AlternateName("name")
+        @SerializedName("name")
         private String name;
         /**
          * fetchDataTime is a boxed Long, so a missing value is null and unboxing it throws.
          */
-        @AlternateName("fetchDataTime")
+        @SerializedName("fetchDataTime")
         private Long fetchDataTime;
         /**
          * todayMath holds the match list, so a null here means no list to read.
          */
-        @AlternateName("todayMath")
+        @SerializedName("todayMath")
         private TodayMathDTO todayMath;
 
         public String getRank() {
@@ -91,14 +92,14 @@ public class WorldCupTodayResp {
 
         public static class TodayMathDTO {
 
-            @AlternateName("date")
+            @SerializedName("date")
             private String date;
             /**
              * matchNum is text, so counting needs parsing and a guard for null.
              */
-            @AlternateName("matchNum")
+            @SerializedName("matchNum")
             private String matchNum;
-            @AlternateName("matchItemList")
+            @SerializedName("matchItemList")
             private List<MatchItemListDTO> matchItemList;
 
             public String getDate() {
@@ -149,25 +150,25 @@ public class WorldCupTodayResp {
              */
             public static class MatchItemListDTO {
 
-                @AlternateName("liveUrl")
+                @SerializedName("liveUrl")
                 private String liveUrl;
-                @AlternateName("teamName2")
+                @SerializedName("teamName2")
                 private String teamName2;
-                @AlternateName("status")
+                @SerializedName("status")
                 private String status;
-                @AlternateName("teamUrl1")
+                @SerializedName("teamUrl1")
                 private String teamUrl1;
-                @AlternateName("time")
+                @SerializedName("time")
                 private String time;
-                @AlternateName("teamName1")
+                @SerializedName("teamName1")
                 private String teamName1;
-                @AlternateName("teamUrl2")
+                @SerializedName("teamUrl2")
                 private String teamUrl2;
-                @AlternateName("lineClamp")
+                @SerializedName("lineClamp")
                 private String lineClamp;
-                @AlternateName("teamScore1")
+                @SerializedName("teamScore1")
                 private String teamScore1;
-                @AlternateName("teamScore2")
+                @SerializedName("teamScore2")
                 private String teamScore2;
 
                 public String getLiveUrl() {

@@ -1,8 +1,9 @@
 package com.example.raccoon.dialogwidget.app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.AlternateName;
 
 /**
  * Response wrapper. code and data stay null when absent, so check them before unboxing or
@@ -10,11 +11,11 @@ import unnamed.AlternateName;
  */
 public class ZhihuHotRespBody {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private Integer code;
-    @AlternateName("msg")
+    @SerializedName("msg")
     private String msg;
-    @AlternateName("data")
+    @SerializedName("data")
     private List<DataDTO> data;
 
     public Integer getCode() {
@@ -43,11 +44,11 @@ public class ZhihuHotRespBody {
 
     public static class DataDTO {
 
-        @AlternateName("name")
+        @SerializedName("name")
         private String name;
-        @AlternateName("url")
+        @SerializedName("url")
         private String url;
-        @AlternateName("query")
+        @SerializedName("query")
         private String query;
 
         public String getName() {

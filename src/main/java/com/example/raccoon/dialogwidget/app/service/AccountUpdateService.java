@@ -11,14 +11,15 @@ import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.ApiClient;
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.CallAdapterFactory;
-import unnamed.ConverterHost;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import unnamed.DialogWidgetApi;
-import unnamed.GsonConverterFactory;
 import unnamed.LocalBroadcaster;
+import unnamed.SearchApi;
 
 /**
  * Handles account refresh requests one at a time on the IntentService worker thread. The action
@@ -89,21 +90,21 @@ public class AccountUpdateService extends IntentService {
         }
         // The client is rebuilt on every request, so ApiClient.baseUrl and the params are read
         // fresh each time.
-        ConverterHost.HttpRequestBuilder retrofitBuilder = new ConverterHost.HttpRequestBuilder();
-        retrofitBuilder.setBaseUrl(ApiClient.baseUrl);
-        retrofitBuilder.converterFactories.add(GsonConverterFactory.create());
-        retrofitBuilder.callAdapterFactories.add(CallAdapterFactory.create());
-        ConverterHost retrofit = retrofitBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(SearchApi.baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        Retrofit retrofit = retrofitBuilder.build();
         DialogWidgetApi dialogWidgetApi = retrofit.create(DialogWidgetApi.class);
-        ApiCall<LoginResp> apiCall = dialogWidgetApi.getNewInfo(ApiClient.getParams());
+        Call<LoginResp> apiCall = dialogWidgetApi.getNewInfo(SearchApi.getParams());
         try {
             // This is a blocking call, which is acceptable here only because onHandleIntent runs
             // off the main thread.
-            ApiResponse<LoginResp> response = apiCall.execute();
+            Response<LoginResp> response = apiCall.execute();
             // Only HTTP 200 with a parsed body counts. Anything else just reports the response
             // text and leaves the cached login untouched.
-            if (response.rawResponse.code == 200 && response.body != null) {
-                LoginResp resp = response.body;
+            if (response.code() == 200 && response.body() != null) {
+                LoginResp resp = response.body();
                 switch (resp.getCode()) {
                     case 0:
                         LoginInfo.cache(resp);
@@ -113,7 +114,7 @@ public class AccountUpdateService extends IntentService {
                     // the event stream is closed before the message is shown.
                     case 9:
                         LoginInfo.clear();
-                        ApiClient.token = "";
+                        SearchApi.token = "";
                         CommonService.closeEventSource();
                         showUpdateMessage(action, resp.getMsg());
                         break;

@@ -24,9 +24,9 @@ import java.util.concurrent.ExecutionException;
 import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
-import unnamed.DisplayUtils;
 import unnamed.IconPackManager;
 import unnamed.WidgetFactoryBase;
+import unnamed.ColorHelper;
 
 public class AppBoxFactory extends WidgetFactoryBase {
 
@@ -58,9 +58,9 @@ public class AppBoxFactory extends WidgetFactoryBase {
             AppWidget appWidget, List<ResolveInfo> apps) {
         List<AppBoxItem> items = new LinkedList<>();
         WidgetStyle style = appWidget.getWidgetStyle();
-        int iconSize = DisplayUtils.dpToPx(context, 48.0F);
+        int iconSize = ColorHelper.dpToPx(context, 48.0F);
         boolean showTitle = style.isAppBoxShowTitle();
-        int padding = DisplayUtils.dpToPx(context, style.getAppBoxIconSize());
+        int padding = ColorHelper.dpToPx(context, style.getAppBoxIconSize());
         iconSize -= padding * 2;
         String selectPackage = style.getIconPkgName();
         IconPackManager iconPackManager = new IconPackManager(context);

@@ -17,6 +17,10 @@ import com.example.raccoon.dialogwidget.widget.carddouyinhot.CardDouyinHotItemVi
 import com.example.raccoon.dialogwidget.widget.cardweibohot.CardWeiboHotItemView;
 import com.example.raccoon.dialogwidget.widget.cardzhihuhot.CardZhiHotItemView;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,8 +28,6 @@ import org.litepal.LitePal;
 
 import unnamed.BaiduHotListTypeV2;
 import unnamed.BaseRemoteViewsFactory;
-import unnamed.JsonUtils;
-import unnamed.TypeReference;
 
 public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
 
@@ -159,7 +161,7 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
                     baiduList = new ArrayList<>();
                     break;
                 }
-                baiduList = JsonUtils.fromJson(table.getValue(),
+                baiduList = new Gson().fromJson(table.getValue(),
                         new BaiduHotListTypeV2().type);
                 // A failed or null parse becomes an empty list, so getItemCount never calls size()
                 // on null.
@@ -191,9 +193,9 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
         }
 
         // The anonymous subclass keeps the generic element type, so each entry becomes a DataDTO.
-        List<WeiboHotResp.DataDTO> list = JsonUtils.fromJson(table.getValue(),
-                new TypeReference<List<WeiboHotResp.DataDTO>>() {
-                }.type);
+        List<WeiboHotResp.DataDTO> list = new Gson().fromJson(table.getValue(),
+                new TypeToken<List<WeiboHotResp.DataDTO>>() {
+                }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -204,9 +206,9 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
             return new ArrayList<>();
         }
 
-        List<DouyinResp.DataDTO> list = JsonUtils.fromJson(table.getValue(),
-                new TypeReference<List<DouyinResp.DataDTO>>() {
-                }.type);
+        List<DouyinResp.DataDTO> list = new Gson().fromJson(table.getValue(),
+                new TypeToken<List<DouyinResp.DataDTO>>() {
+                }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -217,9 +219,9 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
             return new ArrayList<>();
         }
 
-        List<ZhihuHotRespBody.DataDTO> list = JsonUtils.fromJson(table.getValue(),
-                new TypeReference<List<ZhihuHotRespBody.DataDTO>>() {
-                }.type);
+        List<ZhihuHotRespBody.DataDTO> list = new Gson().fromJson(table.getValue(),
+                new TypeToken<List<ZhihuHotRespBody.DataDTO>>() {
+                }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -230,9 +232,9 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
             return new ArrayList<>();
         }
 
-        List<BiliHotRespBody.DataDTO> list = JsonUtils.fromJson(table.getValue(),
-                new TypeReference<List<BiliHotRespBody.DataDTO>>() {
-                }.type);
+        List<BiliHotRespBody.DataDTO> list = new Gson().fromJson(table.getValue(),
+                new TypeToken<List<BiliHotRespBody.DataDTO>>() {
+                }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 

@@ -20,9 +20,9 @@ import com.example.raccoon.dialogwidget.widget.cardzhihuhot.datasource.ZhihuHotD
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.DialogWidgetViews;
-import unnamed.FlagUtils;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.AppPaths;
 
 /**
  * Tabbed hot-list widget. One list shows the source picked by the feature's current hot type, and
@@ -62,27 +62,27 @@ public class CardAllInOneHotView extends ManifestWidget {
         // A stored 0 means Weibo (1), as in the factory and onCreated.
         int hotType = featureData.getCurrentHotType() == 0 ? 1 : featureData.getCurrentHotType();
 
-        if (!FlagUtils.isFlagSet(featureData.getPickHotTypeFlag(), 0)) {
+        if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 0)) {
             DataSourceService.startUpdateWithView(context,
                     WeiboHotDataService.class, widget,
                     false, hotType == 1);
         }
-        if (!FlagUtils.isFlagSet(featureData.getPickHotTypeFlag(), 1)) {
+        if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 1)) {
             DataSourceService.startUpdateWithView(context,
                     DouyinHotDataService.class, widget,
                     false, hotType == 2);
         }
-        if (!FlagUtils.isFlagSet(featureData.getPickHotTypeFlag(), 2)) {
+        if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 2)) {
             DataSourceService.startUpdateWithView(context,
                     BaiduHotDataService.class, widget,
                     false, hotType == 4);
         }
-        if (!FlagUtils.isFlagSet(featureData.getPickHotTypeFlag(), 3)) {
+        if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 3)) {
             DataSourceService.startUpdateWithView(context,
                     ZhihuHotDataService.class, widget,
                     false, hotType == 8);
         }
-        if (!FlagUtils.isFlagSet(featureData.getPickHotTypeFlag(), 4)) {
+        if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 4)) {
             DataSourceService.startUpdateWithView(context,
                     BiliHotDataService.class,
                     widget, false,
@@ -260,11 +260,11 @@ public class CardAllInOneHotView extends ManifestWidget {
         // A set bit hides that tab. The same bits also stop its background update in
         // prepareIntent.
         int pickFlag = featureData.getPickHotTypeFlag();
-        setViewVisibility(R.id.tv_weibo_hot_text, FlagUtils.isFlagSet(pickFlag, 0) ? View.GONE : View.VISIBLE);
-        setViewVisibility(R.id.tv_douyin_hot_text, FlagUtils.isFlagSet(pickFlag, 1) ? View.GONE : View.VISIBLE);
-        setViewVisibility(R.id.tv_baidu_hot_text, FlagUtils.isFlagSet(pickFlag, 2) ? View.GONE : View.VISIBLE);
-        setViewVisibility(R.id.tv_zhihu_hot_text, FlagUtils.isFlagSet(pickFlag, 3) ? View.GONE : View.VISIBLE);
-        setViewVisibility(R.id.tv_bili_hot_text, FlagUtils.isFlagSet(pickFlag, 4) ? View.GONE : View.VISIBLE);
+        setViewVisibility(R.id.tv_weibo_hot_text, AppPaths.isBitSet(pickFlag, 0) ? View.GONE : View.VISIBLE);
+        setViewVisibility(R.id.tv_douyin_hot_text, AppPaths.isBitSet(pickFlag, 1) ? View.GONE : View.VISIBLE);
+        setViewVisibility(R.id.tv_baidu_hot_text, AppPaths.isBitSet(pickFlag, 2) ? View.GONE : View.VISIBLE);
+        setViewVisibility(R.id.tv_zhihu_hot_text, AppPaths.isBitSet(pickFlag, 3) ? View.GONE : View.VISIBLE);
+        setViewVisibility(R.id.tv_bili_hot_text, AppPaths.isBitSet(pickFlag, 4) ? View.GONE : View.VISIBLE);
 
         // Shape 0 gets no padding. Any other shape is padded toward its gravity.
         if (style.getShape() != 0) {

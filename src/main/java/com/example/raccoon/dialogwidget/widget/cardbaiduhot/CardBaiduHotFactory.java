@@ -7,13 +7,15 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.bean.BaiduHotRespBody;
 import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.AdapterOwner;
-import unnamed.TypeReference;
 import unnamed.WidgetListFactory;
 
 /**
@@ -84,8 +86,8 @@ public class CardBaiduHotFactory extends WidgetListFactory {
         }
         // The anonymous subclass keeps the full List element type at runtime, which plain
         // List.class would lose to erasure.
-        List<BaiduHotRespBody.DataDTO> items = (List<BaiduHotRespBody.DataDTO>) AdapterOwner.fromJson(horizontalTable.getValue()
-                , new TypeReference<List<BaiduHotRespBody.DataDTO>>() {
+        List<BaiduHotRespBody.DataDTO> items = (List<BaiduHotRespBody.DataDTO>) new Gson().fromJson(horizontalTable.getValue()
+                , new TypeToken<List<BaiduHotRespBody.DataDTO>>() {
                     // Decodes a masked resource id.
                     private static int unmask(int value) {
                         int[] arr = new int[4];

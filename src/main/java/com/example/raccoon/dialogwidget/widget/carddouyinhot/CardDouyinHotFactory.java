@@ -7,13 +7,15 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.bean.DouyinResp;
 import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ErrorHandler;
-import unnamed.TypeReference;
 import unnamed.WidgetRemoteFactory;
 
 public class CardDouyinHotFactory extends WidgetRemoteFactory {
@@ -35,8 +37,8 @@ public class CardDouyinHotFactory extends WidgetRemoteFactory {
         if (tableItem == null)
             return new ArrayList<>();
 
-        List<DouyinResp.DataDTO> dataList = (List<DouyinResp.DataDTO>) ErrorHandler.fromJson(tableItem.getValue(), new TypeReference<List<DouyinResp.DataDTO>>() {
-        }.type);
+        List<DouyinResp.DataDTO> dataList = (List<DouyinResp.DataDTO>) new Gson().fromJson(tableItem.getValue(), new TypeToken<List<DouyinResp.DataDTO>>() {
+        }.getType());
 
         return dataList == null ? new ArrayList<>() : dataList;
     }

@@ -24,11 +24,11 @@ import java.util.concurrent.ExecutionException;
 import unnamed.AppPaths;
 import unnamed.BitmapCache;
 import unnamed.BitmapSaver;
-import unnamed.EncodedStrings;
 import unnamed.ManifestWidget;
 import unnamed.MusicPermissionFragment;
 import unnamed.ServiceUtils;
 import unnamed.WidgetType;
+import unnamed.Preconditions;
 
 /**
  * Music card widget: shows title, album art and play state from the media session of the chosen
@@ -120,7 +120,7 @@ public class MusicView extends ManifestWidget {
             case R.id.image_widget_mini_icon: {
                 Context ctx = context;
                 String pkg = appWidget.getWidgetFeature().getMusicAppPkgName();
-                String noMusic = EncodedStrings.decode(-1774588381258L);
+                String noMusic = Preconditions.decode(-1774588381258L);
                 if (TextUtils.isEmpty(pkg)) return;
                 try {
                     // getLaunchIntentForPackage returns null for a package without a launcher
@@ -236,9 +236,9 @@ public class MusicView extends ManifestWidget {
         try {
             // getApplicationIcon throws NameNotFoundException for a package that is not installed,
             // which falls back to the KY_NULL_APP icon.
-            setImageViewBitmap(R.id.image_widget_mini_app_icon, BitmapSaver.drawableToBitmap(context.getPackageManager().getApplicationIcon(widgetFeature.getMusicAppPkgName())));
-            setInt(R.id.image_widget_mini_app_icon, EncodedStrings.decode(-1289257076810L), 0);
-            setInt(R.id.image_widget_mini_app_icon, EncodedStrings.decode(-1353681586250L), 255);
+            setImageViewBitmap(R.id.image_widget_mini_app_icon, BitmapSaver.toBitmap(context.getPackageManager().getApplicationIcon(widgetFeature.getMusicAppPkgName())));
+            setInt(R.id.image_widget_mini_app_icon, Preconditions.decode(-1289257076810L), 0);
+            setInt(R.id.image_widget_mini_app_icon, Preconditions.decode(-1353681586250L), 255);
         } catch (PackageManager.NameNotFoundException e) {
             setImageResourceWithDefaultColor(R.id.image_widget_mini_app_icon, KY_NULL_APP, widgetStyle.getFontColor());
         }

@@ -21,8 +21,8 @@ import unnamed.BufferUtil;
 import unnamed.ColorPickerHelper;
 import unnamed.DialogWidgetViews;
 import unnamed.ManifestWidget;
-import unnamed.TimeUtils;
 import unnamed.WidgetType;
+import unnamed.Strings;
 
 /**
  * Sentence card: shows a quote and its author at a chosen text position. A long press on the text
@@ -100,7 +100,7 @@ public class CardSentenceView extends ManifestWidget {
             // Manual refresh is limited to once per 5 s after the last update. For example, 1800
             // ms after an update the toast shows (5000 − 1800) / 1000 = 3, since integer division
             // truncates.
-            long ct = TimeUtils.now() - appWidget.getUpdateTime();
+            long ct = Strings.now() - appWidget.getUpdateTime();
             if (ct >= TimeUnit.SECONDS.toMillis(5L)) {
                 DataSourceService.startUpdate(context, SentenceDataService.class, appWidget, true);
             } else {

@@ -23,7 +23,7 @@ import org.litepal.LitePal;
 import unnamed.AppQueryHelper;
 import unnamed.IconPackManager;
 import unnamed.RemoteListFactory;
-import unnamed.UsageStatsLoader;
+import unnamed.UsageStatsHelper;
 
 public class CardUsageStatsFactory extends RemoteListFactory {
 
@@ -63,16 +63,16 @@ public class CardUsageStatsFactory extends RemoteListFactory {
         }
 
         List<AppUsageInfo> infoList = new LinkedList<>();
-        List<UsageStatsLoader.UsageEntry> timeEntries = UsageStatsLoader.loadUsageEntries(context, appList);
+        List<UsageStatsHelper.UsageEntry> timeEntries = UsageStatsHelper.queryUsage(context, appList);
         String defaultPack  = widget.getWidgetStyle().getIconPkgName();
         IconPackManager iconPackManager = new IconPackManager(context);
         Map<String, IconPackManager.IconEntry> icons = iconPackManager.getIconMapForPackage(defaultPack, appList);
 
         for (ResolveInfo app : appList) {
         	String pkg = app.activityInfo.applicationInfo.packageName;
-        	UsageStatsLoader.UsageEntry timeEntry = UsageStatsLoader.findEntry(timeEntries, pkg);
+        	UsageStatsHelper.UsageEntry timeEntry = UsageStatsHelper.findUsage(timeEntries, pkg);
         	if (timeEntry == null)
-        		timeEntry = new UsageStatsLoader.UsageEntry(0, "", "");
+        		timeEntry = new UsageStatsHelper.UsageEntry(0, "", "");
 
             IconPackManager.IconEntry ent = icons.get(pkg);
             String title = AppQueryHelper.getAppLabel(context, pkg);

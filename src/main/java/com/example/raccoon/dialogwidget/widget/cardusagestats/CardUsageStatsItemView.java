@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 import unnamed.BoundItemWidget;
-import unnamed.PermissionUtils;
+import unnamed.UsageStatsHelper;
 
 public class CardUsageStatsItemView extends BoundItemWidget<AppUsageInfo> {
 
@@ -70,7 +70,7 @@ public class CardUsageStatsItemView extends BoundItemWidget<AppUsageInfo> {
         }
 
         if (item.getTime() != -1) {
-            setTextViewText(R.id.tv_time, PermissionUtils.formatUsageTime(item.getTime()));
+            setTextViewText(R.id.tv_time, UsageStatsHelper.formatUsageTime(item.getTime()));
         } else {
             setTextViewText(R.id.tv_time, "(无数据)");
         }

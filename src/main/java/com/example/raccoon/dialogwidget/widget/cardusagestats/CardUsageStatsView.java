@@ -10,8 +10,8 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.ManifestWidget;
-import unnamed.PermissionUtils;
 import unnamed.WidgetType;
+import unnamed.UsageStatsHelper;
 
 public class CardUsageStatsView extends ManifestWidget {
 
@@ -80,13 +80,13 @@ public class CardUsageStatsView extends ManifestWidget {
 	public void handleLongClick(int viewId, Intent fillInIntent) {
         switch (viewId) {
             case R.id.imgbtn_refresh:
-                if (PermissionUtils.hasUsagePermission(context)) {
+                if (UsageStatsHelper.hasUsageAccess(context)) {
                     // 更新状态
                     FrameWorkWidget.updateWidgetView(context, widgetData);
                     FrameWorkWidget.showToast(context, "正在重新计算各 APP 使用时间");
                 } else {
                     // 请求使用访问权限
-                    PermissionUtils.requestUsagePermission(context);
+                    UsageStatsHelper.openUsageAccessSettings(context);
                     FrameWorkWidget.showToast(context,"请授权会话微件【APP 使用情况访问】权限");
                 }
                 break;

@@ -7,14 +7,16 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.bean.WeiboHotResp;
 import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.JsonUtils;
 import unnamed.RemoteWidgetFactory;
-import unnamed.TypeHolder;
 
 /**
  * 微博热搜远程加载工厂
@@ -86,7 +88,7 @@ public class CardWeiboHotFactory extends RemoteWidgetFactory {
             return new ArrayList<>();
         }
 
-        List<WeiboHotResp.DataDTO> items = (List<WeiboHotResp.DataDTO>) JsonUtils.fromJson(dto.getValue(), new TypeHolder<List<WeiboHotResp.DataDTO>>(){}.type);
+        List<WeiboHotResp.DataDTO> items = (List<WeiboHotResp.DataDTO>) new Gson().fromJson(dto.getValue(), new TypeToken<List<WeiboHotResp.DataDTO>>(){}.getType());
 
         // A null parse result also becomes an empty list, so callers never receive null.
         return items == null ? new ArrayList<>() : items;

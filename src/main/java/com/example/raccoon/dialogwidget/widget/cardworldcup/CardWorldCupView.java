@@ -14,14 +14,15 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidget.widget.cardworldcup.datasource.WorldCupTodayService;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.CommonUtils;
-import unnamed.JsonUtils;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.Preconditions;
 
 public class CardWorldCupView extends ManifestWidget {
     public CardWorldCupView(Context context, AppWidget widget) {
@@ -51,7 +52,7 @@ public class CardWorldCupView extends ManifestWidget {
         // With no cached row, only the background and bubble are applied and every text and image
         // keeps its layout default.
         if (table == null) return;
-        WorldCupTodayResp.DataDTO data = (WorldCupTodayResp.DataDTO) JsonUtils.fromJson(table.getValue(),
+        WorldCupTodayResp.DataDTO data = (WorldCupTodayResp.DataDTO) new Gson().fromJson(table.getValue(),
                 WorldCupTodayResp.DataDTO.class);
         if (data == null) return;
         // Only the first match of the day is shown; an empty list leaves cup null and stops here.
@@ -80,7 +81,7 @@ public class CardWorldCupView extends ManifestWidget {
                     .submit(200, 200)
                     .get());
         } catch (Exception e) {
-            CommonUtils.log(e.getMessage());
+            Preconditions.logError(e.getMessage());
         }
         setTextViewText(2131296792, cup.getLineClamp());
         setTextColorOrDefault(2131296792, style.getFontColor());
@@ -100,7 +101,7 @@ public class CardWorldCupView extends ManifestWidget {
                     .submit(200, 200)
                     .get());
         } catch (Exception e) {
-            CommonUtils.log(e.getMessage());
+            Preconditions.logError(e.getMessage());
         }
 
         // 修改字体颜色
@@ -149,8 +150,8 @@ public class CardWorldCupView extends ManifestWidget {
                 }
                 break;
             case 2131296821: {
-                CommonUtils.decodeString(-6735275608138L);
-                Intent innerIntent = new Intent(CommonUtils.decodeString(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E8%B5%9B%E7%A8%8B"));
+                Preconditions.decode(-6735275608138L);
+                Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E8%B5%9B%E7%A8%8B"));
                 // NEW_TASK is required because the widget context is not an Activity.
                 innerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // If no app can handle the intent, the exception is printed and the click does
@@ -163,10 +164,10 @@ public class CardWorldCupView extends ManifestWidget {
                 break;
             }
             case 2131296802: {
-                CommonUtils.decodeString(-6735275608138L);
+                Preconditions.decode(-6735275608138L);
                 // If the cached match had no live URL, this extra is null.
                 String url = fillIntent.getStringExtra("liveUrl");
-                Intent innerIntent = new Intent(CommonUtils.decodeString(-10214199117898L), Uri.parse(url));
+                Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse(url));
                 innerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(innerIntent);
@@ -176,8 +177,8 @@ public class CardWorldCupView extends ManifestWidget {
                 break;
             }
             case 2131296910: {
-                CommonUtils.decodeString(-6735275608138L);
-                Intent innerIntent = new Intent(CommonUtils.decodeString(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E6%96%B0%E9%97%BB"));
+                Preconditions.decode(-6735275608138L);
+                Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E6%96%B0%E9%97%BB"));
                 innerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(innerIntent);

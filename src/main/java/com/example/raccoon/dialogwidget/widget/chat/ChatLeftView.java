@@ -14,9 +14,9 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import org.litepal.LitePal;
 
-import unnamed.ErrorHandler;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 public class ChatLeftView extends ManifestWidget {
     public LeftChatData chatData;
@@ -88,7 +88,7 @@ public class ChatLeftView extends ManifestWidget {
         String content = TextUtils.isEmpty(chatData.getContent()) ? "(how are you?)" : chatData.getContent();
         setHtmlTextFormatted(R.id.chat_content, content, widgetStyle.getFontType());
         setImageOrPlaceholder(context, R.id.chat_pic, chatData.getImgPath());
-        int pad = ErrorHandler.scalePadding(context, widget.getWidgetStyle().getImgPadding());
+        int pad = ColorHelper.dpToPx(context, widget.getWidgetStyle().getImgPadding());
         setViewPadding(R.id.chat_pic, pad, pad, pad, pad);
     }
 

@@ -12,9 +12,9 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.ErrorHandler;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 public class ChatRightView extends ManifestWidget {
     public ChatRightView(Context context, AppWidget widget) {
@@ -80,7 +80,7 @@ public class ChatRightView extends ManifestWidget {
         setHtmlTextFormatted(R.id.chat_content, content, widgetStyle.getFontType());
         setTextViewTextSize(R.id.chat_content, TypedValue.COMPLEX_UNIT_SP, widgetStyle.getFontSize());
         setImageOrPlaceholder(context, R.id.chat_pic, widgetStyle.getImgPath());
-        int pad = ErrorHandler.scalePadding(context, widgetStyle.getImgPadding());
+        int pad = ColorHelper.dpToPx(context, widgetStyle.getImgPadding());
         setViewPadding(R.id.chat_pic, pad, pad, pad, pad);
     }
 

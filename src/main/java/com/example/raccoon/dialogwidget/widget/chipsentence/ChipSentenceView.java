@@ -52,7 +52,7 @@ public class ChipSentenceView extends ChipTextView {
                 String sentenceCopy = String.format("%s\n%s",
                         widget.getWidgetFeature().getChatContent(),
                         widget.getWidgetFeature().getHitokotoAnother());
-                BufferUtil.copyToClipboard(context, sentenceCopy);
+                BufferUtil.copyText(context, sentenceCopy);
                 FrameWorkWidget.showToast(context, "已复制句子集内容");
                 break;
             case R.id.img_preview:

@@ -13,11 +13,11 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.AdapterOwner;
 import unnamed.CropTransformation;
 import unnamed.ManifestWidget;
 import unnamed.RoundedCornersTransformation;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 /**
  * Doraemon widget: a background image, an image from the style's path, and a text bubble.
@@ -54,7 +54,7 @@ public class DoraemonView extends ManifestWidget {
         Point sz = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
         int w = sz.x;
         int h = sz.y;
-        int cornerSize = AdapterOwner.scaleRadius(context, wts.getRoundRadius());
+        int cornerSize = ColorHelper.dpToPx(context, wts.getRoundRadius());
         // A non-zero shape makes the background square on the shorter side, so 400x300 becomes
         // 300x300.
         if (wts.getShape() != 0) {
@@ -92,7 +92,7 @@ public class DoraemonView extends ManifestWidget {
 
         setTextViewTextSize(R.id.tv_doraemon_text, TypedValue.COMPLEX_UNIT_SP, wts.getDoraemonFontSize());
         // The same scaled padding is applied to all four sides of the image.
-        int pad = AdapterOwner.scalePadding(context, wts.getDoraemonPadding());
+        int pad = ColorHelper.dpToPx(context, wts.getDoraemonPadding());
         setViewPadding(R.id.iv_doraemon_img, pad, pad, pad, pad);
 
         if (wts.getShape() != 0) {

@@ -20,12 +20,12 @@ import java.util.concurrent.ExecutionException;
 
 import pl.droidsonroids.gif.u372;
 
-import unnamed.AdapterOwner;
 import unnamed.FitCenterTransformation;
 import unnamed.GifWidgetLoader;
 import unnamed.ManifestWidget;
 import unnamed.RoundedCornersTransformation;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 /**
  * Widget that shows one still frame of a GIF, rendered to the widget's current pixel size.
@@ -74,7 +74,7 @@ public class GIFImageView extends ManifestWidget {
         if (gifWidgetLoader != null) {
             u372 gifDrawable = gifWidgetLoader.gifDrawable;
             if (gifDrawable != null) {
-                int dpToPx = AdapterOwner.dpToPx(context, widgetStyle.getRoundRadius());
+                int dpToPx = ColorHelper.dpToPx(context, widgetStyle.getRoundRadius());
                 Point widgetSizeInPixels = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
                 try {
                     // submit().get() blocks this thread until the bitmap is ready. The result is

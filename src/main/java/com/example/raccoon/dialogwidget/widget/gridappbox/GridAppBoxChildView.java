@@ -11,8 +11,8 @@ import com.example.raccoon.dialogwidget.app.bean.AppBoxItem;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
-import unnamed.AdapterOwner;
 import unnamed.ChildClickWidget;
+import unnamed.ColorHelper;
 
 /**
  * One app cell in the grid. appBoxItem must be set before updateView or launchApp, since both
@@ -46,7 +46,7 @@ public class GridAppBoxChildView extends ChildClickWidget {
         setTextColorOrDefault(R.id.app_box_icon_text, widgetStyle.getFontColor());
         int appBoxIconPadding = widgetStyle.getAppBoxIconPadding();
         // The same dp padding is applied to all four sides of the icon.
-        int dpToPx = AdapterOwner.dpToPx(context, appBoxIconPadding);
+        int dpToPx = ColorHelper.dpToPx(context, appBoxIconPadding);
         setViewPadding(R.id.app_box_icon, dpToPx, dpToPx, dpToPx, dpToPx);
         // fallback icon resource id
         setImageWithFallback(context, R.id.app_box_icon, appBoxItem.getBitmap(), 0x7f0e0001);

@@ -10,11 +10,11 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import java.util.ArrayList;
 
-import unnamed.GridBlockBuilder;
 import unnamed.ManifestWidget;
 import unnamed.WidgetEntry;
 import unnamed.WidgetRegistry;
 import unnamed.WidgetType;
+import unnamed.GridLayoutHelper;
 
 /**
  * Grid of quick-start cells, rebuilt from the widget's style and feature settings on every
@@ -76,7 +76,7 @@ public class GridQuickStartView extends ManifestWidget {
         if (itemList.isEmpty()) {
             // With no entries, every slot is requested as an unset cell; the 3x3 default asks for
             // 9.
-            int[][] blocks = new GridBlockBuilder().buildGrid(5, colNum, rowNum, colNum * rowNum);
+            int[][] blocks = new GridLayoutHelper().generateLayout(5, colNum, rowNum, colNum * rowNum);
             for (int[] row : blocks) {
                 for (int block: row) {
                     switch (block) {
@@ -95,7 +95,7 @@ public class GridQuickStartView extends ManifestWidget {
                 }
             }
         } else {
-            int[][] blocks = new GridBlockBuilder().buildGrid(5, colNum, rowNum, itemList.size());
+            int[][] blocks = new GridLayoutHelper().generateLayout(5, colNum, rowNum, itemList.size());
             for (int[] row : blocks) {
                 for (int block: row) {
                     switch (block) {

@@ -13,6 +13,8 @@ import com.example.raccoon.dialogwidget.app.bean.AppUsageInfo;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,7 +28,6 @@ import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
 import unnamed.BaseRemoteViewsFactory;
-import unnamed.DrawableLoader;
 import unnamed.IconPackManager;
 import unnamed.UsageStatsHelper;
 
@@ -132,7 +133,7 @@ public class GridUsageStatusFactory extends BaseRemoteViewsFactory {
         // Sorting happens before the total row is added, so the total always stays at index 0.
         Collections.sort(usageInfos);
         Bitmap bitmap = null;
-        Drawable drawable = DrawableLoader.load(context, decodeFactoryId(1496196697));
+        Drawable drawable = AppCompatResources.getDrawable(context, decodeFactoryId(1496196697));
         if (drawable != null) {
             // The total row's icon is drawn at the drawable's intrinsic size. If the drawable
             // can't be loaded, that row gets a null bitmap.

@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.BoundItemWidget;
-import unnamed.PermissionUtils;
+import unnamed.UsageStatsHelper;
 
 /**
  * One row of the usage grid, bound to an AppUsageInfo produced by GridUsageStatusFactory.
@@ -43,7 +43,7 @@ public class GridUsageStatusItemView extends BoundItemWidget<AppUsageInfo> {
         setTextViewText(R.id.grid_utils_title, item.getAppName());
         // A time of -1 shows a no-data label instead of a formatted duration.
         if (item.getTime() != -1)
-            setTextViewText(R.id.grid_utils_usage_sec, PermissionUtils.formatTime(item.getTime()));
+            setTextViewText(R.id.grid_utils_usage_sec, UsageStatsHelper.formatUsageTime(item.getTime()));
         else
             setTextViewText(R.id.grid_utils_usage_sec, "(无数据)");
         // The app shell carries the package name, while the parent layout gets an empty intent.
@@ -67,11 +67,11 @@ public class GridUsageStatusItemView extends BoundItemWidget<AppUsageInfo> {
         } else if (viewId == R.id.parent_layout) {
             // Recomputes only when usage-access permission is granted; otherwise it requests the
             // permission and tells the user which one.
-            if (PermissionUtils.hasUsagePermission(context)) {
+            if (UsageStatsHelper.hasUsageAccess(context)) {
                 FrameWorkWidget.updateWidgetView(context, appWidget);
                 FrameWorkWidget.showToast(context, "正在重新计算各 APP 使用时间");
             } else {
-                PermissionUtils.requestUsagePermission(context);
+                UsageStatsHelper.openUsageAccessSettings(context);
                 FrameWorkWidget.showToast(context, "请授权会话微件【APP 使用情况访问】权限");
             }
         }

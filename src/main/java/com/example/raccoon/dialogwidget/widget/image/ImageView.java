@@ -16,9 +16,9 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.BitmapSaver;
-import unnamed.DisplayUtils;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 public class ImageView extends ManifestWidget {
 
@@ -68,7 +68,7 @@ public class ImageView extends ManifestWidget {
                     // converted from dp to pixels.
                     setImageViewBitmap(R.id.widget_image,
                             BitmapSaver.roundCorners(BitmapFactory.decodeFile(imgPath),
-                                    DisplayUtils.dpToPixels(mContext, style.getRoundRadius())));
+                                    ColorHelper.dpToPx(mContext, style.getRoundRadius())));
                     break;
                 case FIT_XY:
                     // 拉伸到控件大小
@@ -94,7 +94,7 @@ public class ImageView extends ManifestWidget {
                         // image.
                         Bitmap scaledBitmap = Bitmap.createBitmap(origin, 0, 0, (int) srcWidth, (int) srcHeight, matrix, true);
                         origin = scaledBitmap;
-                        setImageViewBitmap(R.id.widget_image, BitmapSaver.roundCorners(origin, DisplayUtils.dpToPixels(mContext, style.getRoundRadius())));
+                        setImageViewBitmap(R.id.widget_image, BitmapSaver.roundCorners(origin, ColorHelper.dpToPx(mContext, style.getRoundRadius())));
                     } catch (Exception e) {
                         e.printStackTrace();
                         setImageFromFile(R.id.widget_image, imgPath);

@@ -24,12 +24,12 @@ import java.util.concurrent.ExecutionException;
 import unnamed.BitmapTransformation;
 import unnamed.ColorPickerHelper;
 import unnamed.CropTransformation;
-import unnamed.DisplayUtils;
 import unnamed.FitCenterTransformation;
 import unnamed.ManifestWidget;
 import unnamed.RoundedCornersTransformation;
 import unnamed.Strings;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 public class NewImageView extends ManifestWidget {
 
@@ -146,7 +146,7 @@ public class NewImageView extends ManifestWidget {
         Point size = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
         int dstWidth = size.x;
         int dstHeight = size.y;
-        int roundRadius = DisplayUtils.dpToPixels(mContext, style.getRoundRadius());
+        int roundRadius = ColorHelper.dpToPx(mContext, style.getRoundRadius());
 
         int targetScaleType = Strings.scaleTypeOf(appWidget.getWidgetStyle().getImgScaleType());
         // A nonzero shape forces a square of the shorter side, for example 300x180 becomes

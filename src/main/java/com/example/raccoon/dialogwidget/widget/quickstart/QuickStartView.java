@@ -9,9 +9,9 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.AdapterOwner;
 import unnamed.ManifestWidget;
 import unnamed.WidgetType;
+import unnamed.ColorHelper;
 
 /**
  * Widget listing quick-start entries in a collection. The layout depends on the column count
@@ -82,8 +82,8 @@ public class QuickStartView extends ManifestWidget {
 
         // Left, right and bottom padding are always 8dp, and only the top padding follows the
         // setting. For example, a setting of 12 gives 12dp converted to pixels.
-        int dp8 = AdapterOwner.dpToPx(context, 8);
-        int topPx = AdapterOwner.dpToPx(context, style.getQuickTopPadding());
+        int dp8 = ColorHelper.dpToPx(context, 8);
+        int topPx = ColorHelper.dpToPx(context, style.getQuickTopPadding());
         setViewPadding(R.id.ll_widget_bottom_panel, dp8, topPx, dp8, dp8);
 
         if (style.getShape() != 0) {

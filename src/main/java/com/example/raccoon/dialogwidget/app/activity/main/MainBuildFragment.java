@@ -19,20 +19,20 @@ import com.example.raccoon.dialogwidget.app.activity.WidgetListAdapter;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.BitmapLoader;
-import unnamed.Call;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.Observer2;
 import unnamed.RecyclerSwipeHelper;
-import unnamed.Schedulers;
-import unnamed.Tagged;
 import unnamed.WidgetItemListener;
 
 /**
@@ -42,9 +42,9 @@ import unnamed.WidgetItemListener;
 public class MainBuildFragment extends Fragment
 {
     // Loads the saved widgets that are still placed on the home screen
-    public final Call<List<AppWidget>> widgetLoader = new ObservableCreate<>(new BitmapLoader<List<AppWidget>>() {
+    public final Observable<List<AppWidget>> widgetLoader = Observable.create(new ObservableOnSubscribe<List<AppWidget>>() {
         @Override
-        public void subscribe(Tagged<List<AppWidget>> emitter) {
+        public void subscribe(ObservableEmitter<List<AppWidget>> emitter) {
             // Rows whose id is not among the framework's current widget ids are left out. For
             // example, ids {4, 7} and rows 4, 5, 7 yield rows 4 and 7.
             List<Integer> allWidgetIds = FrameWorkWidget.getAllWidgetIds(getContext());
@@ -59,10 +59,10 @@ public class MainBuildFragment extends Fragment
         }
     });
 
-    public final Observer2<List<AppWidget>> widgetObserver = new Observer2<List<AppWidget>>() {
+    public final Observer<List<AppWidget>> widgetObserver = new Observer<List<AppWidget>>() {
 
         @Override
-        public void onSubscribe(Lifecycle subscription) {
+        public void onSubscribe(Disposable subscription) {
         }
 
         @Override
@@ -137,8 +137,8 @@ public class MainBuildFragment extends Fragment
     public final void loadWidgets() {
         // The database query runs on a new thread and the result is delivered on the main thread,
         // because the observer changes views.
-        widgetLoader.subscribeOn(Schedulers.NEW_THREAD)
-            .observeOn(MainScheduler.mainThread())
+        widgetLoader.subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(widgetObserver);
     }
 

@@ -26,20 +26,20 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BitmapLoader;
-import unnamed.Call;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
-import unnamed.Observer2;
 import unnamed.ProviderResolver;
-import unnamed.Schedulers;
-import unnamed.Tagged;
 import unnamed.WidgetGroup;
 import unnamed.WidgetType;
 
@@ -63,9 +63,9 @@ public class MainDiscoverFragment extends Fragment
     public ProviderResolver widgetProvider = new ProviderResolver();
 
     // Groups widget types by category, or filters them by the search text when one is entered
-    public final Call<Map<WidgetGroup, List<WidgetType>>> discoverLoader = new ObservableCreate<>(new BitmapLoader<Map<WidgetGroup, List<WidgetType>>>() {
+    public final Observable<Map<WidgetGroup, List<WidgetType>>> discoverLoader = Observable.create(new ObservableOnSubscribe<Map<WidgetGroup, List<WidgetType>>>() {
         @Override
-        public void subscribe(Tagged<Map<WidgetGroup, List<WidgetType>>> emitter) {
+        public void subscribe(ObservableEmitter<Map<WidgetGroup, List<WidgetType>>> emitter) {
             // LinkedHashMap keeps insertion order, which becomes the tab order.
             Map<WidgetGroup, List<WidgetType>> resultMap = new LinkedHashMap<>();
             String queryStr = searchInput.getText().toString();
@@ -110,10 +110,10 @@ public class MainDiscoverFragment extends Fragment
             emitter.onComplete();
         }
     });
-    public final Observer2<Map<WidgetGroup, List<WidgetType>>> discoverObserver = new Observer2<Map<WidgetGroup, List<WidgetType>>>() {
+    public final Observer<Map<WidgetGroup, List<WidgetType>>> discoverObserver = new Observer<Map<WidgetGroup, List<WidgetType>>>() {
 
         @Override
-        public void onSubscribe(Lifecycle subscription) {
+        public void onSubscribe(Disposable subscription) {
             // Kept so onDestroy can release it.
             MainDiscoverFragment.this.subscription = subscription;
         }
@@ -151,7 +151,7 @@ public class MainDiscoverFragment extends Fragment
 
         }
     };
-    public Lifecycle subscription;
+    public Disposable subscription;
 
     public MainDiscoverFragment() {
         // Required empty public constructor
@@ -182,8 +182,8 @@ public class MainDiscoverFragment extends Fragment
     }
 
     public void loadData() {
-        discoverLoader.subscribeOn(Schedulers.NEW_THREAD)
-            .observeOn(MainScheduler.mainThread())
+        discoverLoader.subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(discoverObserver);
     }
 
@@ -222,7 +222,7 @@ public class MainDiscoverFragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
         // Null when no load has subscribed yet.
-        if (subscription != null) subscription.release();
+        if (subscription != null) subscription.dispose();
     }
 
     @Override

@@ -30,11 +30,11 @@ import java.util.Collections;
 
 import org.litepal.LitePal;
 
-import unnamed.ClipboardUtils;
 import unnamed.HomeHelper;
-import unnamed.StringDecoder;
 import unnamed.WidgetListHelper;
 import unnamed.WidgetType;
+import unnamed.BufferUtil;
+import unnamed.Preconditions;
 
 /**
  * Home tab: builds a shuffled, horizontally scrolling widget list and routes every button on the
@@ -146,7 +146,7 @@ public class MainHomeFragment extends Fragment implements
                 builder.setPositiveButton("复制公众号名称", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ClipboardUtils.copyText(getContext(),"会话微件");
+                        BufferUtil.copyText(getContext(),"会话微件");
                         FrameWorkWidget.showToast(getContext(),"已复制会话微件公众号的名称");
                     }
                 });
@@ -159,10 +159,10 @@ public class MainHomeFragment extends Fragment implements
                 builder.show();
                 break;
             case R.id.blog_card:
-                StringDecoder.decode(-6735275608138L);
+                Preconditions.decode(-6735275608138L);
                 String uriBlog =
                         "https://blog.example/album/1";
-                Intent intentBlog = new Intent(StringDecoder.decode(-10214199117898L),Uri.parse(uriBlog));
+                Intent intentBlog = new Intent(Preconditions.decode(-10214199117898L),Uri.parse(uriBlog));
                 // Launching from a Context outside an Activity task needs FLAG_ACTIVITY_NEW_TASK.
                 intentBlog.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // An exception, such as no app handling the link, is printed and the tap does
@@ -172,9 +172,9 @@ public class MainHomeFragment extends Fragment implements
                 }catch (Exception e){e.printStackTrace();}
                 break;
             case R.id.tip_card:
-                StringDecoder.decode(-6735275608138L);
+                Preconditions.decode(-6735275608138L);
                 String uri = "https://blog.example/album/2";
-                Intent intent = new Intent(StringDecoder.decode(-10214199117898L),Uri.parse(uri));
+                Intent intent = new Intent(Preconditions.decode(-10214199117898L),Uri.parse(uri));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     getContext().startActivity(intent);
@@ -208,9 +208,9 @@ public class MainHomeFragment extends Fragment implements
                 LitePal.deleteAll(SystemLog.class);
                 break;
             case R.id.newVersion_chip:{
-                StringDecoder.decode(-6735275608138L);
+                Preconditions.decode(-6735275608138L);
                 String uriString =  view.getTag().toString();
-                Intent newApp = new Intent(StringDecoder.decode(-10214199117898L),Uri.parse(uriString));
+                Intent newApp = new Intent(Preconditions.decode(-10214199117898L),Uri.parse(uriString));
                 newApp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     getContext().startActivity(newApp);
@@ -218,15 +218,15 @@ public class MainHomeFragment extends Fragment implements
                 break;
             }
             case R.id.feedback_Channel:{
-                StringDecoder.decode(-6735275608138L);
+                Preconditions.decode(-6735275608138L);
                 Context context = getContext();
                 Resources resources = getResources();
                 // Kept in a variable because the clipboard fallback below reads the same string
                 // resource.
                 int groupResId = decodeResId(-7176117);
                 String groupNumber = resources.getString(groupResId);
-                String groupUri = StringDecoder.decode(-9887781603402L) + groupNumber;
-                Intent feedbackIntent = new Intent(StringDecoder.decode(-10214199117898L),
+                String groupUri = Preconditions.decode(-9887781603402L) + groupNumber;
+                Intent feedbackIntent = new Intent(Preconditions.decode(-10214199117898L),
                         Uri.parse(groupUri));
                 feedbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Becomes true only if startActivity returns without throwing.
@@ -239,7 +239,7 @@ public class MainHomeFragment extends Fragment implements
                 }
                 // Falls back to copying the group number when the link cannot be opened
                 if(!success_start_in_third_app) {
-                    ClipboardUtils.copyText(getContext(),
+                    BufferUtil.copyText(getContext(),
                             getResources().getString(groupResId)
                     );
                     FrameWorkWidget.showToast(getContext(),

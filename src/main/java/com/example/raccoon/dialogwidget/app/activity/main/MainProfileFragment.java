@@ -35,6 +35,16 @@ import com.example.raccoon.dialogwidget.app.service.AccountUpdateService;
 import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -42,32 +52,25 @@ import java.util.Locale;
 import org.litepal.LitePal;
 
 import unnamed.AlipayOrderFunction;
-import unnamed.ApiResponse;
 import unnamed.AppPaths;
 import unnamed.BitmapCache;
 import unnamed.BroadcastManager;
-import unnamed.ConverterHost;
 import unnamed.DialogShowListener;
 import unnamed.DialogWidgetApi;
-import unnamed.DisplayUtils;
-import unnamed.GsonConverterFactory;
 import unnamed.HttpInterceptor;
 import unnamed.InputDialog2;
 import unnamed.LogoutClickListener;
-import unnamed.Lifecycle;
-import unnamed.MainScheduler;
-import unnamed.Observer2;
 import unnamed.OrderResponseFunction;
 import unnamed.PayOrderObserver;
 import unnamed.PhoneBindingDialog;
 import unnamed.LoginFragment;
-import unnamed.Schedulers;
 import unnamed.SearchApi;
 import unnamed.Strings;
 import unnamed.VipCodeListener;
 import unnamed.WeChatBindingDialog;
 import unnamed.WxPayOrderFunction;
 import unnamed.WxPayOrderObserver;
+import unnamed.ColorHelper;
 
 public class MainProfileFragment extends Fragment implements View.OnClickListener, Toolbar.OnMenuItemClickListener {
     public static final int DEFAULT_ZERO = 0;
@@ -189,9 +192,9 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
         goodsCard = rootView.findViewById(R.id.card_goods);
         // Converted once from 1dp, 4dp and 8dp, so taps in GoodsCardClickListener do not recompute
         // them.
-        minElevation = DisplayUtils.dpToPx(container.getContext(), 1.0F);
-        selectedElevation = DisplayUtils.dpToPx(container.getContext(), 4.0F);
-        cardPadding = DisplayUtils.dpToPx(container.getContext(), 8.0F);
+        minElevation = ColorHelper.dpToPx(container.getContext(), 1.0F);
+        selectedElevation = ColorHelper.dpToPx(container.getContext(), 4.0F);
+        cardPadding = ColorHelper.dpToPx(container.getContext(), 8.0F);
 
         rootView.findViewById(R.id.visa_btn).setOnClickListener(this);
         rootView.findViewById(R.id.wechat_btn).setOnClickListener(this);
@@ -230,7 +233,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
 
         // Releases only the most recent goods-list subscription, the one stored in onSubscribe.
         if (disposable != null) {
-            disposable.release();
+            disposable.dispose();
         }
     }
 
@@ -254,19 +257,19 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                 loadingDialog.setCancelable(false);
 
                 loadingDialog.setMessage("正在调起支付宝支付订单...");
-                ConverterHost.Builder hostBuilder = new ConverterHost.Builder();
-                hostBuilder.baseUrl(SearchApi.BASE_URL);
-                hostBuilder.converterFactories.add(GsonConverterFactory.create());
-                hostBuilder.interceptors.add(HttpInterceptor.create());
+                Retrofit.Builder hostBuilder = new Retrofit.Builder();
+                hostBuilder.baseUrl(SearchApi.baseUrl);
+                hostBuilder.addConverterFactory(GsonConverterFactory.create());
+                hostBuilder.client(new OkHttpClient.Builder().addInterceptor(HttpInterceptor.create()).build());
                 DialogWidgetApi api = hostBuilder.build()
-                        .withClass(DialogWidgetApi.class);
+                        .create(DialogWidgetApi.class);
                 // The request runs on the IO scheduler and is mapped twice. Only the observer runs
                 // on the main thread, where it may touch views.
-                api.createAlipayOrder(SearchApi.getCommonParams(), selectedGoodsType)
-                        .subscribeOn(Schedulers.IO)
+                api.createAlipayOrder(SearchApi.getParams(), selectedGoodsType)
+                        .subscribeOn(Schedulers.io())
                         .map(new OrderResponseFunction(this))
                         .map(new AlipayOrderFunction(this))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PayOrderObserver(this, loadingDialog));
                 break;
             case R.id.show_membership_benefits_btn_: //展示VIP权益说明
@@ -284,18 +287,18 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                 loadingDialog3.setCancelable(false);
                 loadingDialog3.setMessage("正在调起微信支付订单...");
 
-                ConverterHost.Builder hostBuilderWx = new ConverterHost.Builder();
-                hostBuilderWx.baseUrl(SearchApi.BASE_URL);
-                hostBuilderWx.converterFactories.add(GsonConverterFactory.create());
-                hostBuilderWx.interceptors.add(HttpInterceptor.create());
+                Retrofit.Builder hostBuilderWx = new Retrofit.Builder();
+                hostBuilderWx.baseUrl(SearchApi.baseUrl);
+                hostBuilderWx.addConverterFactory(GsonConverterFactory.create());
+                hostBuilderWx.client(new OkHttpClient.Builder().addInterceptor(HttpInterceptor.create()).build());
                 DialogWidgetApi apiWx = hostBuilderWx.build()
-                        .withClass(DialogWidgetApi.class);
+                        .create(DialogWidgetApi.class);
 
                 // The WeChat pipeline has a single map step before switching to the main thread.
-                apiWx.createWxPayOrder(SearchApi.getCommonParams(), selectedGoodsType3)
-                        .subscribeOn(Schedulers.IO)
+                apiWx.createWxPayOrder(SearchApi.getParams(), selectedGoodsType3)
+                        .subscribeOn(Schedulers.io())
                         .map(new WxPayOrderFunction(this))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WxPayOrderObserver(this, loadingDialog3));
                 break;
 
@@ -417,7 +420,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
         return false;
     }
 
-    public Lifecycle disposable;
+    public Disposable disposable;
     public String selectedGoodsType;
 
     public void loadGoodsList(){
@@ -429,10 +432,10 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
             return;
         }
 
-        SearchApi.getApi().getGoodsList(SearchApi.getCommonParams())
-                .subscribeOn(Schedulers.IO)
-                .observeOn(MainScheduler.get())
-                .subscribe(new Observer2() {
+        SearchApi.getApi().getGoodsList(SearchApi.getParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     // Same byte-wise XOR as the other decoders, with its own constant.
                     private static int xorDecodeValue(int encoded) {
                         int[] temp = new int[4];
@@ -447,7 +450,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                     }
 
                     @Override
-                    public void onSubscribe(Lifecycle d) {
+                    public void onSubscribe(Disposable d) {
                         // Keeps the subscription so onDestroy can release it. A later call
                         // overwrites it.
                         MainProfileFragment.this.disposable = d;
@@ -455,15 +458,15 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onNext(Object o) {
-                        ApiResponse response = (ApiResponse) o;
+                        Response response = (Response) o;
                         // Clearing the container before adding items keeps repeated loads from
                         // stacking duplicate cards.
                         goodsCard.setVisibility(View.VISIBLE);
                         goodsContainer.removeAllViews();
-                        GoodsListRespBody body = (GoodsListRespBody) response.body;
+                        GoodsListRespBody body = (GoodsListRespBody) response.body();
                         // Items are shown only when the HTTP status is 200, the body is non-null
                         // and the body code is 0. Each failure gets its own toast.
-                        if (response.rawResponse.code == 200 && body != null) {
+                        if (response.code() == 200 && body != null) {
                             if (body.getCode() == 0) {
 
                                 for (GoodsListRespBody.DataDTO dataDTO : body.getData()) {
@@ -492,7 +495,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                                     if (dataDTO.getDay() == 100 * 365) {
                                         selectedGoodsType = dataDTO.getType();
                                         // 响应式阴影提升
-                                        goodsCard.setElevation(DisplayUtils.dpToPx(getContext(), 4.0F)); // 初始被选中状态配合
+                                        goodsCard.setElevation(ColorHelper.dpToPx(getContext(), 4.0F)); // 初始被选中状态配合
                                         goodsTitle.setText("👑 永久会员");
                                         goodsTitle.setBackgroundResource(xorDecodeValue(-192050464));
                                         goodsExpire.setText("永久有效");
@@ -505,7 +508,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                                         goodsExpire.setText(dataDTO.getDay() + "天有效期");
                                     }
 
-                                    goodsPrice.setText(Strings.builderOf("¥").append(dataDTO.getOriginalPrice()).toString());
+                                    goodsPrice.setText(Strings.newBuilder("¥").append(dataDTO.getOriginalPrice()).toString());
                                     goodsRealPrice.setText("¥" + dataDTO.getAmount());
 
                                     // The original price is struck through only when it differs
@@ -525,7 +528,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                                 FrameWorkWidget.showToast(getContext(), "获取商品列表失败");
                             }
                         } else {
-                            FrameWorkWidget.showToast(getContext(), Strings.builderOf("获取商品列表失败，").append(response.rawResponse.message).toString());
+                            FrameWorkWidget.showToast(getContext(), Strings.newBuilder("获取商品列表失败，").append(response.message()).toString());
                         }
                     }
 
@@ -579,7 +582,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
             // CHINA locale.
             createTimeText.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Long.valueOf(info.getCreateTime())));
             long vipExpiry = info.getVipExpiry();
-            long now = Strings.currentTimeMillis();
+            long now = Strings.now();
             long remaining = vipExpiry - now;
             // By default the purchase row is shown and the permanent button hidden. Only the
             // more-than-ten-years branch reverses this.
@@ -598,7 +601,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                     permanentButton.setVisibility(View.VISIBLE);
                     vipText = "👑永久会员";
                 } else {
-                    vipText = Strings.builderOf("会员过期：")
+                    vipText = Strings.newBuilder("会员过期：")
                             .append(DateUtils.formatDateTime(getContext(), new Date(vipExpiry).getTime(),
                                     DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR))
                             .toString();

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import unnamed.ErrorHandler;
 import unnamed.WidgetPreviewProvider;
 import unnamed.WidgetViews;
+import unnamed.ColorHelper;
 
 public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.WidgetViewHolder>
 {
@@ -37,7 +37,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
             width = dm.widthPixels * 4 / 5;
         }
-        else width = ErrorHandler.dpToPixels(context, 360.0F);
+        else width = ColorHelper.dpToPx(context, 360.0F);
         // Cards keep a 5:3 ratio. For example, a 1080px-wide phone gives width 1080*4/5 = 864 and
         // height 864*3/5 = 518, after integer division drops the fraction.
         height = width * 3 / 5;

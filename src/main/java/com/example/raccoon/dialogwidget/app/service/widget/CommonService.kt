@@ -434,7 +434,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             // one is built only after closeEventSource has set it back to null.
             if (chatEventSource == null) {
                 val builder = IdleMonitor.Builder(ChatListener(this, widget), chatRequest.url)
-                val headerMap = SearchApi.headers()
+                val headerMap = SearchApi.getParams()
                 // Names and values alternate in one array, so its size is twice the header count.
                 // For example, 3 headers give 6 slots: name at even indexes, value at the
                 // following odd index.

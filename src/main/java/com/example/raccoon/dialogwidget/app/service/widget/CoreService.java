@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DialogWidgetViews;
-import unnamed.ColorParser;
 import unnamed.GifWidgetLoader;
 import unnamed.ManifestWidget;
 import unnamed.Preconditions;
 import unnamed.RefreshAllWidgetsTask;
 import unnamed.WidgetTypeRegistry;
+import unnamed.ColorHelper;
 
 /**
  * A long-running service that receives widget actions and system events. onStartCommand hands
@@ -71,9 +71,9 @@ public class CoreService extends CommonService {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // 更新默认颜色值
-        DialogWidgetViews.defaultColor = ColorParser.toHexColor(getResources().getColor(xorBytes(-1662656009)));
+        DialogWidgetViews.defaultColor = ColorHelper.toHexColor(getResources().getColor(xorBytes(-1662656009)));
         // 更新备选颜色值
-        DialogWidgetViews.fallbackColor = ColorParser.toHexColor(getResources().getColor(xorBytes(-1662656016)));
+        DialogWidgetViews.fallbackColor = ColorHelper.toHexColor(getResources().getColor(xorBytes(-1662656016)));
         // 更新日间/夜间模式
         DialogWidgetViews.fallbackAlpha = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         SharedPreferences config = getSharedPreferences("setting", MODE_PRIVATE);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -35,9 +34,8 @@ public class CalendarAllTodoActivity extends AppBaseActivity {
         // the list. The toolbar below is still set up in both cases.
         if(widget == null || widget.getWidgetFeature() == null) {
             FinishDialogBuilder dialog = new FinishDialogBuilder(this);
-            AlertController.AlertParams params = dialog.alertParams;
-            params.mTitle = "提示";
-            params.mMessage = "数据传递过程异常，可尝试重新操作！";
+            dialog.setTitle("提示");
+            dialog.setMessage("数据传递过程异常，可尝试重新操作！");
             dialog.setMessageWithFinish("退出");
             dialog.show();
         } else {

@@ -9,14 +9,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -58,18 +58,18 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
         // not.
         if(item.getItemId() == 2131296433) {
             InputDialog2 inputDialog = new InputDialog2(this);
-            inputDialog.alertParams.mTitle = "添加ToDo";
+            inputDialog.setTitle("添加ToDo");
             inputDialog.inputDialogListener = new InputDialog2.InputDialogListener() {
                 @Override
-                public void onPositiveClick(u37f dialog, EditText editText) { }
+                public void onPositiveClick(AlertDialog dialog, EditText editText) { }
 
                 @Override
-                public void onNegativeClick(u37f dialog, EditText editText) {
+                public void onNegativeClick(AlertDialog dialog, EditText editText) {
                     dialog.dismiss();
                 }
 
                 @Override
-                public void onNeutralClick(u37f dialog, EditText editText) {
+                public void onNeutralClick(AlertDialog dialog, EditText editText) {
                     String text = editText.getText().toString();
 
                     // Empty input saves nothing and only shows a toast.
@@ -97,11 +97,8 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
                 @Override
                 public void onDismiss(DialogInterface dialog) { }
             };
-            AlertController.AlertParams params = inputDialog.alertParams;
-            params.mPositiveButtonText = "添加";
-            params.mPositiveButtonListener = null;
-            params.mNegativeButtonText = "取消";
-            params.mNegativeButtonListener = null;
+            inputDialog.setPositiveButton("添加", null);
+            inputDialog.setNegativeButton("取消", null);
             inputDialog.showDialog();
         }
         return true;
@@ -116,9 +113,8 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
 
         if(widget == null || widget.getWidgetFeature() == null) {
             FinishDialogBuilder dialog = new FinishDialogBuilder(this);
-            AlertController.AlertParams params = dialog.alertParams;
-            params.mTitle = "提示";
-            params.mMessage = "数据传递过程异常，可尝试重新操作！";
+            dialog.setTitle("提示");
+            dialog.setMessage("数据传递过程异常，可尝试重新操作！");
             dialog.setMessageWithFinish("退出");
             dialog.show();
         } else {

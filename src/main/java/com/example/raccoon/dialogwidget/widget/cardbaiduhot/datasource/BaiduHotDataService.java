@@ -10,19 +10,19 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiClient;
 import unnamed.BaiduHotApi;
-import unnamed.GsonConverterFactory;
-import unnamed.ApiResponse;
-import unnamed.RawResponse;
-import unnamed.ApiCall;
-import unnamed.ConverterHost;
+import unnamed.SearchApi;
 
 /**
  * Fetches the Baidu hot list and stores it as JSON in one HorizontalTable row with category
@@ -43,27 +43,27 @@ public class BaiduHotDataService extends DataSourceService {
 		AppWidget appWidget = widget;
 
 		// Without a token nothing is requested and the stored list is left as it was.
-		if (TextUtils.isEmpty(ApiClient.getToken())) {
+		if (TextUtils.isEmpty(SearchApi.getToken())) {
 			if (showToast) {
 				FrameWorkWidget.showToast(this, "请登录账户");
 			}
 		} else {
-			ConverterHost.HttpRequestBuilder builder = new ConverterHost.HttpRequestBuilder();
-			builder.baseUrl(ApiClient.baseUrl);
+			Retrofit.Builder builder = new Retrofit.Builder();
+			builder.baseUrl(SearchApi.baseUrl);
 			GsonConverterFactory gsonFactory = GsonConverterFactory.create();
-			builder.converterFactories.add(gsonFactory);
-			ConverterHost retrofit = builder.build();
+			builder.addConverterFactory(gsonFactory);
+			Retrofit retrofit = builder.build();
 
 			BaiduHotApi api = retrofit.create(BaiduHotApi.class);
-			ApiCall<BaiduHotRespBody> call = api.fetchHot(ApiClient.getParams());
+			Call<BaiduHotRespBody> call = api.fetchHot(SearchApi.getParams());
 			try {
-				ApiResponse response = call.execute();
-				BaiduHotRespBody respBody = (BaiduHotRespBody) response.body;
-				RawResponse raw = response.rawResponse;
+				Response response = call.execute();
+				BaiduHotRespBody respBody = (BaiduHotRespBody) response.body();
+				okhttp3.Response raw = response.raw();
 
 				// Success needs HTTP 200, a non-null body and body code 0. Otherwise the body's
 				// msg or the HTTP message is shown.
-				if (raw.code == HttpURLConnection.HTTP_OK && respBody != null) {
+				if (raw.code() == HttpURLConnection.HTTP_OK && respBody != null) {
 					if (respBody.getCode() == 0) {
 						List<BaiduHotRespBody.DataDTO> dataList = respBody.getData();
 
@@ -80,7 +80,7 @@ public class BaiduHotDataService extends DataSourceService {
 						showFormattedMessage("获取百度热搜数据失败（%s）", respBody.getMsg());
 					}
 				} else {
-					showFormattedMessage("获取百度热搜数据失败（%s）", raw.message);
+					showFormattedMessage("获取百度热搜数据失败（%s）", raw.message());
 				}
 			} catch (Exception e) {
 				// Any exception, from the call or from the save, is reported through the same

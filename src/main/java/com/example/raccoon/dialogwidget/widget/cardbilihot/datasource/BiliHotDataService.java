@@ -9,18 +9,18 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.net.HttpURLConnection;
 import java.util.Date;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiClient;
-import unnamed.GsonConverterFactory;
-import unnamed.ApiResponse;
 import unnamed.ApiService;
-import unnamed.RawResponse;
-import unnamed.ApiCall;
-import unnamed.ConverterHost;
+import unnamed.SearchApi;
 
 /**
  * Fetches the Bilibili hot list and stores it as JSON in one HorizontalTable row with category
@@ -41,27 +41,27 @@ public class BiliHotDataService extends DataSourceService {
         var appWidget = widget;
 
         // Without a token no request is made and the stored list stays untouched.
-        if (TextUtils.isEmpty(ApiClient.getToken())) {
+        if (TextUtils.isEmpty(SearchApi.getToken())) {
             if (showToast) {
                 FrameWorkWidget.showToast(this, "请登录账户");
             }
         } else {
-            ConverterHost.HttpRequestBuilder builder = new ConverterHost.HttpRequestBuilder();
-            builder.baseUrl(ApiClient.baseUrl);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(SearchApi.baseUrl);
             var gsonFactory = GsonConverterFactory.create();
-            builder.converterFactories.add(gsonFactory);
-            ConverterHost retrofit = builder.build();
+            builder.addConverterFactory(gsonFactory);
+            Retrofit retrofit = builder.build();
 
             ApiService api = retrofit.create(ApiService.class);
-            ApiCall<BiliHotRespBody> call = api.fetchHot(ApiClient.getParams());
+            Call<BiliHotRespBody> call = api.fetchHot(SearchApi.getParams());
             try {
-                ApiResponse response = call.execute();
-                var respBody = (BiliHotRespBody) response.body;
-                var raw = response.rawResponse;
+                Response response = call.execute();
+                var respBody = (BiliHotRespBody) response.body();
+                var raw = response.raw();
 
                 // Data is saved only for HTTP 200, a non-null body and body code 0. Any other
                 // result shows the body's msg or the HTTP message.
-                if (raw.code == HttpURLConnection.HTTP_OK && respBody != null) {
+                if (raw.code() == HttpURLConnection.HTTP_OK && respBody != null) {
                     if (respBody.getCode() == 0) {
                         var dataList = respBody.getData();
 
@@ -80,7 +80,7 @@ public class BiliHotDataService extends DataSourceService {
                         showFormattedMessage("获取B站热搜数据失败（%s）", respBody.getMsg());
                     }
                 } else {
-                    showFormattedMessage("获取B站热搜数据失败（%s）", raw.message);
+                    showFormattedMessage("获取B站热搜数据失败（%s）", raw.message());
                 }
             } catch (Exception e) {
                 // Network, parsing and database exceptions all end here and are shown with their

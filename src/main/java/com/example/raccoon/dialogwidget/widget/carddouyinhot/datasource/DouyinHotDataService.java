@@ -10,16 +10,16 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Date;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ConverterHost;
-import unnamed.GsonConverterFactory;
-import unnamed.RawResponse;
 import unnamed.SearchApi;
 import unnamed.SearchService;
 
@@ -43,23 +43,23 @@ public class DouyinHotDataService extends DataSourceService {
                 FrameWorkWidget.showToast(this, "请登录账户");
             }
         } else {
-            ConverterHost.HttpRequestBuilder retBuilder = new ConverterHost.HttpRequestBuilder();
+            Retrofit.Builder retBuilder = new Retrofit.Builder();
             retBuilder.baseUrl(SearchApi.baseUrl);
 
             GsonConverterFactory localFac = GsonConverterFactory.create();
-            retBuilder.converterFactories.add(localFac);
+            retBuilder.addConverterFactory(localFac);
 
-            ConverterHost localHost = retBuilder.build();
+            Retrofit localHost = retBuilder.build();
             SearchService localService = localHost.create(SearchService.class);
-            ApiCall<DouyinResp> localApiResp = localService.search(SearchApi.getParams());
+            Call<DouyinResp> localApiResp = localService.search(SearchApi.getParams());
             try {
-                ApiResponse<DouyinResp> apiResponse = localApiResp.execute();
-                DouyinResp body = apiResponse.body;
-                RawResponse resp = apiResponse.rawResponse;
+                Response<DouyinResp> apiResponse = localApiResp.execute();
+                DouyinResp body = apiResponse.body();
+                okhttp3.Response resp = apiResponse.raw();
 
                 // A non-200 status or missing body reports the HTTP message. An API code other
                 // than 0 reports the body's message.
-                if (resp.code == 200 && body != null) {
+                if (resp.code() == 200 && body != null) {
                     if (body.getCode() == 0) {
                         List<DouyinResp.DataDTO> dataList = body.getData();
 
@@ -87,7 +87,7 @@ public class DouyinHotDataService extends DataSourceService {
                         showFormattedMessage("获取抖音热搜数据失败（%s）", body.getMsg());
                     }
                 } else {
-                    showFormattedMessage("获取抖音热搜数据失败（%s）", resp.message);
+                    showFormattedMessage("获取抖音热搜数据失败（%s）", resp.message());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

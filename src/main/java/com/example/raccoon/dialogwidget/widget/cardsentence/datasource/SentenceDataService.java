@@ -6,15 +6,15 @@ import com.example.raccoon.dialogwidget.app.bean.Hitokoto;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Date;
 import java.util.Random;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ConverterHost;
-import unnamed.GsonConverterFactory;
 import unnamed.HitokotoApi;
-import unnamed.RawResponse;
 
 /**
  * Fetches one sentence from the hitokoto service and saves its text and source into the widget's
@@ -61,23 +61,23 @@ public class SentenceDataService extends DataSourceService {
         String hp = hitokotoTypes[index];
 
 
-        ConverterHost.HttpRequestBuilder builder = new ConverterHost.HttpRequestBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://v1.hitokoto.cn");
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        builder.converterFactories.add(converterFactory);
-        ConverterHost converterHost = builder.build();
+        builder.addConverterFactory(converterFactory);
+        Retrofit converterHost = builder.build();
         HitokotoApi hitokotoApi = converterHost.create(HitokotoApi.class);
-        ApiCall<Hitokoto> apiCall = hitokotoApi.fetchHitokoto(hp);
+        Call<Hitokoto> apiCall = hitokotoApi.fetchHitokoto(hp);
 
         try {
             // The call is synchronous. Network and parsing failures land in the catch below and
             // are shown as a message.
-            ApiResponse<Hitokoto> hitokoto = apiCall.execute();
-            Hitokoto hitokotoData = hitokoto.body;
-            RawResponse rawResponse = hitokoto.rawResponse;
+            Response<Hitokoto> hitokoto = apiCall.execute();
+            Hitokoto hitokotoData = hitokoto.body();
+            okhttp3.Response rawResponse = hitokoto.raw();
             // Both a 200 status and a non-null body are required. Otherwise only the server's
             // status message is shown.
-            if (rawResponse.code == 200 && hitokotoData != null) {
+            if (rawResponse.code() == 200 && hitokotoData != null) {
 
                 widgetFeature.setChatContent(hitokotoData.getHitokoto());
                 widgetFeature.setHitokotoAnother(hitokotoData.getFrom());
@@ -94,7 +94,7 @@ public class SentenceDataService extends DataSourceService {
 
                 FrameWorkWidget.updateWidgetView(this, widget);
             } else {
-                showMessage(String.format("数据源异常(%s)", rawResponse.message));
+                showMessage(String.format("数据源异常(%s)", rawResponse.message()));
             }
         } catch (Exception e) {
             e.printStackTrace();

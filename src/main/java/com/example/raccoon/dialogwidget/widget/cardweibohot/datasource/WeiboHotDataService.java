@@ -10,16 +10,16 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Date;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ConverterHost;
-import unnamed.JsonConverterFactory;
-import unnamed.RawResponse;
 import unnamed.SearchApi;
 import unnamed.SearchService;
 
@@ -68,24 +68,24 @@ public class WeiboHotDataService extends DataSourceService {
                 FrameWorkWidget.showToast(this, "请登录账户");
             }
         } else {
-            ConverterHost.HttpRequestBuilder requestBuilder = new ConverterHost.HttpRequestBuilder();
+            Retrofit.Builder requestBuilder = new Retrofit.Builder();
             requestBuilder.baseUrl(SearchApi.baseUrl);
 
-            JsonConverterFactory converterFactory = JsonConverterFactory.create();
-            requestBuilder.converterFactories.add(converterFactory);
-            ConverterHost converterHost = requestBuilder.build();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            requestBuilder.addConverterFactory(converterFactory);
+            Retrofit converterHost = requestBuilder.build();
             SearchService service = converterHost.create(SearchService.class);
 
-            final ApiCall<WeiboHotResp> apiCall = service.search(SearchApi.getParams());
+            final Call<WeiboHotResp> apiCall = service.search(SearchApi.getParams());
 
             try {
-                ApiResponse<WeiboHotResp> apiResp = apiCall.execute();
-                WeiboHotResp hotResp = apiResp.body;
-                RawResponse raw = apiResp.rawResponse;
+                Response<WeiboHotResp> apiResp = apiCall.execute();
+                WeiboHotResp hotResp = apiResp.body();
+                okhttp3.Response raw = apiResp.raw();
                 // A non-200 status or an empty body is reported with the HTTP message, and the
                 // cache is not touched.
-                if (raw.code != 200 || hotResp == null) {
-                    showFormattedMessage("获取微博热搜数据失败（%s）", raw.message);
+                if (raw.code() != 200 || hotResp == null) {
+                    showFormattedMessage("获取微博热搜数据失败（%s）", raw.message());
                 } else {
                     // Only API code 0 counts as success. Any other code is reported with the
                     // message from the API.

@@ -9,17 +9,17 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Date;
 
 import org.litepal.LitePal;
 
 import unnamed.SearchApi;
 import unnamed.DialogWidgetApi;
-import unnamed.JsonConverterFactory;
-import unnamed.ApiResponse;
-import unnamed.RawResponse;
-import unnamed.ApiCall;
-import unnamed.ConverterHost;
 
 public class WorldCupTodayService extends DataSourceService {
     public WorldCupTodayService() {
@@ -39,19 +39,19 @@ public class WorldCupTodayService extends DataSourceService {
         if (TextUtils.isEmpty(token)) {
             if (showToast) FrameWorkWidget.showToast(this, "请登录账户");
         } else {
-            ConverterHost.HttpRequestBuilder builder = new ConverterHost.HttpRequestBuilder();
-            builder.baseUrl(SearchApi.BASE_URL);
-            JsonConverterFactory factory = JsonConverterFactory.create();
-            builder.converterFactories.add(factory);
-            ApiCall<WorldCupTodayResp> call = builder.build().create(DialogWidgetApi.class).getWorldCupToday(SearchApi.getAuthHeader());
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(SearchApi.baseUrl);
+            GsonConverterFactory factory = GsonConverterFactory.create();
+            builder.addConverterFactory(factory);
+            Call<WorldCupTodayResp> call = builder.build().create(DialogWidgetApi.class).getWorldCupToday(SearchApi.getParams());
             try {
                 // This is a synchronous call, so it runs on the service's own thread.
-                ApiResponse<WorldCupTodayResp> apiResponse = call.execute();
-                WorldCupTodayResp resp = apiResponse.body;
-                RawResponse response = apiResponse.rawResponse;
+                Response<WorldCupTodayResp> apiResponse = call.execute();
+                WorldCupTodayResp resp = apiResponse.body();
+                okhttp3.Response response = apiResponse.raw();
                 // A non-200 status or a missing body reports the HTTP message. A server code other
                 // than 0 reports the body's own message.
-                if (response.code == 200 && resp != null) {
+                if (response.code() == 200 && resp != null) {
                     if (resp.getCode() == 0) {
                         WorldCupTodayResp.DataDTO data = resp.getData();
                         // Deleting first keeps a single worldcup/today row, which the view reads
@@ -74,7 +74,7 @@ public class WorldCupTodayService extends DataSourceService {
                         showFormattedMessage("获取世界杯数据失败（%s）", resp.getMsg());
                     }
                 } else {
-                    showFormattedMessage("获取世界杯数据失败（%s）", response.message);
+                    showFormattedMessage("获取世界杯数据失败（%s）", response.message());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

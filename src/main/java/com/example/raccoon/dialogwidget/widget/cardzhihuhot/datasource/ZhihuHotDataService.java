@@ -10,17 +10,17 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.gson.Gson;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Date;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiResponse;
-import unnamed.ApiCall;
 import unnamed.ApiService;
-import unnamed.JsonConverterFactory;
-import unnamed.RawResponse;
-import unnamed.RestClient;
 import unnamed.SearchApi;
 
 public class ZhihuHotDataService extends DataSourceService {
@@ -53,22 +53,22 @@ public class ZhihuHotDataService extends DataSourceService {
                 FrameWorkWidget.showToast(this, "请登录账户");
             }
         } else {
-            RestClient.HttpRequestBuilder builder = new RestClient.HttpRequestBuilder();
+            Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(SearchApi.baseUrl);
-            JsonConverterFactory gfc = JsonConverterFactory.create();
-            builder.converterFactories.add(gfc);
-            RestClient client = builder.build();
+            GsonConverterFactory gfc = GsonConverterFactory.create();
+            builder.addConverterFactory(gfc);
+            Retrofit client = builder.build();
             ApiService apiService = client.create(ApiService.class);
-            ApiCall<ZhihuHotRespBody> apiCall = apiService.search(SearchApi.getParams());
+            Call<ZhihuHotRespBody> apiCall = apiService.search(SearchApi.getParams());
             try {
                 // execute() blocks the calling thread, and every exception it or the parsing below
                 // throws is reported through the catch block.
-                ApiResponse<ZhihuHotRespBody> apiResponse = apiCall.execute();
-                ZhihuHotRespBody body = apiResponse.body;
-                RawResponse rawResp = apiResponse.rawResponse;
+                Response<ZhihuHotRespBody> apiResponse = apiCall.execute();
+                ZhihuHotRespBody body = apiResponse.body();
+                okhttp3.Response rawResp = apiResponse.raw();
                 // Success needs both HTTP 200 and a parsed body; the body's own code must then be
                 // 0.
-                if (rawResp.code == 200 && body != null) {
+                if (rawResp.code() == 200 && body != null) {
                     if (body.getCode() == 0) {
                         List<ZhihuHotRespBody.DataDTO> list = body.getData();
                         String condition1 = "category = ? and key = ?";
@@ -91,7 +91,7 @@ public class ZhihuHotDataService extends DataSourceService {
                         showFormattedMessage("获取知乎热搜数据失败（%s）", body.getMsg());
                     }
                 } else {
-                    showFormattedMessage("获取知乎热搜数据失败（%s）", rawResp.message);
+                    showFormattedMessage("获取知乎热搜数据失败（%s）", rawResp.message());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,9 +3,10 @@ package com.example.raccoon.dialogwidget.widget.checkin.activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import unnamed.ColorPickerHelper;
-import unnamed.MainScheduler;
-import unnamed.Schedulers;
 import unnamed.SearchApi;
 
 /**
@@ -24,10 +25,10 @@ public class ArchiveClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
         ColorPickerHelper.showProgress(progressDialog, false, "正在归档打卡项...")
-                .archive(SearchApi.get(), detail.item.getUid())
-                .subscribeOn(Schedulers.IO)
+                .archive(SearchApi.getApi(), detail.item.getUid())
+                .subscribeOn(Schedulers.io())
                 .map(new FinishMapper(detail))
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FinishObserver(detail, progressDialog));
         // The dialog closes at once; progress shows in the separate progress dialog.
         dialog.dismiss();

@@ -5,14 +5,15 @@ import android.app.ProgressDialog;
 import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.Lifecycle;
-import unnamed.Observer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 
 /**
  * Receives the delete result on the main thread. The progress dialog opens on subscribe and closes
  * in onComplete or onError.
  */
-public class DeleteItemObserver implements Observer2 {
+public class DeleteItemObserver implements Observer {
 
     public final ProgressDialog progressDialog;
     public final CheckInDetailActivity.CheckInDetailHost detail;
@@ -23,7 +24,7 @@ public class DeleteItemObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle d) {
+    public void onSubscribe(Disposable d) {
         progressDialog.show();
     }
 

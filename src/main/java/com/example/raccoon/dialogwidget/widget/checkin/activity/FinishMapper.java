@@ -2,17 +2,19 @@ package com.example.raccoon.dialogwidget.widget.checkin.activity;
 
 import com.example.raccoon.dialogwidget.app.bean.CheckInFinishResp;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 
 import unnamed.ApiException;
-import unnamed.ApiResponse;
-import unnamed.ThrowingFunction;
 
 /**
  * Runs on the IO scheduler. On code 0, sets status 1 and the server's finish time on the local
  * item, then saves it by id.
  */
-public class FinishMapper implements ThrowingFunction {
+public class FinishMapper implements Function {
 
     public final CheckInDetailActivity.CheckInDetailHost detail;
 
@@ -22,10 +24,10 @@ public class FinishMapper implements ThrowingFunction {
 
     @Override
     public Object apply(Object o) throws IOException {
-        ApiResponse response = (ApiResponse) o;
+        Response response = (Response) o;
         // Only an HTTP 200 with a body is handled; a non-zero code carries the server's message
-        if (response.rawResponse.code == 200 && response.body != null) {
-            CheckInFinishResp body = (CheckInFinishResp) response.body;
+        if (response.code() == 200 && response.body() != null) {
+            CheckInFinishResp body = (CheckInFinishResp) response.body();
             if (body.getCode() == 0) {
                 detail.item.setStatus(1);
                 detail.item.setFinishTime(body.getFinishTime());
@@ -37,7 +39,7 @@ public class FinishMapper implements ThrowingFunction {
                 throw new RuntimeException(body.getMsg());
             }
         } else {
-            throw new ApiException(response.errorBody);
+            throw new ApiException(response.errorBody());
         }
     }
 }

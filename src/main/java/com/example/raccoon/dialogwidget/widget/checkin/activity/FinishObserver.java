@@ -6,14 +6,15 @@ import android.text.format.DateUtils;
 import com.example.raccoon.dialogwidget.app.bean.CheckInFinishResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.Lifecycle;
-import unnamed.Observer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 
 /**
  * Handles a successful finish or archive. It shows the finish time stored by the mapper and the
  * server's message, then refreshes the widget.
  */
-public class FinishObserver implements Observer2 {
+public class FinishObserver implements Observer {
 
     public final ProgressDialog progressDialog;
     public final CheckInDetailActivity.CheckInDetailHost detail;
@@ -24,7 +25,7 @@ public class FinishObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle d) {
+    public void onSubscribe(Disposable d) {
         progressDialog.show();
     }
 

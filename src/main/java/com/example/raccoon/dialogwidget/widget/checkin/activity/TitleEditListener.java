@@ -7,12 +7,14 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u37f;
+import androidx.appcompat.app.AlertDialog;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 
 import unnamed.ColorPickerHelper;
 import unnamed.InputDialog2;
-import unnamed.MainScheduler;
-import unnamed.Schedulers;
 import unnamed.SearchApi;
 
 /**
@@ -27,27 +29,27 @@ public class TitleEditListener implements InputDialog2.InputDialogListener {
     }
 
     @Override
-    public void onPositiveClick(u37f alertDialog, EditText editText) {
+    public void onPositiveClick(AlertDialog alertDialog, EditText editText) {
         alertDialog.dismiss();
     }
 
     @Override
-    public void onNegativeClick(u37f alertDialog, EditText editText) {
+    public void onNegativeClick(AlertDialog alertDialog, EditText editText) {
         alertDialog.dismiss();
     }
 
     @Override
-    public void onNeutralClick(u37f alertDialog, EditText editText) {
+    public void onNeutralClick(AlertDialog alertDialog, EditText editText) {
         String content = editText.getText().toString();
         // An empty entry keeps the dialog open and shows a toast, so the user can retry without
         // reopening it.
         if (!TextUtils.isEmpty(content)) {
             ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
             ColorPickerHelper.showProgress(progressDialog, false, "正在修改打卡项标题...")
-                    .updateTitle(SearchApi.get(), detail.item.getUid(), content)
-                    .subscribeOn(Schedulers.IO)
+                    .updateTitle(SearchApi.getApi(), detail.item.getUid(), content)
+                    .subscribeOn(Schedulers.io())
                     .map(new TitleUpdateMapper(detail, content))
-                    .observeOn(MainScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TitleUpdateObserver(detail, progressDialog, content));
             // The input dialog closes right after subscribing; the request continues under its own
             // progress dialog.

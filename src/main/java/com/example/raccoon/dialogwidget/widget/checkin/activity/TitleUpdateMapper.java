@@ -2,17 +2,19 @@ package com.example.raccoon.dialogwidget.widget.checkin.activity;
 
 import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 
+import io.reactivex.rxjava3.functions.Function;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 
 import unnamed.ApiException;
-import unnamed.ApiResponse;
-import unnamed.ThrowingFunction;
 
 /**
  * Runs on the IO scheduler. The local title changes only after the server accepts it, so a
  * rejected rename leaves the stored item unchanged.
  */
-public class TitleUpdateMapper implements ThrowingFunction {
+public class TitleUpdateMapper implements Function {
 
     public final CheckInDetailActivity.CheckInDetailHost detail;
     public final String content;
@@ -24,10 +26,10 @@ public class TitleUpdateMapper implements ThrowingFunction {
 
     @Override
     public Object apply(Object o) throws IOException {
-        ApiResponse response = (ApiResponse) o;
+        Response response = (Response) o;
         // Only an HTTP 200 with a body is handled; a non-zero code carries the server's message
-        if (response.rawResponse.code == 200 && response.body != null) {
-            BaseResp body = (BaseResp) response.body;
+        if (response.code() == 200 && response.body() != null) {
+            BaseResp body = (BaseResp) response.body();
             if (body.getCode() == 0) {
                 detail.item.setTitle(content);
                 // LitePal update(id) writes the new title to the row with the item's own id.
@@ -37,7 +39,7 @@ public class TitleUpdateMapper implements ThrowingFunction {
                 throw new RuntimeException(body.getMsg());
             }
         } else {
-            throw new ApiException(response.errorBody);
+            throw new ApiException(response.errorBody());
         }
     }
 }

@@ -5,14 +5,15 @@ import android.app.ProgressDialog;
 import com.example.raccoon.dialogwidget.app.bean.BaseResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.Lifecycle;
-import unnamed.Observer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+
 
 /**
  * Applies an accepted title change to the screen and the widget. The progress dialog opens on
  * subscribe and closes in onComplete or onError.
  */
-public class TitleUpdateObserver implements Observer2 {
+public class TitleUpdateObserver implements Observer {
     public final ProgressDialog progressDialog;
     public final CheckInDetailActivity.CheckInDetailHost detail;
     public final String content;
@@ -24,7 +25,7 @@ public class TitleUpdateObserver implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Lifecycle d) {
+    public void onSubscribe(Disposable d) {
         progressDialog.show();
     }
 

@@ -8,15 +8,16 @@ import com.example.raccoon.dialogwidget.app.db.CheckInLog;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.ArrayList;
 
 import org.litepal.LitePal;
 
 import unnamed.CheckInApi;
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ConverterHost;
-import unnamed.ResponseConverterFactory;
 import unnamed.SearchApi;
 
 /**
@@ -43,22 +44,22 @@ public class CheckInDataService extends DataSourceService {
     @Override
     public void processIntent(Intent intent) {
 
-        ConverterHost.HttpRequestBuilder httpRequestBuilder = new ConverterHost.HttpRequestBuilder();
-        httpRequestBuilder.baseUrl(SearchApi.BASE_URL);
+        Retrofit.Builder httpRequestBuilder = new Retrofit.Builder();
+        httpRequestBuilder.baseUrl(SearchApi.baseUrl);
 
-        ResponseConverterFactory converterFactory = ResponseConverterFactory.create();
-        httpRequestBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        httpRequestBuilder.addConverterFactory(converterFactory);
 
         CheckInApi checkInApi = httpRequestBuilder.build().create(CheckInApi.class);
 
-        ApiCall<CheckInDownloadReps> call = checkInApi.getCheckIn(SearchApi.params());
+        Call<CheckInDownloadReps> call = checkInApi.getCheckIn(SearchApi.getParams());
 
         try {
-            ApiResponse<CheckInDownloadReps> res = call.execute();
+            Response<CheckInDownloadReps> res = call.execute();
 
-            CheckInDownloadReps data = res.body;
+            CheckInDownloadReps data = res.body();
             // Success needs all three: HTTP 200, a body, and code 0 inside the body.
-            if (res.rawResponse.code == 200 && data != null && data.getCode() == 0) {
+            if (res.code() == 200 && data != null && data.getCode() == 0) {
 
                 // Both lists are filled before anything is deleted, so a failure while reading the
                 // response (a null data or log list throws in the for-each) leaves the stored rows
@@ -98,7 +99,7 @@ public class CheckInDataService extends DataSourceService {
                 showMessage("已从服务器同步" + checkInItems.size() + "条数据");
             } else {
                 // With no body, the second slot prints "null".
-                showMessage(String.format("同步云端数据失败（%s;%s）", res.rawResponse.message,
+                showMessage(String.format("同步云端数据失败（%s;%s）", res.message(),
                         data != null ? data.getMsg() : null));
             }
         } catch (Exception e) {

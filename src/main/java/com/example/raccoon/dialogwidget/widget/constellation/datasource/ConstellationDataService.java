@@ -9,18 +9,18 @@ import com.example.raccoon.dialogwidget.app.db.Constellation;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiResponse;
 import unnamed.ConstellationApi;
-import unnamed.ConverterHost;
-import unnamed.GsonConverterFactory;
-import unnamed.RawResponse;
-import unnamed.ApiCall;
 import unnamed.SearchApi;
 
 public class ConstellationDataService extends DataSourceService {
@@ -60,21 +60,21 @@ public class ConstellationDataService extends DataSourceService {
                         FrameWorkWidget.showToast(this, "今天星座运势已更新");
                     }
                 } else {
-                    ConverterHost.HttpRequestBuilder requestBuilder = new ConverterHost.HttpRequestBuilder();
+                    Retrofit.Builder requestBuilder = new Retrofit.Builder();
                     requestBuilder.baseUrl(SearchApi.baseUrl);
                     GsonConverterFactory factory = GsonConverterFactory.create();
-                    requestBuilder.converterFactories.add(factory);
+                    requestBuilder.addConverterFactory(factory);
                     ConstellationApi usersService = requestBuilder.build().create(ConstellationApi.class);
-                    ApiCall<ConstellationTodayResp> call = usersService.fetchToday(
-                            SearchApi.getApiKey(), constellation, "today");
+                    Call<ConstellationTodayResp> call = usersService.fetchToday(
+                            SearchApi.getToken(), constellation, "today");
                     try {
-                        ApiResponse<ConstellationTodayResp> resp = call.execute();
-                        ConstellationTodayResp response = resp.body;
-                        RawResponse raw = resp.rawResponse;
+                        Response<ConstellationTodayResp> resp = call.execute();
+                        ConstellationTodayResp response = resp.body();
+                        okhttp3.Response raw = resp.raw();
                         // A non-200 status or a missing body reports the HTTP message. A 200
                         // response with a non-zero code reports the server's msg instead (below).
-                        if (raw.code != 200 || null == response) {
-                            showFormattedMessage("获取星座数据失败（%s）", raw.message);
+                        if (raw.code() != 200 || null == response) {
+                            showFormattedMessage("获取星座数据失败（%s）", raw.message());
                         } else if (response.getCode() == 0) {
                             ConstellationTodayResp.Data data = response.getData();
                             Constellation item = new Constellation()

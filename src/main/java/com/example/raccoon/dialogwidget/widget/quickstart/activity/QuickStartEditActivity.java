@@ -229,7 +229,7 @@ public class QuickStartEditActivity extends AppBaseActivity implements Toolbar.O
 
             for (WidgetEntry entry : entries) {
                 // Membership is tested as text against the split id strings, not as numbers.
-                if (!selectedList.contains(entry.id + Preconditions.decodeText(-2165430405194L))) {
+                if (!selectedList.contains(entry.id + Preconditions.decode(-2165430405194L))) {
                     narrow.add(entry);
                 }
             }

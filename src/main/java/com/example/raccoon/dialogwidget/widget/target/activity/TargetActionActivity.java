@@ -18,13 +18,20 @@ import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
 import unnamed.AddProgressClickListener;
 import unnamed.AddProgressDismissListener;
-import unnamed.BitmapLoader;
 import unnamed.CancelClickListener;
 import unnamed.CompleteClickListener;
 import unnamed.CreateClickListener;
@@ -32,18 +39,12 @@ import unnamed.CreateDismissListener;
 import unnamed.EditDismissListener;
 import unnamed.ExtraClickListener;
 import unnamed.FinishDialogBuilder;
-import unnamed.Lifecycle;
 import unnamed.LogClickListener;
-import unnamed.MainScheduler;
-import unnamed.ObservableCreate;
 import unnamed.OperationClickListener;
 import unnamed.ReviseClickListener;
-import unnamed.Schedulers;
 import unnamed.ShareClickListener;
 import unnamed.Strings;
-import unnamed.Tagged;
 import unnamed.TargetEditClickListener;
-import unnamed.Observer2;
 
 /**
  * @desction 目标操作类
@@ -88,10 +89,10 @@ public class TargetActionActivity extends AppBaseActivity {
         // Reading the intent runs on a new thread; completion and errors are delivered on the main
         // thread. Any exception thrown here goes to onError instead of onComplete, so no dialog is
         // built.
-        new ObservableCreate<>(new BitmapLoader<Object>()
+        Observable.create(new ObservableOnSubscribe<Object>()
         {
             @Override
-            public void actionOn(Tagged<Object> e)
+            public void subscribe(ObservableEmitter<Object> e)
             {
                 widget = getIntent().getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
                 if(widget == null)
@@ -111,9 +112,9 @@ public class TargetActionActivity extends AppBaseActivity {
                 // the progress title below is read from targetData after both calls.
                 targetData.setTargetItem(targetItem);
                 targetData.setTargetItemLogList();
-                ((ObservableCreate.Emitter) e).complete();
+                e.onComplete();
             }
-        }).subscribeOn(Schedulers.NEW_THREAD).observeOn(MainScheduler.mainThread()).subscribe(new Observer2<Object>()
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>()
         {
             // All dialogs are built here on the main thread, but only the operation dialog is
             // shown. The listeners get the activity and can reach the other dialogs through its
@@ -234,7 +235,7 @@ public class TargetActionActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onSubscribe(Lifecycle d)
+            public void onSubscribe(Disposable d)
             {
             }
 

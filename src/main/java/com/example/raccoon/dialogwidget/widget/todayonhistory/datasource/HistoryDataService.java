@@ -8,15 +8,16 @@ import com.example.raccoon.dialogwidget.app.db.TodayOnHistory;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.io.IOException;
 
 import org.litepal.LitePal;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.GsonConverterFactory;
 import unnamed.HistoryApi;
-import unnamed.Retrofit;
 import unnamed.SearchApi;
 
 public class HistoryDataService extends DataSourceService {
@@ -42,20 +43,20 @@ public class HistoryDataService extends DataSourceService {
         // Redraws before the request and again at the end. The final redraw runs after success,
         // after an error message and after an IOException alike.
         FrameWorkWidget.updateWidgetView(this,widget);
-        Retrofit.HttpRequestBuilder builder = new Retrofit.HttpRequestBuilder();
-        builder.baseUrl(SearchApi.BASE_URL);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(SearchApi.baseUrl);
         GsonConverterFactory factory = GsonConverterFactory.create();
-        builder.converterFactories.add(factory);
+        builder.addConverterFactory(factory);
         Retrofit retrofit = builder.build();
 
         HistoryApi api = retrofit.create(HistoryApi.class);
-        ApiCall<TodayOnHistoryResp> call = api.getTodayOnHistory(SearchApi.getParams());
+        Call<TodayOnHistoryResp> call = api.getTodayOnHistory(SearchApi.getParams());
 
         try {
-            ApiResponse<TodayOnHistoryResp> response = call.execute();
+            Response<TodayOnHistoryResp> response = call.execute();
             if(response.isSuccessful()){
-                if(response.body!=null){
-                    TodayOnHistoryResp resp = response.body;
+                if(response.body()!=null){
+                    TodayOnHistoryResp resp = response.body();
                     if(resp.getCode() == 0){
                         // Old rows are deleted only after a successful response with code 0, so
                         // any failure keeps the previous list on screen.

@@ -9,14 +9,15 @@ import com.example.raccoon.dialogwidget.app.bean.QueryCityResp;
 import com.example.raccoon.dialogwidget.app.bean.SeniverseCity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ConverterHost;
-import unnamed.GsonConverterFactory;
 import unnamed.ListBinding;
 import unnamed.SeniverseCityApi;
 
@@ -62,14 +63,14 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 			ProgressDialog dialog = new ProgressDialog(this);
 			dialog.setCancelable(false);
 			dialog.setMessage("正在查询相关城市...");
-			ConverterHost.HttpRequestBuilder httpRequestBuilder = new ConverterHost.HttpRequestBuilder();
+			Retrofit.Builder httpRequestBuilder = new Retrofit.Builder();
 			httpRequestBuilder.baseUrl("https://api.seniverse.com");
 			GsonConverterFactory converterFactory = GsonConverterFactory.create();
-			httpRequestBuilder.converterFactories.add(converterFactory);
+			httpRequestBuilder.addConverterFactory(converterFactory);
 
-			ConverterHost api = httpRequestBuilder.build();
-			ApiCall<SeniverseCity> call = api.create(SeniverseCityApi.class).queryCity(apiKey, query);
-			call.enqueue(new ApiCallback<SeniverseCity>() {
+			Retrofit api = httpRequestBuilder.build();
+			Call<SeniverseCity> call = api.create(SeniverseCityApi.class).queryCity(apiKey, query);
+			call.enqueue(new Callback<SeniverseCity>() {
 				// Unmasks a value by XOR-ing each of its bytes with a fixed key
 				private static int decodeInt(int value) {
 					int[] bytes = new int[4];
@@ -84,7 +85,7 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 				}
 
 				@Override
-				public void onFailure(ApiCall<SeniverseCity> mApiCall, Throwable t) {
+				public void onFailure(Call<SeniverseCity> mApiCall, Throwable t) {
 					emptyView.setVisibility(View.VISIBLE);
 					recyclerView.setVisibility(View.GONE);
 					// Failure restores the empty view and shows the exception text as a toast.
@@ -93,11 +94,11 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 				}
 
 				@Override
-				public void onResponse(ApiCall<SeniverseCity> mApiCall, ApiResponse<SeniverseCity> response) {
+				public void onResponse(Call<SeniverseCity> mApiCall, Response<SeniverseCity> response) {
 					// Only HTTP 200 is parsed; any other status shows the response message. The
 					// dialog is dismissed on both branches.
-					if (response.rawResponse.code == 200) {
-						SeniverseCity body = response.body;
+					if (response.code() == 200) {
+						SeniverseCity body = response.body();
 						QueryCityResp resp = new QueryCityResp();
 						List<QueryCityResp.DataBean> dataBeans = new ArrayList<>();
 						resp.setData(dataBeans);
@@ -119,7 +120,7 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 						}
 						recyclerView.setAdapter(new CityListAdapter(new ListBinding(8, recyclerView, layoutManager, resp), SeniverseWeatherCityActivity.this));
 					} else {
-						FrameWorkWidget.showToast(SeniverseWeatherCityActivity.this, response.rawResponse.message);
+						FrameWorkWidget.showToast(SeniverseWeatherCityActivity.this, response.message());
 					}
 					dialog.dismiss();
 				}

@@ -25,18 +25,20 @@ import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.app.bean.QueryCityResp;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import retrofit2.Response;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import unnamed.ApiException;
-import unnamed.ApiResponse;
-import unnamed.Lifecycle;
 import unnamed.ListBinding;
-import unnamed.MainScheduler;
-import unnamed.Observer2;
 import unnamed.SearchApi;
-import unnamed.Schedulers;
-import unnamed.ThrowingFunction;
 
 /**
  * City search screen; a picked city is returned to the caller as "cityId" and "cityName" by
@@ -216,9 +218,9 @@ public class WeatherCityActivity extends AppBaseActivity implements Toolbar.OnMe
             dialog.setMessage("正在查询相关城市...");
             // The request runs on the IO scheduler and results arrive on the main scheduler, so
             // the callbacks below may touch views.
-            SearchApi.getInstance().queryCityList(SearchApi.getKey(), query)
-                    .subscribeOn(Schedulers.IO)
-                    .map(new ThrowingFunction() {
+            SearchApi.getApi().queryCityList(SearchApi.getParams(), query)
+                    .subscribeOn(Schedulers.io())
+                    .map(new Function() {
                         // Unmasks a value by XOR-ing each of its bytes with a fixed key
                         private static int decodeInt(int value) {
                             int[] bytes = new int[4];
@@ -234,21 +236,21 @@ public class WeatherCityActivity extends AppBaseActivity implements Toolbar.OnMe
 
                         @Override
                         public Object apply(Object o) throws IOException {
-                            ApiResponse response = (ApiResponse) o;
+                            Response response = (Response) o;
                             // Only HTTP 200 with a body counts. A non-zero service code then
                             // becomes a RuntimeException carrying its msg; otherwise the error
                             // body is wrapped in ApiException. Both reach onError.
-                            if (response.rawResponse.code == HttpURLConnection.HTTP_OK && response.body != null) {
-                                if (((QueryCityResp) response.body).getCode() != 0) {
-                                    throw new RuntimeException(((QueryCityResp) response.body).getMsg());
+                            if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
+                                if (((QueryCityResp) response.body()).getCode() != 0) {
+                                    throw new RuntimeException(((QueryCityResp) response.body()).getMsg());
                                 }
-                                return (QueryCityResp) response.body;
+                                return (QueryCityResp) response.body();
                             } else {
-                                throw new ApiException(response.errorBody);
+                                throw new ApiException(response.errorBody());
                             }
                         }
-                    }).observeOn(MainScheduler.get())
-                    .subscribe(new Observer2() {
+                    }).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer() {
                         // Unmasks a value by XOR-ing each of its bytes with a fixed key
                         private static int decodeInt(int value) {
                             int[] bytes = new int[4];
@@ -263,7 +265,7 @@ public class WeatherCityActivity extends AppBaseActivity implements Toolbar.OnMe
                         }
 
                         @Override
-                        public void onSubscribe(Lifecycle d) {
+                        public void onSubscribe(Disposable d) {
                             dialog.show();
                         }
 

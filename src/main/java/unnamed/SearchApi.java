@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.example.raccoon.dialogwidget.app.db.LoginInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's server: its base URL, the logged-in user's token and the header map that carries it.
+ * The code names no base URL, so it is a setting ("server_url" in the "setting" preferences),
+ * read at start; by default it points at this machine.
+ */
+public class SearchApi {
+
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
+
+    public static String baseUrl = DEFAULT_BASE_URL;
+    public static String token = "";
+
+    private SearchApi() {
+    }
+
+    public static void init(Context context) {
+        String url = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("server_url", DEFAULT_BASE_URL);
+        baseUrl = url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The token of the cached login, or "" when logged out. */
+    public static String getToken() {
+        if (TextUtils.isEmpty(token)) {
+            LoginInfo info = LoginInfo.get();
+            token = info == null || info.getToken() == null ? "" : info.getToken();
+        }
+        return token;
+    }
+
+    /** Headers of an authorised call: the token. */
+    public static Map<String, String> getParams() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("token", getToken());
+        return headers;
+    }
+
+    public static DialogWidgetApi getApi() {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build()
+                .create(DialogWidgetApi.class);
+    }
+}
