@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 public class AccessibilityPermissionDialog extends BaseFragment {
 
     @Override
-    public void showAccessibilityDialog(View view) {
+    public void onViewCreated(View view) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
         dialogBuilder.setTitle("获取权限");
         dialogBuilder.setMessage("QQ相关功能需要开启无障碍功能才可使用，如果您不需要使用可以不开启。\n\n无障碍功能开启后，系统出于安全考虑会自行关闭无障碍功能，需要再次开启。\n\n开发者提示：请不要同意不明来历的APP的无障碍功能申请请求。");

@@ -14,7 +14,7 @@ public class AnniversaryPreviewProvider implements WidgetFactory.ViewFactory {
   @Override public View createView(Context context, AppWidget appWidget) {
     return WidgetFactory.buildView(context, appWidget);
   }
-  @Override public View createPreview(Context context) {
+  @Override public View create(Context context) {
     AppWidget widget = WidgetFactory.createWidget(this);
     WidgetFeature feature = widget.getWidgetFeature();
     // If parsing fails, neither the target date nor the chat content is set. The preview is still

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
@@ -22,8 +24,8 @@ public class AppBoxPreviewFactory implements WidgetFactory.ViewFactory {
      * items.
      */
     @Override
-    public View createPreview(Context context) {
-        AppWidget mWidget = WidgetFactory.getWidget(this);
+    public View create(Context context) {
+        AppWidget mWidget = WidgetFactory.createWidget(this);
         WidgetStyle style = mWidget.getWidgetStyle();
         // These overrides change the style object in memory only; no update() is called here.
         style.setBubbleColor("#FFFFFF");
@@ -38,7 +40,7 @@ public class AppBoxPreviewFactory implements WidgetFactory.ViewFactory {
             button.bindItem(item);
             items.add(button);
         }
-        View rv = WidgetFactory.inflateBase(context, mWidget);
+        View rv = WidgetFactory.buildView(context, mWidget);
         AppBoxAdapter adapter = new AppBoxAdapter(items, 0);
         // R.id.dialog_layout in the base layout must be a GridView, or this assignment throws
         // ClassCastException.
@@ -57,7 +59,7 @@ public class AppBoxPreviewFactory implements WidgetFactory.ViewFactory {
             button.bindItem(item);
             items.add(button);
         }
-        View rv = WidgetFactory.inflateBase(context, widget);
+        View rv = WidgetFactory.buildView(context, widget);
         AppBoxAdapter mAdapter = new AppBoxAdapter(items, 0);
         GridView grid = rv.findViewById(R.id.dialog_layout);
         grid.setAdapter(mAdapter);

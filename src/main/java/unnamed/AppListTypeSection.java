@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
@@ -10,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Maps the toggle buttons to the stored app list type: 0 non-system apps, 1 system apps, 2 all
  * apps.
  */
-public class AppListTypeSection extends BackgroundTaskSection implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+public class AppListTypeSection extends BaseDialogFragment implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public AppListTypeSection(SettingItem.ItemHost handler) {
         super(handler);
     }

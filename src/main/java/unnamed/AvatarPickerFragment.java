@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,10 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.AsyncListUtil;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,8 +83,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
                 for (File file : files) {
                     // get() blocks until the decode ends, which is only acceptable off the main
                     // thread. A failed decode throws ExecutionException and ends up in onError.
-                    Bitmap bitmap = (Bitmap) ((ImageFutureTarget) ((ImageRequestBuilder) com.bumptech.glide.u370.ͳ(getHostContext())
-                            .ͳ().Ԧ(file).Ͷ()).Ԩ()).get();
+                    Bitmap bitmap = Glide.with(getHostContext()).asBitmap().load(file).submit().get();
                     items.add(new AvatarItem(bitmap, file.getAbsolutePath()));
                 }
 
@@ -150,13 +155,13 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
         }
     }
 
-    public class AvatarList extends ItemListAdapter<AvatarItem> {
+    public class AvatarList extends AsyncListUtil<AvatarItem> {
 
         public AvatarList(RecyclerView recyclerView, LinearLayoutManager layoutManager) {
             super(AvatarItem.class, 4,
-                    new SortedListCallback<AvatarItem>() {
+                    new AsyncListUtil.DataCallback<AvatarItem>() {
                         @Override
-                        public void fillItems(Object[] itemArray, int offset, int count) {
+                        public void fillData(AvatarItem[] itemArray, int offset, int count) {
                             AvatarItem[] avatarItems = (AvatarItem[]) itemArray;
                             for (int i = 0; i < count; i++) {
                                 try {
@@ -168,24 +173,24 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
                         }
 
                         @Override
-                        public int size() {
+                        public int refreshData() {
                             return items.size();
                         }
                     },
-                    new AdapterNotifier() {
+                    new AsyncListUtil.ViewCallback() {
                         @Override
-                        public void getVisibleRange(int[] range) {
+                        public void getItemRangeInto(int[] range) {
                             range[0] = layoutManager.findFirstVisibleItemPosition();
                             range[1] = layoutManager.findLastVisibleItemPosition();
                         }
 
                         @Override
-                        public void notifyItemAt(int position) {
+                        public void onItemLoaded(int position) {
                             recyclerView.getAdapter().notifyItemChanged(position);
                         }
 
                         @Override
-                        public void notifyChanged() {
+                        public void onDataRefresh() {
                             recyclerView.getAdapter().notifyDataSetChanged();
                         }
                     });
@@ -195,13 +200,14 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    notifyChanged();
+                    onRangeChanged();
                 }
             });
         }
     }
 
     public class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final AvatarPickerFragment owner = AvatarPickerFragment.this;
 
         public AvatarList list;
 
@@ -212,7 +218,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
         @Override
         public int getItemCount() {
             // Uses the list's itemCount, not items.size().
-            return list.itemCount;
+            return list.getItemCount();
         }
 
         @Override
@@ -224,7 +230,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AvatarViewHolder vh = (AvatarViewHolder) holder;
-            AvatarItem item = list.get(position);
+            AvatarItem item = list.getItem(position);
             // A missing item or bitmap keeps the placeholder visible instead of an image.
             if (item == null || item.bitmap == null) {
                 vh.placeholderView.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class AvatarSettingsPanels implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // The type page is added before the chat content field.
                         parent.addView(new HitokotoTypePage(context).inflateView());
-                        parent.addView(new ChatContentSettingItem(context).inflateView());
+                        parent.addView(new BaseItemView(context).inflateView());
                     }
                 }),
                 // 点击头像跳转

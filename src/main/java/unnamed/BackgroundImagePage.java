@@ -54,7 +54,7 @@ public class BackgroundImagePage extends BaseDialogFragment
         if (allGranted) {
             // Picked images are compressed into AppPaths.OUTPUT_DIR, and PictureResultCallback
             // applies the result.
-            createPictureSelection()
+            openPictureGallery()
                     .compressEngine(new ImageCompressEngine(1000, AppPaths.OUTPUT_DIR))
                     .forResult(new PictureResultCallback(this));
         } else {

@@ -25,9 +25,9 @@ public class BaiduHotWidgetFactory implements WidgetFactory.ViewFactory {
         // Uses the cached list. An empty list yields no holders, so setupListView receives an
         // empty list.
         List<BaiduHotRespBody.DataDTO> list = CardBaiduHotFactory.loadCachedHotList();
-        List<ItemViewHolder> viewHolders = new ArrayList<>();
+        List<BoundItemWidget> viewHolders = new ArrayList<>();
         for (BaiduHotRespBody.DataDTO item : list) {
-            ItemViewHolder<BaiduHotRespBody.DataDTO> holder = new CardBaiduHotItemView(context, appWidget);
+            BoundItemWidget<BaiduHotRespBody.DataDTO> holder = new CardBaiduHotItemView(context, appWidget);
             holder.bindItem(item);
             // 将ItemView加入到返回值的数组中,用来填充ListView
             viewHolders.add(holder);
@@ -42,20 +42,20 @@ public class BaiduHotWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
-        AppWidget appWidget = WidgetFactory.getWidget(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         widgetStyle.setBubbleColor("#fffff");
         widgetStyle.setFontColor("#607d8b");
         // The preview binds three fixed sample entries instead of the cache, so it renders the
         // same rows whatever the cache holds.
-        List<ItemViewHolder> viewHolders = new ArrayList<>();
+        List<BoundItemWidget> viewHolders = new ArrayList<>();
         ArrayList<BaiduHotRespBody.DataDTO> data = new ArrayList<>();
         data.add(new BaiduHotRespBody.DataDTO().setTrend("热").setKeyword("二十大代表是怎么选出来的").setIndex("4918328"));
         data.add(new BaiduHotRespBody.DataDTO().setTrend("热").setKeyword("一组数字描绘丰收里的中国").setIndex("4735317"));
         data.add(new BaiduHotRespBody.DataDTO().setTrend("").setKeyword("“从鱼到人”有了关键证据").setIndex("4395108"));
         for (BaiduHotRespBody.DataDTO item : data) {
-            ItemViewHolder<BaiduHotRespBody.DataDTO> holder = new CardBaiduHotItemView(context, appWidget);
+            BoundItemWidget<BaiduHotRespBody.DataDTO> holder = new CardBaiduHotItemView(context, appWidget);
             holder.bindItem(item);
             viewHolders.add(holder);
         }

@@ -26,15 +26,15 @@ public class BubbleColorItem extends AbstractColorItem {
     }
 
     @Override
-    public String getBubbleColor2() {
+    public String getColor() {
         // The color comes from the other-chat (left) data.
         String color = WidgetDesignActivity.currentWidget.getWidgetFeature().getOtherChatData().getBubbleColor();
         return color;
     }
 
     @Override
-    public void showApplyColorDialog(String color) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+    public void onColorPicked(String color) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getHostContext());
         builder.setMessage("将该颜色应用到？");
         // The dialog asks which side gets the color: the left button goes to
         // BubbleColorClickListener2 and the right to BubbleColorClickListener, both with the same

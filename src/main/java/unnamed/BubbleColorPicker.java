@@ -10,7 +10,7 @@ public class BubbleColorPicker extends AbstractColorItem {
     }
 
     @Override
-    public String getBubbleColorText() {
+    public String getColor() {
         AppWidget widget = WidgetDesignActivity.currentWidget;
         WidgetStyle style = widget.getWidgetStyle();
         return style.getBubbleColor();

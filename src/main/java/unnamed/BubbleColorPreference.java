@@ -49,7 +49,7 @@ public class BubbleColorPreference extends SeekBarBinder {
             otherChatData.setBubbleColor(ColorHelper.applyAlphaToHex(otherChatData.getBubbleColor(), progress));
             // Saved before notifyChanged, so the new colour is already stored when listeners run.
             otherChatData.update(otherChatData.getId());
-            notifyChanged();
+            sendRemoteViewUpdate();
         }
     }
 

@@ -48,7 +48,7 @@ public class BubbleColorSlider extends SeekBarBinder {
             // Only the alpha of the stored colour is replaced; the slider value is its new alpha.
             style.setBubbleColor(ColorHelper.applyAlphaToHex(style.getBubbleColor(), i));
             style.update(style.getId());
-            refresh();
+            sendRemoteViewUpdate();
         }
     }
 

@@ -34,7 +34,7 @@ public class BubbleSettingsProvider implements SettingsProvider {
           @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
             container.addView(new ContentPanel(configContext).inflateView());
             container.addView(new ControlPanel(configContext).inflateView());
-            container.addView(new OptionItemView(configContext).inflateView());
+            container.addView(new GravityToggleListener2(configContext).inflateView());
           }
         }),
 
@@ -42,7 +42,7 @@ public class BubbleSettingsProvider implements SettingsProvider {
         SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
           // Id 16 is shared with the action section of the other providers.
           @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
-            container.addView(new WeatherAreaPickerItem(configContext)
+            container.addView(new WeatherAppItem(configContext)
                 .inflateViewWithChipText("选取点击天气区域跳转的APP"));
           }
         }),

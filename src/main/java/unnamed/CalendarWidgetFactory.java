@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
@@ -31,7 +33,7 @@ public class CalendarWidgetFactory implements WidgetFactory.ViewFactory {
             itemWidgets.add(itemView);
         }
 
-        View parentView = WidgetFactory.inflate(context, widget);
+        View parentView = WidgetFactory.buildView(context, widget);
         GridView calendarLayout = parentView.findViewById(R.id.calendar_gridView);
         AppBoxAdapter adapter = new AppBoxAdapter(itemWidgets, 0);
         calendarLayout.setAdapter(adapter);
@@ -40,8 +42,8 @@ public class CalendarWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createPreviewView(Context context) {
-        AppWidget widget = WidgetFactory.widgetOf(this);
+    public View create(Context context) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         // The style is changed before the item views and layout are built, so both are created
         // from the preview colours.
         WidgetStyle style = widget.getWidgetStyle();
@@ -57,7 +59,7 @@ public class CalendarWidgetFactory implements WidgetFactory.ViewFactory {
             itemWidgets.add(itemView);
         }
 
-        View parentView = WidgetFactory.inflate(context, widget);
+        View parentView = WidgetFactory.buildView(context, widget);
         GridView calendarLayout = parentView.findViewById(R.id.calendar_gridView);
         AppBoxAdapter adapter = new AppBoxAdapter(itemWidgets, 0);
         calendarLayout.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -27,11 +29,11 @@ public class ChatBubbleWidgetFactory implements WidgetFactory.ViewFactory {
 
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         AppWidget widget = WidgetFactory.createWidget(this);
         // Sample text, bubble colour and font colour are set before createView, which builds the
         // view from them.
@@ -39,9 +41,9 @@ public class ChatBubbleWidgetFactory implements WidgetFactory.ViewFactory {
         WidgetStyle style = widget.getWidgetStyle();
         style.setBubbleColor("#80e57373");
         style.setFontColor("#FFFFFF");
-        View view = WidgetFactory.createView(context, widget);
+        View view = WidgetFactory.buildView(context, widget);
         // The left-avatar state is set on the built view after creation, not on the widget.
-        WidgetFactory.applyViewState(view, R.id.dialog_left_avatar_state, decodeInt(826691383));
+        WidgetFactory.setViewValue(view, R.id.dialog_left_avatar_state, decodeInt(826691383));
         return view;
     }
 }

@@ -13,7 +13,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 public class ChatContentEditor extends BaseFragment {
 
     @Override
-    public void onClick(View v) {
+    public void onViewCreated(View v) {
 
         // The field is filled before showDialog, so the dialog opens with the current chat
         // content.
@@ -47,7 +47,7 @@ public class ChatContentEditor extends BaseFragment {
                     feature.setChatContent(content);
                     feature.update(feature.getId()) ;
                     FrameWorkWidget.showToast(getContext(),"保存成功!") ;
-                    FrameWorkWidget.updateWidgetView(getContext(),widgetId) ;
+                    FrameWorkWidget.updateWidgetView(getContext(),appWidget) ;
                     dialog.dismiss();
                 }else{
                     FrameWorkWidget.showToast(getContext(),"请填写输入内容") ;

@@ -53,7 +53,7 @@ public class ChatFontColorBar extends SeekBarBinder {
             // listeners are told.
             widgetStyle.setFontColor(ColorHelper.applyAlphaToHex(widgetStyle.getFontColor(), progress));
             widgetStyle.update(widgetStyle.getId());
-            notifyValueChanged();
+            sendRemoteViewUpdate();
         }
     }
 

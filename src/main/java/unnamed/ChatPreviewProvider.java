@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public class ChatPreviewProvider implements WidgetFactory.ViewFactory {
   @Override public View createView(Context context, AppWidget appWidget) {
     return WidgetFactory.buildView(context, appWidget);
   }
-  @Override public View createPreview(Context context) {
+  @Override public View create(Context context) {
     AppWidget widget = WidgetFactory.createWidget(this);
     WidgetFeature feature = widget.getWidgetFeature();
     feature.setChatContent("\u5527\u5527\u590d\u5527\u5527");
@@ -36,7 +38,7 @@ public class ChatPreviewProvider implements WidgetFactory.ViewFactory {
     style.setFontColor("#FFFFFF");
     View preview = WidgetFactory.buildView(context, widget);
     // applyColor acts on the view already built, so it must follow buildView.
-    WidgetFactory.applyColor(preview, R.id.text_content, unmask(-727471406));
+    WidgetFactory.setViewValue(preview, R.id.text_content, unmask(-727471406));
     return preview;
   }
 

@@ -10,24 +10,24 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 public class ChatWidgetFactory implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.inflateView(context, appWidget);
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     /**
      * Preview widget with sample chat text and fixed colours.
      */
     @Override
-    public View createDefaultView(Context context) {
-        AppWidget widget = WidgetFactory.newWidget(this);
+    public View create(Context context) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature feature = widget.getWidgetFeature();
         feature.setChatContent("唧唧复唧唧，木兰当户织");
         WidgetStyle style = widget.getWidgetStyle();
         // Alpha 0x82 is 130/255, about 51% opaque.
         style.setBubbleColor("#8264b5f6");
         style.setFontColor("#FFFFFF");
-        View view = WidgetFactory.inflateView(context, widget);
+        View view = WidgetFactory.buildView(context, widget);
         // Runs after inflation because it works on the inflated view.
-        WidgetFactory.decorate(view, 2131296704, 2131231097);
+        WidgetFactory.setViewValue(view, 2131296704, 2131231097);
         return view;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ public class CheckInAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // The row count comes from itemCount, not from how many positions have data.
-        return dataSource.itemCount;
+        return dataSource.getItemCount();
     }
 
     public CheckInDataSource dataSource;
@@ -33,7 +35,7 @@ public class CheckInAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layout_check_in_data, null);
+                .inflate(R.layout.item_check_in_finish_item_layout, null);
         return new CheckInViewHolder(view);
     }
 

@@ -12,8 +12,8 @@ public class CheckInItemView extends BaseItemView {
 	 * Adds nothing to the base binding. It only keeps an override point.
 	 */
 	@Override
-	public void bindView(View item) {
-		super.bindView(item);
+	public void bindViews(View item) {
+		super.bindViews(item);
 	}
 
 }

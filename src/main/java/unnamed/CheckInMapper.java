@@ -13,7 +13,7 @@ public class CheckInMapper implements Function {
     /**
      * hostFragment is not kept.
      */
-    public CheckInMapper(HostFragment hostFragment) {
+    public CheckInMapper(BaseFragment hostFragment) {
     }
 
     private static int unmaskInt(int masked) {

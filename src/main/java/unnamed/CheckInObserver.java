@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.core.Observer;
  * finished either way. onNext leaves it open.
  */
 public class CheckInObserver implements Observer {
-    public final HostFragment host;
+    public final BaseFragment host;
     public final ProgressDialog dialog;
 
-    public CheckInObserver(HostFragment host, ProgressDialog dialog) {
+    public CheckInObserver(BaseFragment host, ProgressDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -47,7 +47,7 @@ public class CheckInObserver implements Observer {
 
         String msg = checkInClickResp.getMsg();
         FrameWorkWidget.showToast(context, msg);
-        FrameWorkWidget.updateWidgetView(context, host.widget);
+        FrameWorkWidget.updateWidgetView(context, host.appWidget);
     }
 
     @Override

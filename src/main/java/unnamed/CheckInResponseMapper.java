@@ -13,7 +13,7 @@ import java.net.HttpURLConnection;
 public class CheckInResponseMapper implements Function<Response<CheckInAddResp>, CheckInAddResp> {
 
     // The argument is not used.
-    public CheckInResponseMapper(CheckInService service) {
+    public CheckInResponseMapper(BaseFragment service) {
     }
 
     @Override

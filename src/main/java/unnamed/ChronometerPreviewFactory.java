@@ -27,8 +27,8 @@ public class ChronometerPreviewFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createPreviewView(Context context) {
-        AppWidget widget = WidgetFactory.newWidgetFor(this);
+    public View create(Context context) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature feature = widget.getWidgetFeature();
 
         // 234000 ms is 3 min 54 s. Setting the start that far back makes the running preview begin

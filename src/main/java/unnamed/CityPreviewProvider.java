@@ -11,7 +11,7 @@ public class CityPreviewProvider implements WidgetFactory.ViewFactory {
   @Override public View createView(Context context, AppWidget appWidget) {
     return WidgetFactory.buildView(context, appWidget);
   }
-  @Override public View createPreview(Context context) {
+  @Override public View create(Context context) {
     AppWidget widget = WidgetFactory.createWidget(this);
     WidgetFeature feature = widget.getWidgetFeature();
     // The preview uses fixed values, so it is independent of any saved widget.

@@ -42,7 +42,7 @@ public class CleanObserver implements Observer {
 
     @Override
     public void onComplete() {
-        presenter.refresh();
+        presenter.sendRemoteViewUpdate();
         progressDialog.dismiss();
     }
 }

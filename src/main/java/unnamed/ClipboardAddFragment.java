@@ -56,7 +56,7 @@ public class ClipboardAddFragment extends BaseFragment {
                     ClipboardItem item = new ClipboardItem();
                     item.setTitle(v);
                     // The new item is bound to the host's clipboard id so the widget lists it.
-                    item.setGuid(host.getClipboardId());
+                    item.setGuid(feature.getClipboardId());
                     item.save();
                     FrameWorkWidget.showToast(getContext(), "保存成功!");
                     // The widget is redrawn after the save so the new item appears without a

@@ -27,7 +27,7 @@ public class ClipboardEditFragment extends BaseFragment {
     }
 
     @Override
-    public void showEditDialog(View v) {
+    public void onViewCreated(View v) {
         // The item comes from the hosting activity's intent extra "APPWIDGET_CLIPBOARD_ITEM". If
         // the extra is missing, the value is null.
         ClipboardItem clipboardItem = (ClipboardItem) getActivity().getIntent().getParcelableExtra("APPWIDGET_CLIPBOARD_ITEM");
@@ -42,7 +42,8 @@ public class ClipboardEditFragment extends BaseFragment {
         } else {
             InputDialog2 alert = new InputDialog2(getContext());
             alert.setTitle("编辑粘贴项");
-            alert.setListener(new EditClipListener(this, clipboardItem));
+            alert.listener = new EditClipListener(this, clipboardItem);
+            ((EditClipListener) alert.listener).bindInput(alert.input);
             // These buttons get no click listeners here. Only the EditClipListener, which holds
             // the item, is attached to the dialog.
             alert.setPositiveButton("修改", null);

@@ -30,7 +30,7 @@ public class ClockWidgetSettingsProvider implements SettingsProvider {
 
                         // The padding slider is created with 8 here, whereas the hour widget
                         // passes 0.
-                        container.addView(new ClockPaddingSlider(ctx, 8).createItem("时钟内边距大小"));
+                        container.addView(new ClockPaddingSlider(ctx, 8).inflateViewWithChipText("时钟内边距大小"));
                     }
                 }),
 

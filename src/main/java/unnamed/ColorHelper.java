@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -26,7 +28,7 @@ import java.util.logging.Logger;
  * Static helpers for colors, stream wrappers, int ranges and permission checks; the constructors
  * and interface methods keep no state.
  */
-public class ColorHelper implements ActivityAttachListener, Factory {
+public class ColorHelper {
 
     /**
      * Volatile so a handler assigned on one thread is seen by others; stays null until something
@@ -40,7 +42,6 @@ public class ColorHelper implements ActivityAttachListener, Factory {
 
     public ColorHelper(float x, float y, float size, Rational aspectRatio) {}
 
-    public ColorHelper(ConfigOptions options) {}
 
     // XORs each byte of the value with a fixed mask
     private static int xorWithKey(int value) {
@@ -82,17 +83,10 @@ public class ColorHelper implements ActivityAttachListener, Factory {
      */
     public static String applyAlphaToHex(String color, int alpha) {
         color = validColorOrDefault(color);
-        return toHexColor(ColorAlphaUtils.withAlpha(Color.parseColor(color), alpha));
+        return toHexColor(ColorUtils.setAlphaComponent(Color.parseColor(color), alpha));
     }
 
-    public static final BufferedSink buffer(Sink sink) {
-        Preconditions.checkNotNullParameter(sink, "$this$buffer");
-        return new RealBufferedSink(sink);
-    }
 
-    public static final DataSource bufferSource(Source source) {
-        return new RealDataSource(source);
-    }
 
     public static void appendObjectId(Object object, StringBuilder builder) {
         if (object == null) {
@@ -168,14 +162,14 @@ public class ColorHelper implements ActivityAttachListener, Factory {
             try {
                 closeable.close();
             } catch (Throwable throwable) {
-                Preconditions.addSuppressed(cause, throwable);
+                cause.addSuppressed(throwable);
             }
         }
     }
 
     public static int scaleAlpha(int color, int alpha) {
         // Integer division truncates: alpha 128 scaled by 128 gives 16384 / 255 = 64.
-        return ColorAlphaUtils.withAlpha(color, Color.alpha(color) * alpha / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     public static float distance(float x1, float y1, float x2, float y2) {
@@ -204,9 +198,6 @@ public class ColorHelper implements ActivityAttachListener, Factory {
         return max;
     }
 
-    public static final IntStepRange descendingRange(int start, int end) {
-        return new IntStepRange(start, end, -1);
-    }
 
     public static int dpToPx(Context context, float dp) {
         // Unit 1 is dip; the cast truncates, so 10dp at density 2.625 gives 26.25 and then 26.
@@ -312,7 +303,7 @@ public class ColorHelper implements ActivityAttachListener, Factory {
         // ignored.
         if (color != 0) {
             // Reuses a per-thread buffer so no array is allocated on each call.
-            ThreadLocal<double[]> local = ColorAlphaUtils.TEMP_ARRAY;
+            ThreadLocal<double[]> local = new ThreadLocal<>();
             double[] xyz = local.get();
             if (xyz == null) {
                 xyz = new double[3];
@@ -391,8 +382,8 @@ public class ColorHelper implements ActivityAttachListener, Factory {
     public static int withOpacity(int background, int foreground, float opacity) {
         int alpha = Color.alpha(foreground);
         // Foreground alpha is scaled before compositing: 255 at opacity 0.5 rounds 127.5 to 128.
-        foreground = ColorAlphaUtils.withAlpha(foreground, Math.round(alpha * opacity));
-        return ColorAlphaUtils.composite(foreground, background);
+        foreground = ColorUtils.setAlphaComponent(foreground, Math.round(alpha * opacity));
+        return ColorUtils.compositeColors(foreground, background);
     }
 
     public static float lerp(float start, float end, float fraction) {
@@ -400,92 +391,11 @@ public class ColorHelper implements ActivityAttachListener, Factory {
         return (1.0F - fraction) * start + fraction * end;
     }
 
-    /**
-     * Finds pos + 1 among the first segments.length directory entries; on a miss it returns the
-     * insertion point. E.g. directory [10, 25, 40]: pos 9 gives 0, pos 12 gives 1.
-     */
-    public static final int binarySearchIndex(SegmentIndex segmentIndex, int pos) {
-        int[] directory = segmentIndex.directory;
-        int key = pos + 1;
-        int size = segmentIndex.segments.length;
-        Preconditions.checkNotNullParameter(directory, "$this$binarySearch");
-        int low = 0, high = size - 1;
-        int result;
-        while (true) {
-            if (low <= high) {
-                // Addition binds before >>>, and the unsigned shift keeps the midpoint positive
-                // even if the sum overflows.
-                int mid = low + high >>> 1;
-                int midValue = directory[mid];
-                if (midValue < key) {
-                    low = mid + 1;
-                    continue;
-                }
-                if (midValue > key) {
-                    high = mid - 1;
-                    continue;
-                }
-                result = mid;
-                break;
-            }
-            result = -low - 1;
-            break;
-        }
-        if (result < 0)
-            result = result ^ 0xFFFFFFFF;
-        return result;
-    }
 
-    public static final Sink sink(OutputStream outputStream) {
-        Logger logger = LogHolder.logger;
-        Preconditions.checkNotNullParameter(outputStream, "$this$sink");
-        return new OutputStreamSink(outputStream, new Timeout());
-    }
 
-    /**
-     * Writes go through the socket's own timeout object rather than a plain Timeout.
-     */
-    public static final Sink socketSink(Socket socket) throws IOException {
-        Logger logger = LogHolder.logger;
-        SocketAsyncTimeout socketAsyncTimeout = new SocketAsyncTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Preconditions.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        OutputStreamSink outputStreamSink = new OutputStreamSink(outputStream, socketAsyncTimeout);
-        return new AsyncTimeoutSink(socketAsyncTimeout, outputStreamSink);
-    }
 
-    public static final Source source(InputStream inputStream) {
-        Logger logger = LogHolder.logger;
-        Preconditions.checkNotNullParameter(inputStream, "$this$source");
-        return new InputStreamSource(inputStream, new Timeout());
-    }
 
-    public static final Source socketSource(Socket socket) throws IOException {
-        Logger logger = LogHolder.logger;
-        SocketAsyncTimeout socketAsyncTimeout = new SocketAsyncTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Preconditions.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        InputStreamSource inputStreamSource = new InputStreamSource(inputStream, socketAsyncTimeout);
-        return new AsyncTimeoutSource(socketAsyncTimeout, inputStreamSource);
-    }
 
-    /**
-     * The step must be positive; its sign follows the range's direction, so a range with step -1
-     * and step 2 gives -2.
-     */
-    public static final IntStepRange withStep(IntStepRange range, int step) {
-        Preconditions.checkNotNullParameter(range, "$this$step");
-        boolean positive = step > 0;
-        Object boxedStep = Integer.valueOf(step);
-        Preconditions.checkNotNullParameter(boxedStep, "step");
-        if (positive) {
-            int first = range.first;
-            int last = range.last;
-            int newStep = (range.step > 0) ? step : -step;
-            return new IntStepRange(first, last, newStep);
-        }
-        throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-    }
 
     public static String toHexColor(int color) {
         // Uppercase, eight digits; negative ints print as unsigned, e.g. 0xFF00FF00 gives
@@ -493,15 +403,6 @@ public class ColorHelper implements ActivityAttachListener, Factory {
         return String.format("#%08X", new Object[] { Integer.valueOf(color) });
     }
 
-    public static final IntRange exclusiveRange(int start, int endExclusive) {
-        // Subtracting 1 from Integer.MIN_VALUE would wrap to MAX_VALUE, so that end yields the
-        // empty range.
-        if (endExclusive <= Integer.MIN_VALUE) {
-            IntRange companion = IntRange.Companion;
-            return IntRange.EMPTY;
-        }
-        return new IntRange(start, endExclusive - 1);
-    }
 
     /**
      * Returns the input unchanged if Color.parseColor accepts it; null or unparseable text gives
@@ -516,12 +417,5 @@ public class ColorHelper implements ActivityAttachListener, Factory {
         }
     }
 
-    @Override
-    public void attachTo(Activity activity) {
-    }
 
-    @Override
-    public Object create() {
-        return new ValueHolder<>();
-    }
 }

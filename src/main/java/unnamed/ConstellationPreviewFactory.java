@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
@@ -43,17 +45,17 @@ public class ConstellationPreviewFactory implements WidgetFactory.ViewFactory {
       boundItemWidgets.add(itemView);
     }
     // Item views are built before the widget view, then handed to its lv_alarm list in one call.
-    View widgetView = WidgetFactory.createWidgetView(context, appWidget);
+    View widgetView = WidgetFactory.buildView(context, appWidget);
     ListView lvConstellation = widgetView.findViewById(R.id.lv_alarm);
     ColorPickerHelper.bindItems(boundItemWidgets, 0, lvConstellation);
     return widgetView;
   }
 
   @Override
-  public View createPreview(Context context) {
+  public View create(Context context) {
     // The changes below are made directly on the AppWidget returned here; this method makes no
     // copy.
-    AppWidget appWidget = WidgetFactory.getWidgetFor(this);
+    AppWidget appWidget = WidgetFactory.createWidget(this);
     WidgetFeature feature = appWidget.getWidgetFeature();
     String constellation = "水瓶座";
     feature.setConstellation(constellation);
@@ -64,7 +66,7 @@ public class ConstellationPreviewFactory implements WidgetFactory.ViewFactory {
     style.setBubbleColor("#f06292");
     style.setFontColor("#FFFFFF");
     style.setRoundRadius(12);
-    View widgetView = WidgetFactory.createWidgetView(context, appWidget);
+    View widgetView = WidgetFactory.buildView(context, appWidget);
     //Preview View
     List<BoundItemWidget> boundItemWidgets = new ArrayList<>();
     Constellation boundItem = new Constellation();

@@ -14,13 +14,13 @@ import java.util.Date;
 public class CountdownWidgetProvider implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.inflateWidget(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // Target date and phrase are set before inflation so the preview shows them.
-        AppWidget widget = WidgetFactory.getWidget(this);
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature widgetFeature = widget.getWidgetFeature();
         try {
             // The pattern must match the literal's slashes; parse yields midnight of that day in
@@ -35,6 +35,6 @@ public class CountdownWidgetProvider implements WidgetFactory.ViewFactory {
         // is about half-opaque white.
         widget.getWidgetStyle().setBubbleColor("#80FFFFFF");
 
-        return WidgetFactory.inflateWidget(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public class CounterSettingsPanels implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // The cast assumes the builder context is a HostBinding. Inflation uses
                         // the owner's hostHolder, not the panel Context.
-                        View view = View.inflate(((SettingItem.HostBinding) context).settingItem().hostHolder, decodeInt(-1228552146), null);
+                        View view = View.inflate(context.getContext(), decodeInt(-1228552146), null);
                         TextView fm = view.findViewById(R.id.text);
                         // The type comes from the static currentWidget, not from the widget passed
                         // to createItems.

@@ -21,7 +21,7 @@ public class DatePickerItem extends BaseDialogFragment
 
     @Override
     public int getLayoutId() {
-        return R.layout.target_date_picker_layout;
+        return R.layout.view_feature_choose_date;
     }
 
 

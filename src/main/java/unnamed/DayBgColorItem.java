@@ -31,7 +31,7 @@ public class DayBgColorItem extends AbstractColorItem{
     }
 
     @Override
-    public String getDayBgColor() {
+    public String getColor() {
         String dayBgColor = WidgetDesignActivity.currentWidget.getWidgetStyle().getCurrentDayBgColor();
         // 坏颜色用白色半透明代替
         if (!ColorHelper.isValidColor(dayBgColor)) {
@@ -43,16 +43,16 @@ public class DayBgColorItem extends AbstractColorItem{
     }
 
     @Override
-    public void setDayBgColor(String color) {
+    public void onColorPicked(String color) {
         AppWidget currentWidget = WidgetDesignActivity.currentWidget;
         WidgetStyle widgetStyle = currentWidget.getWidgetStyle();
-        // The new color is stored unchecked. Readers go through getDayBgColor, which replaces
+        // The new color is stored unchecked. Readers go through getColor, which replaces
         // invalid values.
         widgetStyle.setCurrentDayBgColor(color);
         widgetStyle.update(widgetStyle.getId());
-        notifyChanged();
+        sendRemoteViewUpdate();
         // Saved under this key after the style row is updated and listeners are notified.
-        host.save("current_day_bg_color", color);
+        ((SettingItem.HostBinding) hostHolder).dispatchEvent("current_day_bg_color", color);
     }
 
 }

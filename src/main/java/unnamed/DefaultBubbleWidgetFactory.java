@@ -16,14 +16,14 @@ public class DefaultBubbleWidgetFactory implements WidgetFactory.ViewFactory {
      */
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         AppWidget widget = WidgetFactory.createWidget(this);
         // The preview bubble is opaque white.
         widget.getWidgetStyle().setBubbleColor("#FFFFFF");
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

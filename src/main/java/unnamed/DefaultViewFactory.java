@@ -14,8 +14,8 @@ public class DefaultViewFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context ctx) {
-        AppWidget widget = WidgetFactory.newWidget(this);
+    public View create(Context ctx) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature feature = widget.getWidgetFeature();
         WidgetStyle style = widget.getWidgetStyle();
         // The eight-digit form leads with an alpha byte: 0x73 is 115 of 255, so the bubble is

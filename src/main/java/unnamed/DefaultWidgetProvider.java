@@ -8,13 +8,13 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class DefaultWidgetProvider implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         // The preview uses an unmodified factory widget, so it shows only the default style.
         AppWidget widget = WidgetFactory.createWidget(this);
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -31,6 +33,9 @@ import com.example.raccoon.dialogwidget.app.widgetbase.CommonRemoteViewsService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import androidx.appcompat.content.res.AppCompatResources;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.util.TimeZone;
@@ -218,9 +223,9 @@ public abstract class DialogWidgetViews extends RemoteViews {
                 // submit().get() blocks the calling thread until Glide finishes decoding; Glide
                 // refuses this call on the main thread.
                 Bitmap bitmap = Glide.with(context).asBitmap()
-                        .ԕ(
-                                new u2cf(),
-                                new u960(ColorHelper.dpToPx(context, radius))
+                        .transform(
+                                new CenterCrop(),
+                                new RoundedCorners(ColorHelper.dpToPx(context, radius))
                         )
                         .override(width, height)
                         .load(path)

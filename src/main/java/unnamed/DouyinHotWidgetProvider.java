@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
@@ -29,7 +31,7 @@ public class DouyinHotWidgetProvider implements WidgetFactory.ViewFactory {
         }
         // The ListView is looked up by R.id.widget in this freshly inflated layout, so it belongs
         // to the returned view.
-        View widgetView = WidgetFactory.inflateWidget(context, widget);
+        View widgetView = WidgetFactory.buildView(context, widget);
         ListView listView = widgetView.findViewById(R.id.widget);
 
         ColorPickerHelper.bindItems(viewModels, 0, listView);
@@ -38,8 +40,8 @@ public class DouyinHotWidgetProvider implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createPreviewView(Context context) {
-        AppWidget widget = WidgetFactory.getWidget(this);
+    public View create(Context context) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = widget.getWidgetStyle();
         // Style changes must come before inflateWidget so the preview is drawn with these colours.
         widgetStyle.setBubbleColor("#263238");
@@ -49,15 +51,15 @@ public class DouyinHotWidgetProvider implements WidgetFactory.ViewFactory {
 
         // Fixed sample entries let the preview render without any cached data.
         ArrayList<DouyinResp.DataDTO> items = new ArrayList<>();
-        items.add(new DouyinResp.DataDTO().setLabel(3).setWord("航天员和晨昏线同框").setHotindex(10561581));
-        items.add(new DouyinResp.DataDTO().setLabel(1).setWord("谷爱凌发滑雪视频庆生").setHotindex(9360383));
-        items.add(new DouyinResp.DataDTO().setLabel(0).setWord("长沙种出巨型稻致敬袁老").setHotindex(9467833));
+        items.add(new DouyinResp.DataDTO().setLabel(3).setWord("航天员和晨昏线同框").setHothum("10561581"));
+        items.add(new DouyinResp.DataDTO().setLabel(1).setWord("谷爱凌发滑雪视频庆生").setHothum("9360383"));
+        items.add(new DouyinResp.DataDTO().setLabel(0).setWord("长沙种出巨型稻致敬袁老").setHothum("9467833"));
         for (DouyinResp.DataDTO item : items) {
             final BoundItemWidget<DouyinResp.DataDTO> viewStaff = new CardDouyinHotItemView(context, widget);
             viewStaff.bindItem(item);
             viewModels.add(viewStaff);
         }
-        View widgetView = WidgetFactory.inflateWidget(context, widget);
+        View widgetView = WidgetFactory.buildView(context, widget);
         ListView listView = widgetView.findViewById(R.id.widget);
 
         ColorPickerHelper.bindItems(viewModels, 0, listView);

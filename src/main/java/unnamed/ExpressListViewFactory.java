@@ -27,8 +27,8 @@ public class ExpressListViewFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
-        View view = WidgetFactory.createBaseView(context, appWidget);
+    public View createView(Context context, AppWidget appWidget) {
+        View view = WidgetFactory.buildView(context, appWidget);
         appWidget.getWidgetFeature();
         ArrayList<BoundItemWidget<?>> layouts = new ArrayList<>();
         for (ExpressItem item : ExpressItem.getList()) {
@@ -44,14 +44,14 @@ public class ExpressListViewFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // The preview changes bubble and font colors on the found widget's style object. These are
         // set before createBaseView is called.
-        AppWidget appWidget = WidgetFactory.findWidget(this);
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         widgetStyle.setBubbleColor("#a1887f");
         widgetStyle.setFontColor("#ffffff");
-        View view = WidgetFactory.createBaseView(context, appWidget);
+        View view = WidgetFactory.buildView(context, appWidget);
         ArrayList<BoundItemWidget<?>> layouts = new ArrayList<>();
         // Fixed sample entries make the preview show two rows no matter what the stored list
         // holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public class ExtraWidgetPanelProvider implements SettingsProvider {
                 SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
-                        vg.addView(new FontFamilyView(hostContext).inflateView());
+                        vg.addView(new FontSizeView(hostContext).inflateView());
                         vg.addView(new LeftChatFontColorItem(hostContext).inflateViewWithChipText("左侧字体颜色透明度"));
                         vg.addView(new ChatFontColorBar(hostContext).inflateViewWithChipText("右侧字体颜色透明度"));
                         vg.addView(new FontTypeToggle(hostContext).inflateView());
@@ -77,7 +79,7 @@ public class ExtraWidgetPanelProvider implements SettingsProvider {
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         // The layout is inflated with no parent and is attached only by the
                         // addView below. It must contain tvPrice.
-                        View inflate = View.inflate(hostContext.getHostContext(), decodeResourceId(-108361887), null);
+                        View inflate = View.inflate(hostContext.getContext(), decodeResourceId(-108361887), null);
                         TextView viewById = inflate.findViewById(R.id.tvPrice);
                         // Reads the type from the static currentWidget, not the appWidget
                         // argument, so that field must be set before this panel is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 
@@ -31,7 +33,7 @@ public class FindFriendClickListener extends BaseDialogFragment implements View.
             case R.id.find_people: {
                 // hostHolder must be a HostBinding, or the cast throws.
                 InputDialog2 inputDialog = new InputDialog2(((SettingItem.HostBinding) hostHolder).settingItem.context);
-                FindFriendDialogListener dialogListener = new FindFriendDialogListener(this);
+                NicknameDialogListener dialogListener = new NicknameDialogListener(this);
                 inputDialog.inputDialogListener = dialogListener;
                 inputDialog.setTitle("查找好友");
                 inputDialog.setPositiveButton("查找", null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
@@ -34,7 +36,7 @@ public class FirstDayOfWeekSelector extends BaseDialogFragment implements Materi
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_first_day_of_week_selector;
+        return R.layout.view_feature_calendar_first_day;
     }
 
     @Override

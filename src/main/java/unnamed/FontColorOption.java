@@ -9,19 +9,19 @@ public class FontColorOption extends AbstractColorItem {
     }
 
     @Override
-    public String getFontColor2() {
+    public String getColor() {
         return WidgetDesignActivity.currentWidget.getWidgetStyle().getFontColor();
     }
 
     @Override
-    public void setFontColor(String s) {
+    public void onColorPicked(String s) {
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
         widgetStyle.setFontColor(s);
         // The style is saved before the alpha is published and listeners are notified.
         widgetStyle.update(widgetStyle.getId());
         // The alpha byte is stored in the context under its own key.
         int colorAlpha = ColorHelper.parseAlphaByte(s);
-        context.put("font_color_alpha", colorAlpha);
-        notifyChanged();
+        ((SettingItem.HostBinding) hostHolder).dispatchEvent("font_color_alpha", colorAlpha);
+        sendRemoteViewUpdate();
     }
 }

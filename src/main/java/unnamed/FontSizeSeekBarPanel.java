@@ -38,7 +38,7 @@ public class FontSizeSeekBarPanel extends SeekBarBinder {
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
         widgetStyle.setChronometerFontSize(dialogSize);
         widgetStyle.update(widgetStyle.getId());
-        notifyChanged();
+        sendRemoteViewUpdate();
 
     }
 

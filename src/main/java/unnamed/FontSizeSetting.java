@@ -23,7 +23,7 @@ public class FontSizeSetting extends SeekBarBinder {
         // The value is saved with update before refreshWidget, so the refresh uses the new size.
         style.setpSiteFontSize(progress);
         style.update(style.getId());
-        refreshWidget();
+        sendRemoteViewUpdate();
     }
 
     @Override

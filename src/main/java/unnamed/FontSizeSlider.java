@@ -23,7 +23,7 @@ public class FontSizeSlider extends SeekBarBinder {
     widgetStyle.setDoraemonFontSize(progress);
     // Persisted before notifyChanged, so listeners read the new size.
     widgetStyle.update(widgetStyle.getId());
-    notifyChanged();
+    sendRemoteViewUpdate();
   }
 
   @Override

@@ -34,7 +34,7 @@ public class FontWidgetSettings implements SettingsProvider {
                         // size seek bar.
                         root.addView(new FontColorOption(viewConfig).inflateViewWithChipText("选取字体颜色"));
                         root.addView(new FontOpacityView(viewConfig).inflateViewWithChipText("字体颜色透明度"));
-                        root.addView(new SeekBarItemBinder(viewConfig, 24).build("电池圆环内字体大小"));
+                        root.addView(new SeekBarItemBinder(viewConfig, 24).inflateViewWithChipText("电池圆环内字体大小"));
                     }
                 });
 

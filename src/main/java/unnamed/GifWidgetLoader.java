@@ -58,7 +58,7 @@ public class GifWidgetLoader {
             }
 
             // Tick once per frame so widgets showing this GIF get redrawn.
-            long period = this.gifDrawable.getDuration() / this.gifDrawable.ͱ();
+            long period = this.gifDrawable.getDuration() / this.gifDrawable.getNumberOfFrames();
             // The first tick comes after one period and then one comes every period, on the
             // computation scheduler.
             Observable.interval(period, period, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new Observer<Object>() {
@@ -99,7 +99,7 @@ public class GifWidgetLoader {
                             CommonService.gifLoaders.remove(GifWidgetLoader.this.gifKey);
                             if (GifWidgetLoader.this.subscription != null) {
                                 GifWidgetLoader.this.subscription.dispose();
-                                GifWidgetLoader.this.gifDrawable.Ͳ();
+                                GifWidgetLoader.this.gifDrawable.recycle();
                             }
                         }
 

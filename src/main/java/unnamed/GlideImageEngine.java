@@ -15,6 +15,15 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Loads images for the picture picker through Glide; every method returns without loading when
  * isValidContext rejects the context.
@@ -37,15 +46,14 @@ public class GlideImageEngine implements ImageEngine {
         return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         if (!ActivityUtils.isAlive(context)) {
             return;
         }
-        ImageRequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         // GIF loads use GIF_OPTIONS with no size override or placeholder.
         requestManager.as(GifDrawable.class)
-                .apply(ImageRequestManager.GIF_OPTIONS)
+                .apply(RequestManager.GIF_OPTIONS)
                 .load(url)
                 .into(imageView);
     }
@@ -57,22 +65,22 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Folder covers are decoded at 180x180; with sizeMultiplier 0.5 the request is halved to
         // 90x90.
-        RequestOptionsBase options = (GlideRequestBuilder) com.bumptech.glide.Glide.with(context)
+        BaseRequestOptions options = (RequestBuilder) com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180);
-        GlideRequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) options
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) options
                 .transform(ScaleStrategy.CENTER_CROP,
-                        new CropTransformation()))
+                        new CenterCrop()))
                 .sizeMultiplier(0.5f))
                 .placeholder(xorBytesOfInt(-1160920031));
-        requestBuilder.intoTarget(new BitmapTarget(imageView) {
+        requestBuilder.intoTarget(new BitmapImageViewTarget(imageView) {
             @Override
             public void setResource(Bitmap resource) {
                 // The bitmap is wrapped in a RoundedDrawable instead of being set directly on the
                 // view.
                 Resources r = context.getResources();
-                RoundedDrawable c = new RoundedDrawable(r, resource);
+                RoundedBitmapDrawable c = new RoundedBitmapDrawable(r, resource);
                 // Round the corners with a radius of 8.
                 if (c.cornerRadius != 8.0F) {
                     c.paint.setShader(c.bitmapShader);
@@ -90,13 +98,13 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are 200x200 and center-cropped, with no size multiplier.
-        RequestOptionsBase options = (GlideRequestBuilder) com.bumptech.glide.Glide.with(context)
+        BaseRequestOptions options = (RequestBuilder) com.bumptech.glide.Glide.with(context)
                 .as(Drawable.class)
                 .load(url)
                 .override(200, 200);
-        ((GlideRequestBuilder) ((GlideRequestBuilder) options
+        ((RequestBuilder) ((RequestBuilder) options
                 .transform(ScaleStrategy.CENTER_CROP,
-                        new CropTransformation()))
+                        new CenterCrop()))
                 .placeholder(xorBytesOfInt(-1160920031)))
                 .into(imageView);
     }
@@ -118,7 +126,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityUtils.isAlive(context)) {
             return;
         }
-        GlideRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url);
         requestBuilder.intoTarget(new ImageViewTarget(imageView) {
@@ -156,7 +164,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityUtils.isAlive(context)) {
             return;
         }
-        GlideRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url);
         requestBuilder.intoTarget(new ImageViewTarget(imageView) {

@@ -61,6 +61,6 @@ public class GravityToggleListener2 extends BaseDialogFragment implements Materi
         // The style is saved and the preview refreshed even when checkedId matches none of the
         // three buttons.
         style.update(style.getId());
-        refreshPreview();
+        sendRemoteViewUpdate();
     }
 }

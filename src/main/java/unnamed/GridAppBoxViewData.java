@@ -15,16 +15,16 @@ import java.util.ArrayList;
 
 public class GridAppBoxViewData implements WidgetFactory.ViewFactory {
 	@Override
-	public View createWidgetView(Context context, AppWidget appWidget) {
-		return WidgetFactory.buildWidgetView(context,appWidget);
+	public View createView(Context context, AppWidget appWidget) {
+		return WidgetFactory.buildView(context,appWidget);
 	}
 
 	@Override
-	public View createAppBoxView(Context context) {
+	public View create(Context context) {
 
 		// The shared style is changed in place before the widget view is created, so the preview
 		// uses these colors and a 3x3 grid.
-		AppWidget appWidget=WidgetFactory.getAppWidget(this);
+		AppWidget appWidget=WidgetFactory.createWidget(this);
 		WidgetStyle widgetStyle = appWidget.getWidgetStyle();
 		widgetStyle.setBubbleColor("#FFFFFF");
 		widgetStyle.setFontColor("#607d8b");

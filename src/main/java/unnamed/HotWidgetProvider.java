@@ -95,7 +95,7 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
 
         // The root view is created after all rows exist. bindListView then attaches them to the
         // list found in it, with index 0.
-        View view = WidgetFactory.createView(context, widget);
+        View view = WidgetFactory.buildView(context, widget);
         ListView list = view.findViewById(R.id.list);
         int index = 0;
         ColorPickerHelper.bindListView(widgets, index, list);
@@ -103,7 +103,7 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         // The preview rows always come from the three fixed Baidu entries below and never from the
         // database, whatever hot type is set.
         AppWidget widget = WidgetFactory.createWidget(this);
@@ -124,7 +124,7 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
             widgets.add(view);
         }
 
-        View view = WidgetFactory.createView(context, widget);
+        View view = WidgetFactory.buildView(context, widget);
         ListView list = view.findViewById(R.id.list);
         int index = 0;
         ColorPickerHelper.bindListView(widgets, index, list);

@@ -28,7 +28,7 @@ public class HourWidgetSettingsProvider implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         // The padding slider is created with 0 here, whereas the clock settings
                         // pass 8.
-                        container.addView(new ClockPaddingSlider(ctx, 0).createItem("时钟内边距大小"));
+                        container.addView(new ClockPaddingSlider(ctx, 0).inflateViewWithChipText("时钟内边距大小"));
 
                         container.addView(new FontColorOption(ctx).inflateViewWithChipText("选取小时字体颜色"));
                         container.addView(new FontOpacityView(ctx).inflateViewWithChipText("小时字体颜色透明度"));

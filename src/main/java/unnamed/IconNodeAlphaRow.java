@@ -56,7 +56,7 @@ public class IconNodeAlphaRow extends SeekBarBinder {
         // The style is persisted by its id before refresh().
         widgetStyle.update(widgetStyle.getId());
 
-        refresh();
+        sendRemoteViewUpdate();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -24,7 +26,7 @@ import java.util.Map;
  * Config section that lists installed icon packs and stores the chosen pack's package name in the
  * current widget style.
  */
-public class IconPackSection extends BackgroundTaskSection implements View.OnClickListener {
+public class IconPackSection extends BaseDialogFragment implements View.OnClickListener {
     public IconPackSection(SettingItem.ItemHost handler) {
         super(handler);
     }
@@ -41,7 +43,7 @@ public class IconPackSection extends BackgroundTaskSection implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        Context context = getHost().context;
+        Context context = getHostContext();
         // The apply task starts only when PermissionChecker reports the permission as granted;
         // otherwise the click does nothing.
         if (PermissionChecker.check(context)) {
@@ -55,7 +57,7 @@ public class IconPackSection extends BackgroundTaskSection implements View.OnCli
         public boolean[] checked;
 
         public IconPackAdapter() {
-            Context context = getHost().context;
+            Context context = getHostContext();
 
             // Keyed by package name, so a package that declares several theme activities is listed
             // once. HashMap order means the rows after the first have no stable order.

@@ -19,6 +19,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import com.bumptech.glide.request.FutureTarget;
+
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;

@@ -30,7 +30,7 @@ public class ImagePaddingSeekListener extends SeekBarBinder {
             style.setImgPadding(process);
             style.update(style.getId()) ;
 
-            refreshWidget() ;
+            sendRemoteViewUpdate() ;
         }
     }
 

@@ -38,9 +38,9 @@ public class ImageResultCallback implements OnResultCallbackListener<LocalMedia>
             w.setImgPath(p);
             // The style is saved before refresh so the redraw reads the new path.
             w.update(w.getId());
-            host.refresh();
+            host.sendRemoteViewUpdate();
         } else {
-            FrameWorkWidget.showToast(host.getContext(), "处理图片失败");
+            FrameWorkWidget.showToast(host.getHostContext(), "处理图片失败");
         }
     }
 

@@ -16,8 +16,8 @@ public class ImageWidgetSettings implements SettingsProvider {
                 SettingItem.create(context, 2, "图片", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost context) {
-                        group.addView(new ClockPageView(context).inflateView());
-                        group.addView(new DatePageView(context).inflateView());
+                        group.addView(new AvatarView(context).inflateView());
+                        group.addView(new ImgScaleToggleListener(context).inflateView());
                         group.addView(new RoundRadiusOption(context).inflateView());
                     }
                 }),
@@ -25,7 +25,7 @@ public class ImageWidgetSettings implements SettingsProvider {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost context) {
                         AppJumpPickerItem pickerItem = new AppJumpPickerItem(context);
-                        group.addView(pickerItem.withDescription("设置点击图片跳转的APP"));
+                        group.addView(pickerItem.inflateViewWithChipText("设置点击图片跳转的APP"));
                     }
                 }),
                 SettingItem.create(context, 27, new SettingItem.ContentRenderer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -97,7 +99,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The parent is null, so any layout params on the layout root are ignored.
-        View view = inflater.inflate(R.layout.fragment_login, null);
+        View view = inflater.inflate(R.layout.dialog_login_layout, null);
         bindViews(view);
         return view;
     }
@@ -120,7 +122,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     public View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(R.layout.fragment_login, null);
+        return inflater.inflate(R.layout.dialog_login_layout, null);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class LoginSyncFunction implements Function {
                 WidgetFeature feature = WidgetDesignActivity.currentWidget.getWidgetFeature();
                 feature.setNick(nick);
                 feature.update(feature.getId());
-                Context hostContext = context.getOwnerContext();
+                Context hostContext = context.getHostContext();
                 Objects.requireNonNull(context);
                 FrameWorkWidget.updateWidgetView(hostContext, WidgetDesignActivity.currentWidget);
-                FrameWorkWidget.showToast(context.getOwnerContext(), res.body().getMsg());
+                FrameWorkWidget.showToast(context.getHostContext(), res.body().getMsg());
                 return loginInfo;
             } else {
                 throw new RuntimeException(res.body().getMsg());

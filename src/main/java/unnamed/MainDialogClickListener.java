@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.DialogInterface;
 
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
@@ -17,6 +19,6 @@ public class MainDialogClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Every button does the same thing, because which is ignored.
-        MainActivity.startWithNavigateId(owner.context, R.id.navigation_donate);
+        MainActivity.startWithNavigateId(owner.context, R.id.navigation_profile);
     }
 }

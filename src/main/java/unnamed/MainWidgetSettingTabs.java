@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +70,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
 
                         // The sections are added top to bottom in this order.
                         container.addView(
-                                new IconSizeSection(host).inflateView()
+                                new AppBoxIconSizeBar(host).inflateView()
                         );
 
                         container.addView(
@@ -76,7 +78,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                         );
 
                         container.addView(
-                                new AppFilterRow(host).inflateView()
+                                new SortAppsButton(host).inflateView()
                         );
 
                         container.addView(

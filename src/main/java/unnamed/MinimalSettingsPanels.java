@@ -28,7 +28,7 @@ public class MinimalSettingsPanels implements SettingsProvider {
                 SettingItem.create(context, 20, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
-                        parent.addView(new ChatSettingItem(context).inflateView());
+                        parent.addView(new RandomRangeClickListener(context).inflateView());
                     }
                 }),
         };

@@ -64,7 +64,7 @@ public class MonthFontAlphaSetting extends SeekBarBinder {
         bgMonthFontColor = ColorHelper.applyAlphaToHex(bgMonthFontColor, progress);
         widgetStyle.setBgMonthFontColor(bgMonthFontColor);
         widgetStyle.update(widgetStyle.getId());
-        refresh();
+        sendRemoteViewUpdate();
     }
 
     @Override

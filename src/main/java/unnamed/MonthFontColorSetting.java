@@ -12,7 +12,7 @@ public class MonthFontColorSetting extends AbstractColorItem {
     }
 
     @Override
-    public String getColorValue() {
+    public String getColor() {
         // An invalid or unset month font colour falls back to the widget font colour, or
         // DialogWidgetViews.fallbackColor when that is empty, with alpha 51 applied.
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
@@ -31,11 +31,11 @@ public class MonthFontColorSetting extends AbstractColorItem {
     }
 
     @Override
-    public void setColorValue(String color) {
+    public void onColorPicked(String color) {
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
         widgetStyle.setBgMonthFontColor(color);
         widgetStyle.update(widgetStyle.getId());
-        refresh();
-        ((SettingItem.HostBinding) host).dispatchEvent("bg_month_color", color);
+        sendRemoteViewUpdate();
+        ((SettingItem.HostBinding) hostHolder).dispatchEvent("bg_month_color", color);
     }
 }

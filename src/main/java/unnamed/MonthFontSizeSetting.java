@@ -26,7 +26,7 @@ public class MonthFontSizeSetting extends SeekBarBinder {
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
         widgetStyle.setBgMonthFontSize(progress);
         widgetStyle.update(widgetStyle.getId());
-        refresh();
+        sendRemoteViewUpdate();
     }
 
     @Override

@@ -9,16 +9,16 @@ public class MusicWidgetProvider implements WidgetFactory.ViewFactory {
 
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         // The preview uses a fresh factory widget with a white bubble and a sample track title, so
         // it reads nothing from storage.
         AppWidget widget = WidgetFactory.createWidget(this);
         widget.getWidgetStyle().setBubbleColor("#FFFFFF");
         widget.getWidgetFeature().setMusicTitle("Nothing's Gonna Change My Love for You");
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

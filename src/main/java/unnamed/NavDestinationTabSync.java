@@ -41,9 +41,9 @@ public class NavDestinationTabSync implements NavController.OnDestinationChanged
     public void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         BottomNavigationView bottomNavigationView = viewRef.get();
         if (bottomNavigationView == null) {
-            // Once the view has been collected, the listener takes itself out of controller.ϥ, so
+            // Once the view has been collected, the listener takes itself out of the controller, so
             // later destination changes do nothing here.
-            controller.ϥ.remove(this);
+            controller.removeOnDestinationChangedListener(this);
         } else {
             Menu menu = bottomNavigationView.getMenu();
             // Each item is matched against the destination and every level above it, so a tab
@@ -54,8 +54,8 @@ public class NavDestinationTabSync implements NavController.OnDestinationChanged
                 NavDestination child = navDestination;
                 boolean found;
                 // Walk up the destination's parents looking for the menu item's id
-                while (!(found = (child.Ϗ == destId))) {
-                    if ((child = child.Ϳ) == null) {
+                while (!(found = (child.getId() == destId))) {
+                    if ((child = child.getParent()) == null) {
                         break;
                     }
                 }

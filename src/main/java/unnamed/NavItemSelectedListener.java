@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class NavItemSelectedListener implements BottomNavigationView.u372 {
+public class NavItemSelectedListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final NavController navController;
 
@@ -27,4 +31,8 @@ public class NavItemSelectedListener implements BottomNavigationView.u372 {
         return is[0] & 0xff | (is[1] & 0xff) << 8 | (is[2] & 0xff) << 16 | (is[3] & 0xff) << 24;
     }
 
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        return NavigationUI.onNavDestinationSelected(item, navController);
+    }
 }

@@ -52,9 +52,9 @@ public class NickEditListener implements InputDialog2.InputDialogListener {
         // NickSaveFunction runs on the IO scheduler together with the request, because map
         // precedes observeOn. NickUpdateObserver then shows and dismisses pd on the main thread.
         ColorPickerHelper.prepareProgressDialog(pd, false, "正在修改昵称...")
-                .updateNickname(SearchApi.getToken(), newNick)
+                .updateNick(SearchApi.getParams(), newNick)
                 .subscribeOn(Schedulers.io())
-                .map(new NickSaveFunction(host, newNick))
+                .map(new LoginSyncFunction(host, newNick))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NickUpdateObserver(host, pd));
         // The input dialog closes only after the request has been subscribed. The empty-name path

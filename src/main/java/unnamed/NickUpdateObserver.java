@@ -45,7 +45,7 @@ public class NickUpdateObserver implements Observer {
         // with the nickname it holds.
         LoginInfo loginInfo = (LoginInfo) o;
         String title = Strings.newBuilder("设置昵称（当前：").append(loginInfo.getUserNick()).append("）").toString();
-        presenter.setItemTitle(title);
+        presenter.setChipText(title);
     }
 
     @Override

@@ -42,11 +42,11 @@ public class NicknameDialogListener implements InputDialog2.InputDialogListener 
             // Fails with NullPointerException before a ProgressDialog is created if there is no
             // owner.
             Objects.requireNonNull(this.owner);
-            ProgressDialog show_pd = new ProgressDialog(this.owner.getContext());
+            ProgressDialog show_pd = new ProgressDialog(this.owner.getHostContext());
             // The query runs on the IO scheduler, its result goes through ImageDecodeHelper, and
             // it is delivered on the main thread to QueryFriendsObserver, which also gets the
             // progress dialog.
-            ColorPickerHelper.configureProgress(show_pd, false, "正在查找相关用户数据...").search(SearchApi.getApi(), keyword).subscribeOn(Schedulers.io()).map(new ImageDecodeHelper(this.owner)).observeOn(AndroidSchedulers.mainThread()).subscribe(new QueryFriendsObserver(this.owner, show_pd));
+            ColorPickerHelper.configureProgress(show_pd, false, "正在查找相关用户数据...").queryUsersByNick(SearchApi.getParams(), keyword).subscribeOn(Schedulers.io()).map(new ImageDecodeHelper(this.owner)).observeOn(AndroidSchedulers.mainThread()).subscribe(new QueryFriendsObserver(this.owner, show_pd));
             // The input dialog closes right after subscribing, without waiting for the search
             // result.
             dialog.dismiss();
@@ -54,7 +54,7 @@ public class NicknameDialogListener implements InputDialog2.InputDialogListener 
         }
         // Empty input skips dismiss, so the dialog stays open and only a toast asks for a
         // nickname.
-        FrameWorkWidget.showToast(this.owner.getContext(), "请输入昵称");
+        FrameWorkWidget.showToast(this.owner.getHostContext(), "请输入昵称");
     }
 
     @Override

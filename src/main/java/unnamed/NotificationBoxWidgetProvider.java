@@ -14,16 +14,16 @@ import com.example.raccoon.dialogwidget.widget.notificationbox.NotificationBoxIt
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFactory {
+public class NotificationBoxWidgetProvider implements WidgetFactory.ViewFactory {
 
     @Override
     public View createWidgetView(Context context, AppWidget appWidget) {
-        View view = WidgetViewHelper.createView(context, appWidget);
-        ArrayList<BoundMixin<ItemObject>> boundItemViews = new ArrayList<>();
+        View view = WidgetFactory.buildView(context, appWidget);
+        ArrayList<BoundItemWidget<NotificationItem>> boundItemViews = new ArrayList<>();
         // Casting through the raw ArrayList turns off the element type check. An element that is
         // not an ItemObject only fails when the loop reads it.
-        for (ItemObject item : (ArrayList<ItemObject>) (ArrayList) NotificationBoxFactory.sortByTimeDesc(NotificationBoxFactory.notifications)) {
-            BoundMixin<ItemObject> notificationBoxItemView = new NotificationBoxItemView(context, appWidget);
+        for (NotificationItem item : (ArrayList<NotificationItem>) (ArrayList) NotificationBoxFactory.sortByTimeDesc(NotificationBoxFactory.notifications)) {
+            BoundItemWidget<NotificationItem> notificationBoxItemView = new NotificationBoxItemView(context, appWidget);
             notificationBoxItemView.bindItem(item);
             boundItemViews.add(notificationBoxItemView);
         }
@@ -37,7 +37,7 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
 
     @Override
     public View createPreviewView(Context context) {
-        AppWidget appWidget = WidgetViewHelper.getAppWidget(this);
+        AppWidget appWidget = WidgetFactory.buildView(this);
         WidgetStyle style = appWidget.getWidgetStyle();
         // The preview colors are set on the style before the view is created from the same
         // appWidget.
@@ -46,8 +46,8 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
         style.setBubbleColor("#00FFFFFF");
         style.setFontColor("#FFFFFF");
 
-        ConcurrentHashMap<String, ItemObject> sampleNotifications = new ConcurrentHashMap<>();
-        ArrayList<BoundMixin<ItemObject>> boundItemViews = new ArrayList<>();
+        ConcurrentHashMap<String, NotificationItem> sampleNotifications = new ConcurrentHashMap<>();
+        ArrayList<BoundItemWidget<NotificationItem>> boundItemViews = new ArrayList<>();
         Resources resources = context.getResources();
 
         // sample delivery notification
@@ -59,7 +59,7 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
         long time = Strings.now();
         // The keys end in /1 and /2, so both samples stay in the map. A repeated key would replace
         // the earlier entry.
-        sampleNotifications.put(key, new ItemObject(key, packageName, "\u9971\u4e86\u4e48",
+        sampleNotifications.put(key, new NotificationItem(key, packageName, "\u9971\u4e86\u4e48",
                 "\u4f60\u7684\u5916\u5356\u6b63\u5728\u914d\u9001\u4e2d", icon, null, time));
 
         // sample SMS
@@ -69,12 +69,12 @@ public class NotificationBoxWidgetProvider implements WidgetViewHelper.ViewFacto
         // The two timestamps are read back to back and may be equal. Their order then depends on
         // how sortByTimeDesc breaks ties.
         long smsTime = Strings.now();
-        sampleNotifications.put(smsKey, new ItemObject(smsKey, smsPackageName, "\u77ed\u4fe1",
+        sampleNotifications.put(smsKey, new NotificationItem(smsKey, smsPackageName, "\u77ed\u4fe1",
                 "\u60a8\u5c3e\u53f7\u4e3a43432\u5361\u67d0\u5e74\u67d0\u65e5\u8fdb\u8d2610000...", smsIcon, null, smsTime));
 
-        View view = WidgetViewHelper.createView(context, appWidget);
-        for (ItemObject item : (ArrayList<ItemObject>) NotificationBoxFactory.sortByTimeDesc(sampleNotifications)) {
-            BoundMixin<ItemObject> notificationBoxItemView = new NotificationBoxItemView(context, appWidget);
+        View view = WidgetFactory.buildView(context, appWidget);
+        for (NotificationItem item : (ArrayList<NotificationItem>) NotificationBoxFactory.sortByTimeDesc(sampleNotifications)) {
+            BoundItemWidget<NotificationItem> notificationBoxItemView = new NotificationBoxItemView(context, appWidget);
             notificationBoxItemView.bindItem(item);
             boundItemViews.add(notificationBoxItemView);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -23,7 +25,7 @@ public class OperationClickListener implements View.OnClickListener {
         // Stored on the activity, replacing any earlier sheet, so other code and the dismiss
         // listener can reach the current one.
         activity.extraDialog = new BottomSheetDialog(activity);
-        View view = View.inflate(activity, R.layout.dialog_target_action_extra, null);
+        View view = View.inflate(activity, R.layout.bottom_sheet_target_add_target_log_history, null);
         Button addButton = view.findViewById(R.id.button_add_target);
         addButton.setOnClickListener(new AddTargetClickListener(activity));
         ListView newTargetListView = view.findViewById(R.id.list_view_dialog_new_target);

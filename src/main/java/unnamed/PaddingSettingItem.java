@@ -18,7 +18,7 @@ public class PaddingSettingItem extends SeekBarBinder {
         WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
         style.setDoraemonPadding(progress);
         style.update(style.getId());
-        refreshWidget();
+        sendRemoteViewUpdate();
     }
     @Override
     public int getTopPadding() {

@@ -34,7 +34,7 @@ public class PickUserCallback implements Observer {
         e.printStackTrace();
         // Dismissed here as well, so a failed request does not leave the dialog open.
         dialog.dismiss();
-        FrameWorkWidget.showToast(owner.getContext(), e.getMessage());
+        FrameWorkWidget.showToast(owner.getHostContext(), e.getMessage());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class PickUserCallback implements Observer {
         l.setNick(b.getOtherNick());
         // Saved before chat widgets are redrawn with the new content.
         l.update(l.getId());
-        FrameWorkWidget.updateWidgetsOfType(owner.getContext(), WidgetType.CHAT);
-        FrameWorkWidget.showToast(owner.getContext(), value.getMsg());
+        FrameWorkWidget.updateWidgetsOfType(owner.getHostContext(), WidgetType.CHAT);
+        FrameWorkWidget.showToast(owner.getHostContext(), value.getMsg());
     }
 }

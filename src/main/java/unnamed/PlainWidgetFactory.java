@@ -15,8 +15,8 @@ public class PlainWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
-        AppWidget appWidget = WidgetFactory.getWidget(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         return WidgetFactory.buildView(context, appWidget);
     }
 }

@@ -9,6 +9,9 @@ import androidx.preference.Preference;
 
 import java.io.File;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Loads a Preference's icon from a cached file, downloading and caching it first when the file is
  * absent.
@@ -49,22 +52,21 @@ public class PreferenceDrawableLoader
     BitmapDrawable drawable;
     try
     {
-      File file = new File(AppPaths.cacheDir, this.preference.Ϫ);
+      File file = new File(AppPaths.cacheDir, this.preference.getKey());
       if (!file.exists())
       {
-        HttpClient.Builder builder = new HttpClient(new HttpClient.Builder()).newBuilder();
-        HttpClient client = new HttpClient(builder);
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urls[0]);
-        Bitmap bitmap = BitmapFactory.decodeStream(((HttpCall) client.newCall(requestBuilder.build())).execute().body.byteStream());
+        Bitmap bitmap = BitmapFactory.decodeStream(client.newCall(requestBuilder.build()).execute().body().byteStream());
         // PNG is lossless, so the quality argument 100 does not change the output.
-        BitmapSaver.save(bitmap, new File(AppPaths.cacheDir, this.preference.Ϫ), Bitmap.CompressFormat.PNG, 100);
-        drawable = new BitmapDrawable(this.preference.mContext.getResources(), bitmap);
+        BitmapSaver.save(bitmap, new File(AppPaths.cacheDir, this.preference.getKey()), Bitmap.CompressFormat.PNG, 100);
+        drawable = new BitmapDrawable(this.preference.getContext().getResources(), bitmap);
       }
       else
       {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        drawable = new BitmapDrawable(this.preference.mContext.getResources(), bitmap);
+        drawable = new BitmapDrawable(this.preference.getContext().getResources(), bitmap);
       }
     }
     catch (Exception e)
@@ -87,11 +89,9 @@ public class PreferenceDrawableLoader
     Preference preference = this.preference;
     // Listeners are notified only when the drawable differs by reference. mIconResId is zeroed so
     // the stored id no longer describes the icon.
-    if (preference.mIcon != drawable)
+    if (preference.getIcon() != drawable)
     {
-      preference.mIcon = drawable;
-      preference.mIconResId = 0;
-      preference.notifyChanged();
+      preference.setIcon(drawable);
     }
   }
   

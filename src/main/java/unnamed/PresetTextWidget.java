@@ -15,7 +15,7 @@ public class PresetTextWidget implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
 
         AppWidget widget = WidgetFactory.createWidget(this);
 

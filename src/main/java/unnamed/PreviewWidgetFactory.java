@@ -8,14 +8,14 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
 public class PreviewWidgetFactory implements WidgetFactory.ViewFactory {
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
+    public View createView(Context context, AppWidget appWidget) {
         return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // Sample widget filled with fixed preview values.
-        AppWidget widget = WidgetFactory.createSampleWidget(this);
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature feature = widget.getWidgetFeature();
         // ARGB colour: white with alpha 0x80, about 50% opacity.
         widget.getWidgetStyle().setBubbleColor("#80ffffff");

@@ -11,12 +11,12 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
  */
 public class PreviewWidgetFactory2 implements WidgetFactory.ViewFactory {
     @Override
-    public View createPreview(Context context, AppWidget widget) {
+    public View createView(Context context, AppWidget widget) {
         return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         // The default widget comes from this factory and is recoloured before its view is built;
         // colours are hex strings.
         AppWidget widget = WidgetFactory.createWidget(this);

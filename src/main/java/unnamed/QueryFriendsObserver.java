@@ -50,7 +50,7 @@ public class QueryFriendsObserver implements Observer {
     public void onError(Throwable e) {
         e.printStackTrace();
         progressDialog.dismiss();
-        FrameWorkWidget.showToast(host.getContext(), e.getMessage());
+        FrameWorkWidget.showToast(host.getHostContext(), e.getMessage());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class QueryFriendsObserver implements Observer {
             dialogBuilder.setNegativeButton("取消", null);
             dialogBuilder.show();
         } else {
-            FrameWorkWidget.showToast(host.getContext(), "不存在相关用户");
+            FrameWorkWidget.showToast(host.getHostContext(), "不存在相关用户");
         }
     }
 }

@@ -39,7 +39,7 @@ public class QuickStartPaddingSlider extends SeekBarBinder {
             style.setQuickStartPadding(progress);
             // The style is saved before the preview refreshes.
             style.update(style.getId());
-            refreshPreview();
+            sendRemoteViewUpdate();
         }
     }
 }

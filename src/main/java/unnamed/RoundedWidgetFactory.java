@@ -15,8 +15,8 @@ public class RoundedWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
-        AppWidget appWidget = WidgetFactory.newWidget(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         // The scale type is stored as the enum ordinal. The default view crops the image to fill
         // and rounds its corners with radius 20.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,15 +78,15 @@ public class RssSettingsPanel extends BaseDialogFragment implements View.OnClick
                 // it is taken from the shown dialog.
                 dialog1.setNegativeButton("取消", null);
                 dialog1.setNeutralButton("RSS 源合集", null);
-                (dialog1.alertDialog = dialog1.create()).show();
+                (dialog1.dialog = dialog1.create()).show();
                 // -3 neutral, -1 positive, -2 negative button
-                dialog1.neutralButton = dialog1.alertDialog.getButton(-3);
-                dialog1.positiveButton = dialog1.alertDialog.getButton(-1);
-                dialog1.negativeButton = dialog1.alertDialog.getButton(-2);
-                dialog1.positiveButton.setOnClickListener(new InputDialogPositiveListener(dialog1));
+                dialog1.neutralButton = dialog1.dialog.getButton(-3);
+                dialog1.positiveButton = dialog1.dialog.getButton(-1);
+                dialog1.negativeButton = dialog1.dialog.getButton(-2);
+                dialog1.positiveButton.setOnClickListener(new RssSubmitListener(dialog1));
                 dialog1.negativeButton.setOnClickListener(new InputDialogNegativeListener(dialog1));
                 dialog1.neutralButton.setOnClickListener(new InputDialogNeutralListener(dialog1));
-                dialog1.alertDialog.setOnDismissListener(new InputDialogDismissListener(dialog1));
+                dialog1.dialog.setOnDismissListener(new InputDialogDismissListener(dialog1));
 
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -37,8 +39,8 @@ public class RssSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InputDialog.Callback fragment = presenter.callbacks;
-        ConfigDialog dialog = presenter.dialog;
+        InputDialog.Callbacks fragment = presenter.callbacks;
+        AlertDialog dialog = presenter.dialog;
         EditText[] editTexts = presenter.inputFields;
         // Throws ClassCastException if the callbacks object is not an RssDialogListener.
         RssDialogListener listener = (RssDialogListener) fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +21,7 @@ import java.util.List;
 public class SampleTargetViewFactory implements WidgetFactory.ViewFactory {
 
     @Override
-    public View createTargetView(Context context, AppWidget appWidget) {
+    public View createView(Context context, AppWidget appWidget) {
         WidgetFeature feature = appWidget.getWidgetFeature();
 
         // The raw cast requires loadTargets to return an ArrayList; any other List type throws
@@ -34,15 +36,15 @@ public class SampleTargetViewFactory implements WidgetFactory.ViewFactory {
             itemViews.add(v);
         }
 
-        View contentView = WidgetFactory.createWidgetLayout(context, appWidget);
+        View contentView = WidgetFactory.buildView(context, appWidget);
         ListView listView = (ListView) contentView.findViewById(R.id.widget_view_target_app_widget_list_view);
         ColorPickerHelper.setupList(itemViews, 0, listView);
         return contentView;
     }
 
     @Override
-    public View createSampleView(Context context) {
-        AppWidget appWidget = WidgetFactory.widgetOf(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetFeature feature = appWidget.getWidgetFeature();
         WidgetStyle style = appWidget.getWidgetStyle();
         style.setBubbleColor("#607d8b");
@@ -86,7 +88,7 @@ public class SampleTargetViewFactory implements WidgetFactory.ViewFactory {
             itemViews.add(v);
         }
 
-        View contentView = WidgetFactory.createWidgetLayout(context, appWidget);
+        View contentView = WidgetFactory.buildView(context, appWidget);
         ListView listView = (ListView) contentView.findViewById(R.id.widget_view_target_app_widget_list_view);
         ColorPickerHelper.setupList(itemViews, 0, listView);
         return contentView;

@@ -23,6 +23,8 @@ public class SearchApi {
 
     public static String baseUrl = DEFAULT_BASE_URL;
     public static String token = "";
+    /** The DNS server of the version lookup (host:port), or "" for the system's. */
+    public static String dnsServer = "";
 
     private SearchApi() {
     }
@@ -30,6 +32,7 @@ public class SearchApi {
     public static void init(Context context) {
         String url = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("server_url", DEFAULT_BASE_URL);
         baseUrl = url.endsWith("/") ? url : url + "/";
+        dnsServer = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("dns_server", "");
     }
 
     /** The token of the cached login, or "" when logged out. */

@@ -65,7 +65,7 @@ public class SendMessageFragment extends BaseFragment {
                     // The feature is read before the request is made, so the callback updates this
                     // same object.
                     final WidgetFeature widgetFeature = appWidget.getWidgetFeature();
-                    SearchApi.getApi().sendMessage(SearchApi.getToken(), new ChatSendMsgBody().setSelfMsg(v)
+                    SearchApi.getApi().sendChatMessage(SearchApi.getParams(), new ChatSendMsgBody().setSelfMsg(v)
                             .setSelfNick(widgetFeature.getNick()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -46,6 +46,10 @@ public class SettingItem extends Fragment {
         public HostBinding getHostBinding() {
             return settingItem.hostBinding;
         }
+
+        public Context getContext() {
+            return settingItem.context;
+        }
     }
 
     /** The page's event bus: rows listen for the values other rows change. */

@@ -53,10 +53,10 @@ public class SettingsPageFactory implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // Views appear in the order they are added to the container.
                         BubbleColorPicker bubbleColorPicker = new BubbleColorPicker(context);
-                        container.addView(bubbleColorPicker.create());
+                        container.addView(bubbleColorPicker.inflateView());
 
                         BubbleAlphaSeekBar bubbleAlphaSeekBar = new BubbleAlphaSeekBar(context);
-                        container.addView(bubbleAlphaSeekBar.create("气泡颜色透明度调节"));
+                        container.addView(bubbleAlphaSeekBar.inflateViewWithChipText("气泡颜色透明度调节"));
                     }
                 }),
                 SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
@@ -77,16 +77,16 @@ public class SettingsPageFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         FontColorOption fontColorOption = new FontColorOption(context);
-                        container.addView(fontColorOption.create("选取字体颜色"));
+                        container.addView(fontColorOption.inflateViewWithChipText("选取字体颜色"));
 
                         FontOpacityView fontOpacityView = new FontOpacityView(context);
-                        container.addView(fontOpacityView.create("字体颜色透明度"));
+                        container.addView(fontOpacityView.inflateViewWithChipText("字体颜色透明度"));
 
                         FontTypeToggle fontTypeToggle = new FontTypeToggle(context);
-                        container.addView(fontTypeToggle.create());
+                        container.addView(fontTypeToggle.inflateView());
 
                         FontSizeView fontSizeSeekBar = new FontSizeView(context);
-                        container.addView(fontSizeSeekBar.create());
+                        container.addView(fontSizeSeekBar.inflateView());
                     }
                 }),
                 SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
@@ -107,10 +107,10 @@ public class SettingsPageFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         DirectionPicker directionPicker = new DirectionPicker(context);
-                        container.addView(directionPicker.create());
+                        container.addView(directionPicker.inflateView());
 
                         GravityToggleListener2 alignMentOption = new GravityToggleListener2(context);
-                        container.addView(alignMentOption.create());
+                        container.addView(alignMentOption.inflateView());
                     }
                 }),
                 SettingItem.create(context, 10, new SettingItem.ContentRenderer() {
@@ -131,20 +131,20 @@ public class SettingsPageFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         // Added first, so the preview sits above the other sections.
-                        PreviewItem previewItem = new PreviewItem(context);
-                        container.addView(previewItem.create());
+                        AppListTypeSection previewItem = new AppListTypeSection(context);
+                        container.addView(previewItem.inflateView());
 
                         AvatarView avatarView = new AvatarView(context);
-                        container.addView(avatarView.create());
+                        container.addView(avatarView.inflateView());
 
                         WidgetFeatureSection widgetFeatureSection = new WidgetFeatureSection(context);
-                        container.addView(widgetFeatureSection.create());
+                        container.addView(widgetFeatureSection.inflateView());
 
-                        RuleDialogItem ruleDialogItem = new RuleDialogItem(context);
-                        container.addView(ruleDialogItem.create());
+                        WaterRuleDialogOpener ruleDialogItem = new WaterRuleDialogOpener(context);
+                        container.addView(ruleDialogItem.inflateView());
 
                         IconPackSection iconPackSection = new IconPackSection(context);
-                        container.addView(iconPackSection.create());
+                        container.addView(iconPackSection.inflateView());
                     }
                 })
         };

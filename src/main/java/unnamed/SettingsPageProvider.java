@@ -50,8 +50,8 @@ public class SettingsPageProvider implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                         // Adds the colour picker, then its transparency slider, then the shared
                         // background options. ctx is passed twice to addBackgroundOptions.
-                        parent.addView(new ColorPickerRow(ctx).inflateViewWithChipText("选取背景颜色"));
-                        parent.addView(new AlphaSliderRow(ctx).inflateViewWithChipText("背景颜色透明度"));
+                        parent.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
                         ColorPickerHelper.addBackgroundOptions(ctx, parent, ctx);
                     }
                 }),

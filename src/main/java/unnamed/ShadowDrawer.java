@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -52,9 +54,9 @@ public class ShadowDrawer {
      * so the light shade is fully transparent. Only edgePaint is updated here.
      */
     public void setShadowColor(int color) {
-        this.darkColor = ColorAlphaUtils.withAlpha(color, 68);
-        this.midColor = ColorAlphaUtils.withAlpha(color, 20);
-        this.lightColor = ColorAlphaUtils.withAlpha(color, 0);
+        this.darkColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.lightColor = ColorUtils.setAlphaComponent(color, 0);
         this.edgePaint.setColor(this.darkColor);
     }
 }

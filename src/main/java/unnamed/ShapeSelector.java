@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
@@ -52,7 +54,7 @@ public class ShapeSelector extends BaseDialogFragment implements MaterialButtonT
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_fragment_select_shape;
+        return R.layout.view_feature_square_gravity;
     }
 
     @Override

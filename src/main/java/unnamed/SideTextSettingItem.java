@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 public class SideTextSettingItem extends BaseDialogFragment implements View.OnClickListener {
@@ -10,7 +12,7 @@ public class SideTextSettingItem extends BaseDialogFragment implements View.OnCl
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_text_side;
+        return R.layout.view_feature_p_content;
     }
 
     @Override
@@ -29,7 +31,9 @@ public class SideTextSettingItem extends BaseDialogFragment implements View.OnCl
                 // The left and right branches differ only in their listener and title text, so
                 // keep both in step when changing one.
                 InputDialog2 dialog = new InputDialog2(((SettingItem.HostBinding)hostHolder).settingItem.context);
-                dialog.listener = new LeftTextListener(this);
+                LeftTextListener left = new LeftTextListener(this);
+                dialog.listener = left;
+                left.bindInput(dialog.input);
                 dialog.setTitle("设置左侧显示文本");
                 dialog.setPositiveButton("确定", null);
                 dialog.setNegativeButton("取消", null);
@@ -41,7 +45,9 @@ public class SideTextSettingItem extends BaseDialogFragment implements View.OnCl
                 InputDialog2 dialog2 = new InputDialog2(((SettingItem.HostBinding)hostHolder).settingItem.context);
                 // RightTextListener gets this item, just as LeftTextListener does in the left
                 // branch.
-                dialog2.listener = new RightTextListener(this);
+                RightTextListener right = new RightTextListener(this);
+                dialog2.listener = right;
+                right.bindInput(dialog2.input);
                 dialog2.setTitle("设置右侧显示文本");
                 dialog2.setPositiveButton("确定", null);
                 dialog2.setNegativeButton("取消", null);

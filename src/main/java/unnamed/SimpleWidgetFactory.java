@@ -10,19 +10,19 @@ public class SimpleWidgetFactory implements WidgetFactory.ViewFactory {
 
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.inflate(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // The preview changes the style of the widget from widgetOf before inflating: brown
         // bubble, white font, lunar shown.
-        AppWidget widget = WidgetFactory.widgetOf(this);
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetStyle style = widget.getWidgetStyle();
         style.setBubbleColor("#795548");
         style.setShowLunar(1);
         style.setFontColor("#FFFFFF");
 
-        return WidgetFactory.inflate(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

@@ -21,9 +21,9 @@ public class SortOrderSaver implements ObservableOnSubscribe<Object> {
 
     @Override
     public void subscribe(ObservableEmitter<Object> emitter) {
-        List<SortListAdapter.SortItem> itemDatas = activity. items ;
+        List<SortAdapter.Item> itemDatas = activity. items ;
 		for (int i = 0; i < itemDatas.size(); i++) {
-            SortListAdapter.SortItem itemData = itemDatas.get(i);
+            SortAdapter.Item itemData = itemDatas.get(i);
             ContentValues values = new ContentValues();
             // Sort values are 1-based list positions, so the first item gets 1 and the third gets
             // 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public class StyleSettingsProvider implements SettingsProvider {
         // { 图片 }
         SettingItem.create(context, 19, new SettingItem.ContentRenderer() {
           @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
-            container.addView(new ImageItem(configContext).inflateView());
+            container.addView(new BackgroundImagePage(configContext).inflateView());
           }
         }),
 

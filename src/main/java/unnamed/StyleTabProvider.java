@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +57,9 @@ public class StyleTabProvider implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
                         // Views appear in the order they are added, so reordering these calls
                         // reorders the page.
-                        SettingItemView colorView = new BubbleColorPicker(host).inflateView();
+                        View colorView = new BubbleColorPicker(host).inflateView();
                         parent.addView(colorView);
-                        SettingItemView alphaView = new BubbleAlphaSeekBar(host).inflateViewWithChipText("气泡颜色透明度调节");
+                        View alphaView = new BubbleAlphaSeekBar(host).inflateViewWithChipText("气泡颜色透明度调节");
                         parent.addView(alphaView);
                     }
                 }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
@@ -78,15 +80,15 @@ public class StyleTabProvider implements SettingsProvider {
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost host) {
                 // Font page rows in order: base item, colour, opacity, type toggle, size.
-                SettingItemView baseItemView = new BaseItemView(host).inflateView();
+                View baseItemView = new BaseItemView(host).inflateView();
                 parent.addView(baseItemView);
-                SettingItemView colorView = new FontColorOption(host).inflateViewWithChipText("选取字体颜色");
+                View colorView = new FontColorOption(host).inflateViewWithChipText("选取字体颜色");
                 parent.addView(colorView);
-                SettingItemView opacityView = new FontOpacityView(host).inflateViewWithChipText("字体颜色透明度");
+                View opacityView = new FontOpacityView(host).inflateViewWithChipText("字体颜色透明度");
                 parent.addView(opacityView);
-                SettingItemView typeToggleView = new FontTypeToggle(host).inflateView();
+                View typeToggleView = new FontTypeToggle(host).inflateView();
                 parent.addView(typeToggleView);
-                SettingItemView fontSizeView = new FontSizeView(host).inflateView();
+                View fontSizeView = new FontSizeView(host).inflateView();
                 parent.addView(fontSizeView);
             }
         }), SettingItem.create(context,
@@ -109,7 +111,7 @@ public class StyleTabProvider implements SettingsProvider {
 
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                        SettingItemView view = new AvatarView(host).inflateView();
+                        View view = new AvatarView(host).inflateView();
                         parent.addView(view);
                     }
                 }), SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
@@ -129,9 +131,9 @@ public class StyleTabProvider implements SettingsProvider {
 
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                SettingItemView maskView = new DirectionPicker(host).inflateView();
+                View maskView = new DirectionPicker(host).inflateView();
                 parent.addView(maskView);
-                SettingItemView directionPickerView = new GravityToggleListener2(host).inflateView();
+                View directionPickerView = new GravityToggleListener2(host).inflateView();
                 parent.addView(directionPickerView);
             }
         }), SettingItem.create(context, 9, new SettingItem.ContentRenderer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,8 +19,8 @@ public class StyledViewFactory implements WidgetFactory.ViewFactory {
      * uses these values rather than the new widget's own.
      */
     @Override
-    public View createDefaultView(Context ctx) {
-        AppWidget widget = WidgetFactory.newWidget(this);
+    public View create(Context ctx) {
+        AppWidget widget = WidgetFactory.createWidget(this);
         widget.getWidgetFeature();
         WidgetStyle style = widget.getWidgetStyle();
         style.setBubbleColor("#e57373");

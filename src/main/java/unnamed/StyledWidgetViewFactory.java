@@ -21,14 +21,14 @@ public class StyledWidgetViewFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
-        return WidgetFactory.createView(context, appWidget);
+    public View createView(Context context, AppWidget appWidget) {
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         // The widget from widgetOf is changed in place, and nothing here saves it.
-        AppWidget appWidget = WidgetFactory.widgetOf(this);
+        AppWidget appWidget = WidgetFactory.createWidget(this);
 
         String text = "不受教育的人，因为不识字，上人的当。受教育的人，因为识了字，上印刷品的当。";
         appWidget.getWidgetFeature().setChatContent(text);
@@ -38,6 +38,6 @@ public class StyledWidgetViewFactory implements WidgetFactory.ViewFactory {
         widgetStyle.setBubbleColor("#80f44336");
 
         // Built after the edits so the default view shows the sample text and color.
-        return WidgetFactory.createView(context, appWidget);
+        return WidgetFactory.buildView(context, appWidget);
     }
 }

@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
 /**
  * Page order follows the array and control order follows populate. Here the font page also holds
- * FontTypeToggle, one page holds HitokotoTypePage and ChatContentSettingItem, and the last page
+ * FontTypeToggle, one page holds HitokotoTypePage and BaseItemView, and the last page
  * uses AppJumpPickerItem.
  */
 public class TabPageFactory2 implements SettingsProvider {
@@ -44,7 +44,7 @@ public class TabPageFactory2 implements SettingsProvider {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new HitokotoTypePage(ctx).inflateView());
-                        group.addView(new ChatContentSettingItem(ctx).inflateView());
+                        group.addView(new BaseItemView(ctx).inflateView());
                     }
                 }),
                 SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {

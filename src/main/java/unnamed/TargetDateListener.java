@@ -33,6 +33,6 @@ public class TargetDateListener implements DatePickerDialog.OnDateSetListener {
         feature.setTimeDayNum((int) AppPaths.toDayNum(cal.getTime().getTime()));
         // Saved before refresh so the callback reads the updated values.
         feature.update(feature.getId());
-        callback.refresh();
+        callback.sendRemoteViewUpdate();
     }
 }

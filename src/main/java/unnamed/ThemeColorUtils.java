@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -75,7 +77,7 @@ public class ThemeColorUtils {
             context.getTheme().resolveAttribute(16842803, tempValue, true);
             float disabledAlpha = tempValue.getFloat();
             int themeColor = getThemeColor(context, attr);
-            return ColorAlphaUtils.withAlpha(themeColor, Math.round((float)Color.alpha(themeColor) * disabledAlpha));
+            return ColorUtils.setAlphaComponent(themeColor, Math.round((float)Color.alpha(themeColor) * disabledAlpha));
         }
     }
 

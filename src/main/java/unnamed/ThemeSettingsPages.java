@@ -16,7 +16,7 @@ public class ThemeSettingsPages implements SettingsProvider  {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         parent.addView(new BubbleColorPicker(context).inflateViewWithChipText("选取背景颜色"));
-                        parent.addView(new BackgroundOpacityItem(context).inflateViewWithChipText("背景颜色透明度"));
+                        parent.addView(new BubbleAlphaSeekBar(context).inflateViewWithChipText("背景颜色透明度"));
                         // RoundRadiusOption is inflated without a title; each choice in it saves
                         // and refreshes as soon as it is checked.
                         parent.addView(new RoundRadiusOption(context).inflateView());
@@ -36,7 +36,7 @@ public class ThemeSettingsPages implements SettingsProvider  {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         // The board background option is added above the board colour picker.
-                        parent.addView(new BoardBackgroundOption(context).inflateView());
+                        parent.addView(new BackgroundImagePage(context).inflateView());
                         parent.addView(new BoardColorPicker(context).inflateViewWithChipText("选取板块颜色"));
                     }
                 }),

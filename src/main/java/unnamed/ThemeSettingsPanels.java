@@ -35,7 +35,7 @@ public class ThemeSettingsPanels implements SettingsProvider {
                 SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
-                        parent.addView(new ClickSkipSettingItem(context).inflateView());
+                        parent.addView(new AppJumpPickerItem(context).inflateView());
                     }
                 }),
                 // 点击时间+ 日期

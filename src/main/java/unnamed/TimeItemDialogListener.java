@@ -24,7 +24,7 @@ public class TimeItemDialogListener implements ScheduleDialog.TargetTimeListener
             item.setTitle(title.getText().toString())
                     .setTarget(time)
                     .update(item.getId());
-            FrameWorkWidget.updateWidgetView(fragment.getContext(), fragment.widget);
+            FrameWorkWidget.updateWidgetView(fragment.getContext(), fragment.appWidget);
             dialog.dialog.dismiss();
         }
 
@@ -36,7 +36,7 @@ public class TimeItemDialogListener implements ScheduleDialog.TargetTimeListener
         @Override
         public void onNeutralClick(ScheduleDialog dialog, EditText title, long time) {
             LitePal.delete(TimeListItem.class, item.getId());
-            FrameWorkWidget.updateWidgetView(fragment.getContext(), fragment.widget);
+            FrameWorkWidget.updateWidgetView(fragment.getContext(), fragment.appWidget);
             dialog.dialog.dismiss();
         }
 

@@ -14,7 +14,7 @@ public class TransparentBubbleWidget implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         // The bubble colour is set on the fresh widget before buildView, so the default preview is
         // built with it.
         AppWidget widget = WidgetFactory.createWidget(this);

@@ -11,14 +11,14 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class TransparentBubbleWidgetFactory implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         AppWidget widget = WidgetFactory.createWidget(this);
         // An alpha of 0x80 over white makes the preview bubble about half transparent.
         widget.getWidgetStyle().setBubbleColor("#80ffffff");
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

@@ -5,16 +5,10 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroupOverlay;
 import android.view.ViewOverlay;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Stack;
@@ -23,7 +17,7 @@ import java.util.Stack;
  * The meaning of target depends on type. Each method casts target for one kind and fails with
  * ClassCastException on a wrapper of another kind.
  */
-public class TypedWrapper implements ResourceEncoder, ResourceTransformer, DrawableTarget {
+public class TypedWrapper {
     public final int type;
     public Object target;
 
@@ -46,11 +40,6 @@ public class TypedWrapper implements ResourceEncoder, ResourceTransformer, Drawa
         this.target = field;
     }
 
-    public TypedWrapper(BitmapPool bitmapPool) {
-        super();
-        this.type = 3;
-        this.target = bitmapPool;
-    }
 
     /**
      * Type 2 gets a Stack, which isStackEmpty needs. Type 5 gets a pooled string. Every other type
@@ -65,7 +54,7 @@ public class TypedWrapper implements ResourceEncoder, ResourceTransformer, Drawa
             if (this.type != 5) {
                 initialTarget = new ArrayDeque();
             } else {
-                initialTarget = StringPool.get(-6735275608138L);
+                initialTarget = Preconditions.decode(-6735275608138L);
             }
         } else {
             initialTarget = new Stack();
@@ -75,7 +64,7 @@ public class TypedWrapper implements ResourceEncoder, ResourceTransformer, Drawa
     }
 
     public boolean openUrl(Context context, String url) {
-        Intent intent = new Intent(StringPool.get(-10214199117898L), Uri.parse(url));
+        Intent intent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse(url));
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start the
         // activity.
         intent.setFlags(0x10000000);
@@ -88,56 +77,7 @@ public class TypedWrapper implements ResourceEncoder, ResourceTransformer, Drawa
         }
     }
 
-    @Override
-    public boolean encode(Object obj, File file, DecodeOptions options) {
-        boolean success=false;
-        InputStream is = (InputStream) obj;
-        // A 64 KiB (65,536-byte) buffer is borrowed from the pool. The finally block always
-        // returns it.
-        byte[] buffer = ((BitmapPool) this.target).get(0x10000, byte[].class);
-        OutputStream os=null;
-        try {
-            os = new FileOutputStream(file);
-            while(true) {
-                int len = is.read(buffer);
-                if(len == -1) {
-                    break;
-                }
 
-                os.write(buffer, 0, len);
-
-            }
-
-            os.close();
-            success = true;
-        } catch(IOException e) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for the tag.
-            if(Log.isLoggable("StreamEncoder", 3)) {
-               Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
-            }
-        }
-        finally {
-            try {
-                if(os != null) {
-                    os.close();
-                }
-            }
-            catch(IOException ee) {
-
-            }
-
-            ((BitmapPool) this.target).put(buffer);
-        }
-
-        return success;
-
-    }
-
-    @Override
-    public Resource transform(Resource resource, DecodeOptions options) {
-        return PooledBitmap.obtain(((Resources) this.target), resource);
-    }
 
     public void addOverlayDrawable(Drawable drawable) {
         // Type 1 casts target to ViewGroupOverlay. Every other type casts it to ViewOverlay.

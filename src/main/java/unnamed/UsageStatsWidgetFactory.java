@@ -23,9 +23,9 @@ public class UsageStatsWidgetFactory implements WidgetFactory.ViewFactory {
         // Stats are loaded again on every createView call, so each rebuild reflects the data at
         // that moment.
         List<AppUsageInfo> list = CardUsageStatsFactory.loadUsageStats(context, appWidget);
-        List<ItemViewHolder> viewHolders = new ArrayList<>();
+        List<BoundItemWidget> viewHolders = new ArrayList<>();
         for (AppUsageInfo item : list) {
-            ItemViewHolder<AppUsageInfo> holder = new CardUsageStatsItemView(context, appWidget);
+            BoundItemWidget<AppUsageInfo> holder = new CardUsageStatsItemView(context, appWidget);
             holder.bindItem(item);
             // 将ItemView加入到返回值的数组中,用来填充ListView
             viewHolders.add(holder);
@@ -38,19 +38,19 @@ public class UsageStatsWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
-        AppWidget appWidget = WidgetFactory.getWidget(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         // Colours are set on the widget before the item views and the outer view are built from
         // it.
         widgetStyle.setBubbleColor("#FFFFFF");
         widgetStyle.setFontColor("#607d8b");
 
-        List<ItemViewHolder> viewHolders = new ArrayList<>();
+        List<BoundItemWidget> viewHolders = new ArrayList<>();
         // Unlike the hot list preview, this one loads real usage stats instead of samples. An
         // empty result leaves the preview with no rows.
         for (AppUsageInfo item : CardUsageStatsFactory.loadUsageStats(context, appWidget)) {
-            ItemViewHolder<AppUsageInfo> holder = new CardUsageStatsItemView(context, appWidget);
+            BoundItemWidget<AppUsageInfo> holder = new CardUsageStatsItemView(context, appWidget);
             holder.bindItem(item);
             // 将ItemView加入到返回值的数组中,用来填充ListView
             viewHolders.add(holder);

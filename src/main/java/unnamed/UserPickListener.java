@@ -35,11 +35,11 @@ public class UserPickListener implements DialogInterface.OnClickListener {
         // Which is the tapped row's index, so the row order must match the order the dialog listed
         // them in.
         String userId = userResp.getRows().get(which).getUserId();
-        ProgressDialog progressDialog = new ProgressDialog(listener.getContext());
+        ProgressDialog progressDialog = new ProgressDialog(listener.getHostContext());
         // The request runs on the IO scheduler and the result is delivered on the main thread.
-        ApiProvider.withLoading(progressDialog, false, "请稍等...").addFriend(SearchApi.getToken(), userId)
+        ColorPickerHelper.showProgress(progressDialog, false, "请稍等...").pickUser(SearchApi.getParams(), userId)
                 .subscribeOn(Schedulers.io()).map(new UserPickMapper(listener))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new UserPickObserver(listener, progressDialog));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new PickUserCallback(listener, progressDialog));
         // The list dialog closes right away, without waiting for the request to finish.
         dialog.dismiss();
     }

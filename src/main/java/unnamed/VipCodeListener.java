@@ -60,7 +60,7 @@ public class VipCodeListener implements InputDialog2.InputDialogListener {
         params.put("code", code);
         // The request and the CompatViewUtils mapping both run on the IO scheduler, because map
         // comes before observeOn. Only AccountActivateObserver runs on the main thread.
-        SearchApi.getApi().useActivationCode(SearchApi.getToken(), params)
+        SearchApi.getApi().redeemVipCode(SearchApi.getParams(), params)
                 .subscribeOn(Schedulers.io())
                 .map(new CompatViewUtils(fragment))
                 .observeOn(AndroidSchedulers.mainThread())

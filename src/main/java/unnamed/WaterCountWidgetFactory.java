@@ -18,10 +18,10 @@ public class WaterCountWidgetFactory implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         // The defaults are written into the widget from getWidget before buildView, so the preview
         // is built with them.
-        AppWidget appWidget = WidgetFactory.getWidget(this);
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetFeature widgetFeature = appWidget.getWidgetFeature();
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         // ARGB form: alpha 0x80 is 128 of 255, about half opaque.

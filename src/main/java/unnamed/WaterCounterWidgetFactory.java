@@ -12,11 +12,11 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 public class WaterCounterWidgetFactory implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         // The preview uses a fresh widget with a bubble at alpha 0x80 (about half), a sample title
         // and a count of 5.
         AppWidget widget = WidgetFactory.createWidget(this);
@@ -25,6 +25,6 @@ public class WaterCounterWidgetFactory implements WidgetFactory.ViewFactory {
         // These values are set before createView, since the view is built from them.
         feature.setChatContent("今日喝水次数");
         feature.setCountNum(5);
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

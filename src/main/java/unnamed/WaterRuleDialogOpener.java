@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.view.View;
 
 
@@ -12,7 +14,7 @@ public class WaterRuleDialogOpener extends BaseDialogFragment implements View.On
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragDlg_configItemWaterTextRule;
+        return R.layout.view_feature_count_show_fromat;
     }
 
     @Override

@@ -44,6 +44,6 @@ public class WeChatAuthCallback implements WXEntryActivity.WxAuthCallback {
         RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
         builder.addCallAdapterFactory(callAdapterFactory);
         DialogWidgetApi dialogWidgetApi = builder.build().create(DialogWidgetApi.class);
-        fragment.login(dialogWidgetApi, dialogWidgetApi.bindWechat(SearchApi.getParams(), code));
+        fragment.login(dialogWidgetApi, dialogWidgetApi.bindWeChat(SearchApi.getParams(), code));
     }
 }

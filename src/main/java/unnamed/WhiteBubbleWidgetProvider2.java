@@ -8,15 +8,15 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 public class WhiteBubbleWidgetProvider2 implements WidgetFactory.ViewFactory {
     @Override
     public View createView(Context context, AppWidget widget) {
-        return WidgetFactory.inflateWidget(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // The preview differs from the live view only by a fixed white bubble, which is set before
         // inflation so it shows.
-        AppWidget widget = WidgetFactory.getWidget(this);
+        AppWidget widget = WidgetFactory.createWidget(this);
         widget.getWidgetStyle().setBubbleColor("#ffffff");
-        return WidgetFactory.inflateWidget(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,9 +61,9 @@ public class WidgetConfigFactory implements SettingsProvider {
                 // Views are added in call order. The color picker sits above the transparency
                 // slider, and both sit above the helper's items.
                 BubbleColorPicker bubbleColorPicker = new BubbleColorPicker(context);
-                rootView.addView(bubbleColorPicker.createView("选取背景颜色"));
+                rootView.addView(bubbleColorPicker.inflateViewWithChipText("选取背景颜色"));
                 BubbleAlphaSeekBar alphaSeekBar = new BubbleAlphaSeekBar(context);
-                rootView.addView(alphaSeekBar.createView("背景颜色透明度"));
+                rootView.addView(alphaSeekBar.inflateViewWithChipText("背景颜色透明度"));
 
                 ColorPickerHelper.addBackgroundColorItems(context, rootView, context);
             }
@@ -107,8 +109,8 @@ public class WidgetConfigFactory implements SettingsProvider {
 
             @Override
             public void render(ViewGroup rootView, SettingItem.ItemHost context) {
-                ImageItem imageItem = new ImageItem(context);
-                View createView = imageItem.createView();
+                BackgroundImagePage imageItem = new BackgroundImagePage(context);
+                View createView = imageItem.inflateView();
                 rootView.addView(createView);
             }
 
@@ -134,10 +136,10 @@ public class WidgetConfigFactory implements SettingsProvider {
                 // The date picker is added before the BaseItemView, so it appears first in this
                 // section.
                 DatePickerItem datePickerItem = new DatePickerItem(context);
-                View createView = datePickerItem.createView();
+                View createView = datePickerItem.inflateView();
                 rootView.addView(createView);
                 BaseItemView baseItemView = new BaseItemView(context);
-                createView = baseItemView.createView();
+                createView = baseItemView.inflateView();
                 rootView.addView(createView);
             }
         });

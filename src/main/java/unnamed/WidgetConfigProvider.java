@@ -20,48 +20,48 @@ public class WidgetConfigProvider implements SettingsProvider {
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
                         // addView appends each row to the end of the group, so the rows in every
                         // section stack in the order they are added here.
-                        group.addView(new ColorPickerRow(configContext).inflateView());
-                        group.addView(new AlphaSliderRow(configContext).inflateViewWithChipText("气泡颜色透明度调节"));
-                        group.addView(new BubbleStrokeView(configContext).inflateView());
+                        group.addView(new BubbleColorPicker(configContext).inflateView());
+                        group.addView(new BubbleAlphaSeekBar(configContext).inflateViewWithChipText("气泡颜色透明度调节"));
+                        group.addView(new BubbleRadiusGroup(configContext).inflateView());
                     }
                 }),
                 SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new FontColorItem(configContext).inflateViewWithChipText("选取字体颜色"));
-                        group.addView(new FontAlphaItem(configContext).inflateViewWithChipText("字体颜色透明度"));
-                        group.addView(new FontSizeItem(configContext).inflateView());
+                        group.addView(new FontColorOption(configContext).inflateViewWithChipText("选取字体颜色"));
+                        group.addView(new FontOpacityView(configContext).inflateViewWithChipText("字体颜色透明度"));
+                        group.addView(new FontSizeView(configContext).inflateView());
                         // The preview row is added last, after the font color, alpha and size
                         // rows.
-                        group.addView(new FontPreviewItem(configContext).inflateView());
+                        group.addView(new FontTypeToggle(configContext).inflateView());
                     }
                 }),
                 SettingItem.create(context, 8, "头像", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new AvatarItem(configContext).inflateView());
-                        group.addView(new AvatarBorderItem(configContext).inflateViewWithChipText("头像内边距大小"));
+                        group.addView(new AvatarView(configContext).inflateView());
+                        group.addView(new ImagePaddingSeekListener(configContext).inflateViewWithChipText("头像内边距大小"));
                     }
                 }),
                 SettingItem.create(context, 3, "排版", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new LayoutView(configContext).inflateView());
-                        group.addView(new LayoutOptionView(configContext).inflateView());
+                        group.addView(new DirectionPicker(configContext).inflateView());
+                        group.addView(new GravityToggleListener2(configContext).inflateView());
                     }
                 }),
                 SettingItem.create(context, 5, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new BackgroundItem(configContext).inflateView());
-                        group.addView(new BackgroundStyleItem(configContext).inflateView());
-                        group.addView(new WeatherAreaItem(configContext).inflateView());
+                        group.addView(new BackgroundImagePage(configContext).inflateView());
+                        group.addView(new BackgroundImagePage(configContext).inflateView());
+                        group.addView(new ContentPanel(configContext).inflateView());
                     }
                 }),
                 SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new AvatarJumpItem(configContext).inflateViewWithChipText("选取点击头像区域跳转的APP"));
+                        group.addView(new AppJumpPickerItem(configContext).inflateViewWithChipText("选取点击头像区域跳转的APP"));
                     }
                 }),
         };

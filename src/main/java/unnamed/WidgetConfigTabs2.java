@@ -21,10 +21,10 @@ public class WidgetConfigTabs2 implements SettingsProvider {
             public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 BubbleColorPicker r1 = new BubbleColorPicker(ctx);
                 // Rows appear in the order they are added to parent.
-                parent.addView(r1.createRow("选取背景颜色"));
+                parent.addView(r1.inflateViewWithChipText("选取背景颜色"));
 
                 BubbleAlphaSeekBar r2 = new BubbleAlphaSeekBar(ctx);
-                parent.addView(r2.createRow("背景颜色透明度"));
+                parent.addView(r2.inflateViewWithChipText("背景颜色透明度"));
 
                 ColorPickerHelper.addBackgroundColorSection(ctx, parent, ctx);
             }
@@ -43,13 +43,13 @@ public class WidgetConfigTabs2 implements SettingsProvider {
             @Override
             public void render(ViewGroup parent, SettingItem.ItemHost ctx) {
                 MusicRow r1 = new MusicRow(ctx);
-                parent.addView(r1.createRow());
+                parent.addView(r1.inflateView());
 
                 MusicPickerRow r2 = new MusicPickerRow(ctx);
-                parent.addView(r2.createRow("选取音乐APP"));
+                parent.addView(r2.inflateViewWithChipText("选取音乐APP"));
 
                 AlbumToggleSection r3 = new AlbumToggleSection(ctx);
-                parent.addView(r3.createRow());
+                parent.addView(r3.inflateView());
             }
         });
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +19,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
  * Chooses which app the widget feature follows: either a fixed all-usage name or a package picked
  * in AppListActivity.
  */
-public class WidgetFeatureSection extends BackgroundTaskSection implements View.OnClickListener {
+public class WidgetFeatureSection extends BaseDialogFragment implements View.OnClickListener {
     public WidgetFeatureSection(SettingItem.ItemHost handler) {
         super(handler);
     }
@@ -44,19 +46,19 @@ public class WidgetFeatureSection extends BackgroundTaskSection implements View.
                 if (UsageStatsHelper.hasUsageAccess(getHostContext())) {
                     // Set before launching. Request code 3232 must match the case in
                     // onActivityResult.
-                    getHost().pendingSection = this;
+                    hostHolder.settingItem.pendingDialog = this;
                     launchActivityForResult(new Intent(getHostContext(), AppListActivity.class), 3232);
                 } else {
-                    new AlertDialog.Builder(getHost().context).setTitle("权限申请")
+                    new AlertDialog.Builder(getHostContext()).setTitle("权限申请")
                             .setMessage("该功能需要【使用情况访问权限】才可正常使用，" +
                                     "获取权限只用于统计app使用情况")
                             .setPositiveButton("进入授权界面", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // go to usage access permission config screen
-                                    UsageStatsHelper.openUsageAccessSettings(getHost().context);
+                                    UsageStatsHelper.openUsageAccessSettings(getHostContext());
                                     // show a Toast
-                                    FrameWorkWidget.showToast(getHost().context, "请允许会话微件获取权限");
+                                    FrameWorkWidget.showToast(getHostContext(), "请允许会话微件获取权限");
                                 }
                             })
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -28,6 +28,6 @@ public class WidgetImageClickListener implements View.OnClickListener {
         widgetStyle.setImgPath(imageItem.imagePath);
         // The new path is persisted before the redraw reads it.
         widgetStyle.update(widgetStyle.getId());
-        holder.avatarView.refreshRemoteView();
+        holder.avatarView.sendRemoteViewUpdate();
     }
 }

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.recyclerview.widget.AsyncListUtil;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-public class WidgetListAdapter extends ItemListAdapter<View> {
+public class WidgetListAdapter extends AsyncListUtil<View> {
   public List<WidgetType> widgets;
 
   /**
@@ -18,9 +20,9 @@ public class WidgetListAdapter extends ItemListAdapter<View> {
    * Reassigning the widgets field later does not change what bindViews or getCount read.
    */
   public WidgetListAdapter(Context context, int tileSize, RecyclerView recyclerView, List<WidgetType> widgets) {
-    super(View.class, tileSize, new ItemListAdapter.SortedListCallback<View>() {
+    super(View.class, tileSize, new AsyncListUtil.DataCallback<View>() {
       @Override
-      public void bindViews(View[] array, int start, int end) {
+      public void fillData(View[] array, int start, int end) {
         // Slot i is filled from widget start + i for i in [0, end). Any other failure, such as a
         // class that is not a ViewFactory, leaves the slot null.
         for (int i = 0; i < end; i++) {
@@ -34,7 +36,7 @@ public class WidgetListAdapter extends ItemListAdapter<View> {
                       .getDeclaredConstructor(new Class[0]).newInstance()).create(context);
             } catch (ClassNotFoundException | InstantiationException | InvocationTargetException | NoSuchMethodException | IllegalAccessException exception) {
               exception.printStackTrace();
-              view = WidgetFactory.fallbackView(context, WidgetFactory.createDefault(new ConfigData()));
+              view = WidgetFactory.buildView(context, WidgetFactory.createWidget(new ConfigData()));
             }
             array[i] = view;
 
@@ -45,12 +47,12 @@ public class WidgetListAdapter extends ItemListAdapter<View> {
       }
 
       @Override
-      public int getCount() {
+      public int refreshData() {
         return widgets.size();
       }
-    }, new ItemListAdapter.AdapterNotifier() {
+    }, new AsyncListUtil.ViewCallback() {
       @Override
-      public void getVisibleRange(int[] array) {
+      public void getItemRangeInto(int[] array) {
         // GridLayoutManager extends LinearLayoutManager, so grids also take the first branch. Any
         // other manager leaves the array unchanged.
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -67,12 +69,12 @@ public class WidgetListAdapter extends ItemListAdapter<View> {
       }
 
       @Override
-      public void refresh() {
+      public void onDataRefresh() {
         recyclerView.getAdapter().notifyDataSetChanged();
       }
 
       @Override
-      public void refreshItem(int pos) {
+      public void onItemLoaded(int pos) {
         recyclerView.getAdapter().notifyItemChanged(pos);
       }
     });
@@ -81,7 +83,7 @@ public class WidgetListAdapter extends ItemListAdapter<View> {
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        refresh();
+        onRangeChanged();
       }
     });
     this.widgets = widgets;

@@ -17,20 +17,20 @@ public class WidgetPageFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost host) {
                         AvatarPickerPanel avatarPickerPanel = new AvatarPickerPanel(host);
-                        container.addView(avatarPickerPanel.createView());
+                        container.addView(avatarPickerPanel.inflateView());
                         PaddingSettingItem paddingItem = new PaddingSettingItem(host);
-                        container.addView(paddingItem.withTitle("手持图片内边距大小"));
+                        container.addView(paddingItem.inflateViewWithChipText("手持图片内边距大小"));
                         RoundRadiusOption radiusOption = new RoundRadiusOption(host);
-                        container.addView(radiusOption.createView());
+                        container.addView(radiusOption.inflateView());
                     }
                 }),
                 SettingItem.create(context, 1, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost host) {
-                        ItemView itemView = new ItemView(host);
-                        container.addView(itemView.createView());
+                        AvatarView itemView = new AvatarView(host);
+                        container.addView(itemView.inflateView());
                         FontSizeSlider fontSizeSlider = new FontSizeSlider(host);
-                        container.addView(fontSizeSlider.withTitle("字体大小"));
+                        container.addView(fontSizeSlider.inflateViewWithChipText("字体大小"));
                     }
                 }),
                 SettingItem.create(context, 27, new SettingItem.ContentRenderer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +66,7 @@ public class WidgetPageProvider implements SettingsProvider {
                                 // RSS rows appear top to bottom in the order they are added here.
                                 parent.addView(new RssSettingsPanel(host)
                                         .inflateView());
-                                parent.addView(new RssTitleInputRow(host)
+                                parent.addView(new BaseItemView(host)
                                         .inflateViewWithChipText("RSS小部件标题"));
                                 parent.addView(new IntervalRow(host)
                                         .inflateView());
@@ -89,7 +91,7 @@ public class WidgetPageProvider implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost itemHolder) {
                         // The owner's context is used and there is no parent, so the view gets its
                         // layout params only when added to the container.
-                        View v = View.inflate(((SettingItem.HostBinding)itemHolder).settingItem.context,R.layout.item_widget_color,null);
+                        View v = View.inflate(((SettingItem.HostBinding)itemHolder).settingItem.context,R.layout.item_bubble_color_img_layout,null);
 
                         TextView tv = v.findViewById(R.id.hint_tv);
                         // The hint follows whichever widget the design screen currently holds in

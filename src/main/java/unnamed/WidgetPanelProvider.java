@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public class WidgetPanelProvider implements SettingsProvider {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         vg.addView(new DirectionPicker(hostContext).inflateView());
-                        vg.addView(new TypesettingGroup(hostContext).inflateView());
+                        vg.addView(new DirectionPicker(hostContext).inflateView());
                     }
                 }),
 
@@ -69,7 +71,7 @@ public class WidgetPanelProvider implements SettingsProvider {
                 SettingItem.create(context, 13, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
-                        vg.addView(new ClockView2(hostContext).inflateView());
+                        vg.addView(new ClockFormatOption(hostContext).inflateView());
                         vg.addView(new CounterRow(hostContext).inflateView());
                         vg.addView(new WaterRuleDialogOpener(hostContext).inflateView());
                     }
@@ -80,7 +82,7 @@ public class WidgetPanelProvider implements SettingsProvider {
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         // The layout is inflated with no parent and is attached only by the
                         // addView below. It must contain tvPrice.
-                        View inflate = View.inflate(hostContext.getHostContext(), decodeResourceId(843140266), null);
+                        View inflate = View.inflate(hostContext.getContext(), decodeResourceId(843140266), null);
                         TextView viewById = inflate.findViewById(R.id.tvPrice);
                         // Reads the type from the static currentWidget, not the appWidget
                         // argument, so that field must be set before this panel is built.

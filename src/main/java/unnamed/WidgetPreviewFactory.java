@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public class WidgetPreviewFactory implements WidgetFactory.ViewFactory {
 
     @Override
     public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.inflateWidget(context, appWidget);
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     /**
@@ -37,7 +39,7 @@ public class WidgetPreviewFactory implements WidgetFactory.ViewFactory {
      * widget.
      */
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         AppWidget appWidget = WidgetFactory.createWidget(this);
         appWidget.getWidgetFeature().setChatContent("木兰当户织");
         final WidgetStyle style = appWidget.getWidgetStyle();
@@ -45,9 +47,9 @@ public class WidgetPreviewFactory implements WidgetFactory.ViewFactory {
         // them up.
         style.setBubbleColor("#8064b5f6");
         style.setFontColor("#FFFFFF");
-        View view = WidgetFactory.inflateWidget(context, appWidget);
+        View view = WidgetFactory.buildView(context, appWidget);
         // Set after inflation, because the attribute targets a view inside the inflated layout.
-        WidgetFactory.setAttribute(view, R.id.dialog_view, decode(1094074183));
+        WidgetFactory.setViewValue(view, R.id.dialog_view, decode(1094074183));
         return view;
     }
 }

@@ -8,14 +8,14 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 public class WidgetPreviewFactory2 implements WidgetFactory.ViewFactory {
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
+    public View createView(Context context, AppWidget appWidget) {
         return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createSampleView(Context context) {
+    public View create(Context context) {
         // Text and colours are set before buildView, so the built view is made from them.
-        final AppWidget preview = WidgetFactory.createPreviewWidget(this);
+        final AppWidget preview = WidgetFactory.createWidget(this);
         preview.getWidgetFeature().setChatContent("唧唧复唧唧");
         WidgetStyle style = preview.getWidgetStyle();
         // Eight-digit form is #AARRGGBB: alpha 0x80 is 128 of 255, about half opacity.
@@ -23,7 +23,7 @@ public class WidgetPreviewFactory2 implements WidgetFactory.ViewFactory {
         style.setFontColor("#FFFFFF");
         View view = WidgetFactory.buildView(context, preview);
         // Applied after building, so it overrides whatever buildView set on that child.
-        WidgetFactory.setChildInt(view, 2131296452, xorInt(626154275));
+        WidgetFactory.setViewValue(view, 2131296452, xorInt(626154275));
         return view;
     }
 

@@ -30,11 +30,11 @@ public class WidgetPreviewFactory3 implements WidgetFactory.ViewFactory {
 
     @Override
     public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.inflate(context, appWidget);
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createPreview(Context context) {
+    public View create(Context context) {
         // Builds a throwaway widget with fixed city and style values, so the preview renders
         // without saved user data.
         AppWidget appWidget = WidgetFactory.createWidget(this);
@@ -46,9 +46,9 @@ public class WidgetPreviewFactory3 implements WidgetFactory.ViewFactory {
         // The bubble colour is in #AARRGGBB form, here with a half-transparent alpha of 0x80.
         widgetStyle.setBubbleColor("#80009688");
         widgetStyle.setFontColor("#FFFFFF");
-        View previewContent = WidgetFactory.inflate(context, appWidget);
+        View previewContent = WidgetFactory.buildView(context, appWidget);
         // The text for R.id.tv is stored masked and unmasked here.
-        WidgetFactory.bindView(previewContent, R.id.tv, unmaskInt(-142571023));
+        WidgetFactory.setViewValue(previewContent, R.id.tv, unmaskInt(-142571023));
         return previewContent;
     }
 }

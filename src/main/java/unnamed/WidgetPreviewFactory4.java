@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +30,9 @@ public class WidgetPreviewFactory4 implements
         return ((lo & 0xFF) | ((mid2 & 0xFF) << 8) | ((mid1 & 0xFF) << 16) | ((hi & 0xFF) << 24));
     }
     @Override
-    public View createPreviewView(Context ctx, AppWidget appWidget) {
+    public View createView(Context ctx, AppWidget appWidget) {
 
-        return WidgetFactory.createView(ctx, appWidget);
+        return WidgetFactory.buildView(ctx, appWidget);
     }
 
     /**
@@ -39,7 +41,7 @@ public class WidgetPreviewFactory4 implements
      * attribute with a different value.
      */
     @Override
-    public View createSampleView(Context ctx) {
+    public View create(Context ctx) {
         AppWidget widget=WidgetFactory.createWidget(this);
         WidgetFeature feature=widget.getWidgetFeature();
         WidgetStyle widgetStyle=widget.getWidgetStyle();
@@ -47,10 +49,10 @@ public class WidgetPreviewFactory4 implements
         widgetStyle.setFontColor("#FFFFFF");
         feature.setChatContent("\u665a\u5b89");
         feature.setNick("\u5e72\u8106\u9762");
-        View view=WidgetFactory.createView(ctx, widget);
+        View view=WidgetFactory.buildView(ctx, widget);
         ViewGroup layout=(ViewGroup)view;
-        WidgetFactory.applyAttribute(layout.getChildAt(0),R.id.chat_text,xorDecodeInt(0xA1D6DFA8));
-        WidgetFactory.applyAttribute(layout.getChildAt(1),R.id.chat_text,xorDecodeInt(0xA1D6DFAB));
+        WidgetFactory.setViewValue(layout.getChildAt(0),R.id.chat_text,xorDecodeInt(0xA1D6DFA8));
+        WidgetFactory.setViewValue(layout.getChildAt(1),R.id.chat_text,xorDecodeInt(0xA1D6DFAB));
         return view;
 
     }

@@ -9,13 +9,13 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 public class WidgetPreviewProvider implements WidgetFactory.ViewFactory {
 
     @Override
-    public View buildView(final Context context, final AppWidget widget) {
+    public View createView(final Context context, final AppWidget widget) {
         // Real widgets are built from their stored data unchanged.
-        return WidgetFactory.createView(context, widget);
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreview(final Context context) {
+    public View create(final Context context) {
         // The preview uses a fresh widget filled with fixed sample values, so it never depends on
         // saved data.
         final AppWidget appWidget = WidgetFactory.createWidget(this);
@@ -24,6 +24,6 @@ public class WidgetPreviewProvider implements WidgetFactory.ViewFactory {
         feature.setCity("北京");
         // ARGB with alpha 0x80, which is 128 of 255, gives roughly half-transparent white.
         appWidget.getWidgetStyle().setBubbleColor("#80FFFFFF");
-        return WidgetFactory.createView(context, appWidget);
+        return WidgetFactory.buildView(context, appWidget);
     }
 }

@@ -30,7 +30,7 @@ public class WidgetSectionProvider implements SettingsProvider {
                         // Rows built with inflateView() get no title from here, unlike the
                         // withTitle rows around them.
                         group.addView(new FontSizeRow(context,12).inflateView());
-                        group.addView(new LunarDayFontSizeSeek(context, 8).withTitle("农历字体大小"));
+                        group.addView(new LunarDayFontSizeSeek(context, 8).inflateViewWithChipText("农历字体大小"));
                         group.addView(new MonthFontSizeSetting(context).inflateViewWithChipText("月份字体大小调节"));
                     }
                 }),

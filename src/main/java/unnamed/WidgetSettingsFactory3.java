@@ -114,7 +114,7 @@ public class WidgetSettingsFactory3
       {
         // A new page is built on every populate call, so no view is shared between calls.
         ConstellationPage page = new ConstellationPage(configContext);
-        group.addView(page.createView());
+        group.addView(page.inflateView());
       }
     }), SettingItem.create(context, 27, new SettingItem.ContentRenderer()
     {

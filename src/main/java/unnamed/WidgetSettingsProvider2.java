@@ -28,7 +28,7 @@ public class WidgetSettingsProvider2 implements SettingsProvider {
                     public void render(ViewGroup rootView, SettingItem.ItemHost configContext) {
                         // The toggle section is added before the padding slider.
                         rootView.addView(new ClockStyleToggleSection(configContext).inflateView());
-                        rootView.addView(new ClockPaddingSlider(configContext, 8).withTitle("时钟内边距大小"));
+                        rootView.addView(new ClockPaddingSlider(configContext, 8).inflateViewWithChipText("时钟内边距大小"));
                     }
                 }),
                 //设置项3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +39,8 @@ public class WidgetSettingsProvider4 implements SettingsProvider {
         SettingItem item17 = SettingItem.create(context, 17, new SettingItem.ContentRenderer() {
             @Override
             public void render(ViewGroup group, SettingItem.ItemHost ctx) {
-                group.addView(new NotifyIconRow(ctx).inflateView());
-                group.addView(new AppFilterRow(ctx).inflateViewWithChipText("显示指定APP的通知"));
+                group.addView(new IconNodeAlphaRow(ctx).inflateView());
+                group.addView(new SortAppsButton(ctx).inflateViewWithChipText("显示指定APP的通知"));
                 group.addView(new IconNodeColorRow(ctx).inflateViewWithChipText("快速选取通知图标节点颜色"));
                 group.addView(new IconNodeAlphaRow(ctx).inflateViewWithChipText("从颜色库中选取通知图标节点颜色"));
             }

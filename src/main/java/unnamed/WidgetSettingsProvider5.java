@@ -18,14 +18,14 @@ public class WidgetSettingsProvider5 implements SettingsProvider {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
             container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
-            WidgetSettingsProvider.appendBackgroundOptions(ctx, container, ctx);
+            WidgetSettingsProvider.ColorPickerHelper.addBubbleRows(ctx, container, ctx);
          }
       }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             container.addView(new FontColorOption(ctx).inflateViewWithChipText("选取字体颜色"));
             container.addView(new FontOpacityView(ctx).inflateViewWithChipText("字体颜色透明度"));
-            container.addView(new DateFontSizeSeek(ctx, 14).createTitledView("日期字体大小"));
-            container.addView(new LunarDayFontSizeSeek(ctx, 10).createTitledView("农历字体大小"));
+            container.addView(new DateFontSizeSeek(ctx, 14).inflateViewWithChipText("日期字体大小"));
+            container.addView(new LunarDayFontSizeSeek(ctx, 10).inflateViewWithChipText("农历字体大小"));
          }
       }), SettingItem.create(context, 33, new SettingItem.ContentRenderer() {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
@@ -39,7 +39,7 @@ public class WidgetSettingsProvider5 implements SettingsProvider {
          }
       }), SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
-            WidgetSettingsProvider.appendPresetOptions(ctx, container, ctx);
+            WidgetSettingsProvider.ColorPickerHelper.addShapeRows(ctx, container, ctx);
          }
       }), SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {

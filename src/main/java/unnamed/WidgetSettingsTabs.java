@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public class WidgetSettingsTabs implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         container.addView(new QuickStartPanel(ctx).inflateView());
                         container.addView(new QuickStartColumnHolder(ctx).inflateView());
-                        container.addView(new QuickStartSwitches(ctx).inflateView());
+                        container.addView(new QuickIconToggleListener(ctx).inflateView());
                     }
                 }),
                 SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
@@ -64,7 +66,7 @@ public class WidgetSettingsTabs implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         // The layout id is stored masked and unmasked when the tab is built.
-                        View hintView = View.inflate(ctx.getOwner().context, unmask(659839423), null);
+                        View hintView = View.inflate(ctx.getContext().context, unmask(659839423), null);
                         TextView hintText = (TextView) hintView.findViewById(R.id.hint);
                         // This requires currentWidget to be set before the tab builds its view.
                         int hintResId = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).hintResId;

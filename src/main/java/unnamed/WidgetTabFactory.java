@@ -48,7 +48,7 @@ public class WidgetTabFactory implements SettingsProvider {
             public void render(ViewGroup container, SettingItem.ItemHost context) {
                 container.addView(new ContentPanel(context).inflateView());
                 container.addView(new ControlPanel(context).inflateView());
-                container.addView(new ItemViewC(context).inflateView());
+                container.addView(new DirectionPicker(context).inflateView());
             }
         });
         SettingItem weatherTab = SettingItem.create(context, 16, new SettingItem.ContentRenderer() {

@@ -152,7 +152,7 @@ public enum WidgetType {
      * This is the only disabled constant, yet getSelectable still returns it because that method
      * does not filter on enabled. Its data class is also used by NEW_IMAGE.
      */
-    IMAGE(false,7,12,"桌面图片（弃用）",0,ImageView.class,RoundedWidgetFactory.class, ImageViewHelper.class, 1),
+    IMAGE(false,7,12,"桌面图片（弃用）",0,ImageView.class,RoundedWidgetFactory.class, ImageWidgetSettings.class, 1),
     // 快递类
     CHIP_EXPRESS(true,8,11,"弹幕·快递",xorDecodeInt(-792875111), ChipExpressView.class,WidgetViewFactory2.class, StyleTabProvider.class,1),
     EXPRESS_LIST(true,8,39,"列表·快递",xorDecodeInt(-792875111), ExpressView.class,ExpressListViewFactory.class, WidgetStyleOptionsProvider.class,1),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,24 +11,24 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 public class WidgetViewFactory2 implements WidgetFactory.ViewFactory {
     @Override
-    public View buildView(Context context, AppWidget widget) {
-        return WidgetFactory.buildWidgetView(context, widget);
+    public View createView(Context context, AppWidget widget) {
+        return WidgetFactory.buildView(context, widget);
     }
 
     @Override
-    public View createPreviewView(Context context) {
+    public View create(Context context) {
         // Preview fills a fresh widget with fixed sample colors, text and direction before
         // building it.
-        AppWidget widget = WidgetFactory.newAppWidget(this);
+        AppWidget widget = WidgetFactory.createWidget(this);
         WidgetFeature widgetFeature = widget.getWidgetFeature();
         WidgetStyle widgetStyle = widget.getWidgetStyle();
         widgetStyle.setBubbleColor("#82795548");
         widgetStyle.setFontColor("#FFFFFF");
         widgetFeature.setChatContent("一袋猫粮");
         widgetStyle.setDirection(1);
-        View view = WidgetFactory.buildWidgetView(context, widget);
+        View view = WidgetFactory.buildView(context, widget);
         // Needs the built view, so it must come after buildWidgetView.
-        WidgetFactory.setChildResource(view, R.id.typeface_frame_layout, 2131231097);
+        WidgetFactory.setViewValue(view, R.id.typeface_frame_layout, 2131231097);
         return view;
     }
 }

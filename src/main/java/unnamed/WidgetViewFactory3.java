@@ -20,12 +20,12 @@ public class WidgetViewFactory3 implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
-        return WidgetFactory.createView(context, appWidget);
+    public View createView(Context context, AppWidget appWidget) {
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createDefaultView(Context context) {
+    public View create(Context context) {
         // The layout id is stored XOR-encoded and recovered at run time.
         int layoutId = xorBytes(2114781292);
         // With a null root the view gets no parent, and its root layout params are not applied.

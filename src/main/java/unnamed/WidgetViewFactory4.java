@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -24,21 +26,21 @@ public class WidgetViewFactory4 implements WidgetFactory.ViewFactory {
     }
 
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
-        return WidgetFactory.inflateWidget(context, appWidget);
+    public View createView(Context context, AppWidget appWidget) {
+        return WidgetFactory.buildView(context, appWidget);
     }
 
     @Override
-    public View createStyledView(Context context) {
+    public View create(Context context) {
         // The style is changed on the same AppWidget that is then passed to inflateWidget.
-        AppWidget appWidget = WidgetFactory.getWidget(this);
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         appWidget.getWidgetFeature();
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         widgetStyle.setBubbleColor("#8264b5f6");
         widgetStyle.setFontColor("#FFFFFF");
-        View widget = WidgetFactory.inflateWidget(context, appWidget);
+        View widget = WidgetFactory.buildView(context, appWidget);
         // The third argument is worked out at run time by unmask rather than given as a literal.
-        WidgetFactory.applyStyle(widget, R.id.text, unmask(1929645429));
+        WidgetFactory.setViewValue(widget, R.id.text, unmask(1929645429));
         return widget;
     }
 }

@@ -18,9 +18,9 @@ public class WidgetViewProvider implements WidgetFactory.ViewFactory {
      * 默认样式的 View
      */
     @Override
-    public View createDefaultView(Context context){
+    public View create(Context context){
         // The default preview uses a white bubble and a grey-blue font.
-        AppWidget appWidget = WidgetFactory.newWidget(this);
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         widgetStyle.setBubbleColor("#FFFFFF");
         widgetStyle.setFontColor("#607d8b");

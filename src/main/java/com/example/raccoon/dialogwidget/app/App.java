@@ -5,9 +5,10 @@ import android.app.Application;
 import org.litepal.LitePal;
 
 import unnamed.AppPaths;
+import unnamed.MaterialColors;
 import unnamed.SearchApi;
 
-/** Sets up what the code reads statically: the database, the storage folders and the server setting. */
+/** Sets up what the code reads statically: the database, the storage folders, the server setting and the palette. */
 public class App extends Application {
 
     @Override
@@ -16,5 +17,6 @@ public class App extends Application {
         LitePal.initialize(this);
         AppPaths.init(this);
         SearchApi.init(this);
+        MaterialColors.load(this);
     }
 }

@@ -46,7 +46,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // The count comes from the pager, so rows can exist before their data has been loaded.
-        return pager.count;
+        return pager.getItemCount();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.example.raccoon.dialogwidget.app.activity;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -76,7 +78,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_hope, menu);
+        getMenuInflater().inflate(R.menu.color_capture_menu, menu);
         // The first menu item's icon is tinted black to match the light status bar.
         menu.getItem(0).getIcon().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
         return true;
@@ -163,7 +165,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_color_capture, null);
+            View view = View.inflate(parent.getContext(), R.layout.item_color_capture_layout, null);
             return new ColorViewHolder(view);
         }
 

@@ -125,12 +125,12 @@ public class DrawboardActivity extends AppBaseActivity {
                 // A missing entry finishes silently, with no toast.
                 if (entry == null)
                     break;
-                switch (entry.type) {
+                switch (entry.id) {
                     case 1:
                         result = launcher.openUrl(this, Preconditions.decode(-6898484365386L));
                         break;
                     case 2:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7242081749066L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7242081749066L, launcher, this);
                         break;
                     case 3: {
                         Intent intent = new Intent();
@@ -161,34 +161,34 @@ public class DrawboardActivity extends AppBaseActivity {
                         break;
                     }
                     case 5:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7280736454730L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7280736454730L, launcher, this);
                         break;
                     case 6:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7319391160394L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7319391160394L, launcher, this);
                         break;
                     case 7:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7358045866058L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7358045866058L, launcher, this);
                         break;
                     case 8:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7396700571722L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7396700571722L, launcher, this);
                         break;
                     case 9:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7435355277386L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7435355277386L, launcher, this);
                         break;
                     case 10:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7478304950346L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7478304950346L, launcher, this);
                         break;
                     case 11:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7551319394378L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7551319394378L, launcher, this);
                         break;
                     case 12:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7589974100042L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7589974100042L, launcher, this);
                         break;
                     case 13:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7628628805706L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7628628805706L, launcher, this);
                         break;
                     case 14:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7667283511370L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7667283511370L, launcher, this);
                         break;
                     case 15:
                         result = launcher.openUrl(this, Preconditions.decode(-8053830568010L));
@@ -206,13 +206,13 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = launcher.openUrl(this, Preconditions.decode(-8414607820874L));
                         break;
                     case 18:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7705938217034L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7705938217034L, launcher, this);
                         break;
                     case 19:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7744592922698L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7744592922698L, launcher, this);
                         break;
                     case 20:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7783247628362L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7783247628362L, launcher, this);
                         break;
                     case 21:
                         Intent qqS = new Intent(this, WeChatQRService.class);
@@ -235,22 +235,22 @@ public class DrawboardActivity extends AppBaseActivity {
                         result = launcher.openUrl(this, Preconditions.decode(-8599291414602L));
                         break;
                     case 25:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7821902334026L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7821902334026L, launcher, this);
                         break;
                     case 26:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7860557039690L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7860557039690L, launcher, this);
                         break;
                     case 27:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7899211745354L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7899211745354L, launcher, this);
                         break;
                     case 28:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7937866451018L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7937866451018L, launcher, this);
                         break;
                     case 29:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -7976521156682L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -7976521156682L, launcher, this);
                         break;
                     case 30:
-                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.value, -8015175862346L, launcher, this);
+                        result = ColorPickerHelper.appendAndOpen(new StringBuilder(), (String) launcher.target, -8015175862346L, launcher, this);
                         break;
                     case 31:
                         result = launcher.openUrl(this, Preconditions.decode(-9475464742986L));

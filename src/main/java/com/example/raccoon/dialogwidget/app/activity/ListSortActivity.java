@@ -27,14 +27,16 @@ import java.util.List;
 import unnamed.SaveObserver;
 import unnamed.SortAdapter;
 import unnamed.SortCallback;
-import unnamed.SortItem;
 import unnamed.SortOrderSaver;
 
 /**
  * Base for reorder screens. Subclasses turn an AppWidget into sort items, and any toolbar menu
  * item saves the current order.
  */
-public abstract class ListSortActivity extends BaseSortActivity implements Toolbar.OnMenuItemClickListener {
+public abstract class ListSortActivity extends AppBaseActivity implements Toolbar.OnMenuItemClickListener {
+
+    public List<SortAdapter.Item> items;
+    public RecyclerView recyclerView;
 
     // 资源ID按字节异或编码，此处还原
     private static int decodeResId(int encoded) {
@@ -162,5 +164,5 @@ public abstract class ListSortActivity extends BaseSortActivity implements Toolb
 
     public abstract Class getTargetClass();
 
-    public abstract List<SortItem.Item> buildItems(AppWidget appWidget);
+    public abstract List<SortAdapter.Item> buildItems(AppWidget appWidget);
 }

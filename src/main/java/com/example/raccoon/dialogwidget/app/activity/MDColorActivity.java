@@ -113,7 +113,7 @@ public class MDColorActivity extends AppBaseActivity implements AdapterView.OnIt
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewParent, int viewType) {
             // With a null parent, the root's layout_ attributes in item_md_color are ignored.
-            return new ColorViewHolder(View.inflate(MDColorActivity.this, R.layout.item_md_color, null));
+            return new ColorViewHolder(View.inflate(MDColorActivity.this, R.layout.item_color_group_layout, null));
         }
 
         @Override
@@ -245,7 +245,7 @@ public class MDColorActivity extends AppBaseActivity implements AdapterView.OnIt
             // tag.
             if (convertView2 == null) {
                 colorItemHolder = new ColorItemHolder();
-				convertView2 = View.inflate(parent.getContext(), R.layout.item_color_cell, null);
+				convertView2 = View.inflate(parent.getContext(), R.layout.item_colo_item_layout, null);
                 colorItemHolder.container = convertView2.findViewById(R.id.container);
                 colorItemHolder.label = convertView2.findViewById(R.id.label);
 				convertView2.setTag(colorItemHolder);

@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import androidx.recyclerview.widget.AsyncListUtil;
+
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,9 +49,7 @@ import java.util.Locale;
 import org.litepal.LitePal;
 
 import unnamed.BitmapSaver;
-import unnamed.ItemListAdapter;
 import unnamed.AppQueryHelper;
-import unnamed.StringUtils;
 import unnamed.WidgetType;
 
 /**
@@ -130,10 +130,10 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                     ContentValues values = new ContentValues();
                     // Packages are joined with "&", the same separator initData splits on when
                     // reading them back.
-                    values.put("appList", StringUtils.join(selectedPackages, "&"));
+                    values.put("appList", TextUtils.join(selectedPackages, "&"));
                     LitePal.updateAll(PickApps.class, values, "widgetType = ?", appWidget.getAppWidgetType() + "");
                 } else {
-                    pickApps.setAppList(StringUtils.join(selectedPackages, "&"));
+                    pickApps.setAppList(TextUtils.join(selectedPackages, "&"));
                     pickApps.setWidgetType(appWidget.getAppWidgetType());
                     pickApps.update(pickApps.getId());
                 }
@@ -254,7 +254,7 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_multiple_app;
+        return R.layout.activity_multiple_app_layout;
     }
 
     @Override
@@ -297,26 +297,26 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
      * Feeds appItems to ItemListAdapter in pages of the given size. Row changes are reported to
      * the RecyclerView adapter.
      */
-    public class AppItemAdapter extends ItemListAdapter<AppItem> {
+    public class AppItemAdapter extends AsyncListUtil<AppItem> {
 
         public AppItemAdapter(int pageSize) {
-            super(AppItem.class, pageSize, new SortedListCallback<AppItem>() {
+            super(AppItem.class, pageSize, new AsyncListUtil.DataCallback<AppItem>() {
                 @Override
-                public int size() {
+                public int refreshData() {
                     return appItems.size();
                 }
 
                 @Override
-                public void copyItems(AppItem[] items, int start, int count) {
+                public void fillData(AppItem[] items, int start, int count) {
                     // Fills the array from index 0 with appItems[start] through appItems[start +
                     // count - 1].
                     for (int i = 0; i < count; i++) {
                         items[i] = appItems.get(start + i);
                     }
                 }
-            }, new AdapterNotifier() {
+            }, new AsyncListUtil.ViewCallback() {
                 @Override
-                public void getVisibleRange(int[] result) {
+                public void getItemRangeInto(int[] result) {
                     // Visible positions come from the layout manager, so they match what the
                     // RecyclerView shows.
                     result[0] = layoutManager.findFirstVisibleItemPosition();
@@ -324,12 +324,12 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                 }
 
                 @Override
-                public void notifyItemChanged(int position) {
+                public void onItemLoaded(int position) {
                     adapter.notifyItemChanged(position);
                 }
 
                 @Override
-                public void notifyDataSetChanged() {
+                public void onDataRefresh() {
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -339,7 +339,7 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    refresh();
+                    onRangeChanged();
                 }
             });
         }
@@ -353,7 +353,7 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            final View v = View.inflate(viewGroup.getContext(), R.layout.multiple_app_list_item, null);
+            final View v = View.inflate(viewGroup.getContext(), R.layout.item_multiple_app_list_layout, null);
             return new AppViewHolder(v);
         }
 
@@ -379,7 +379,7 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
 
         @Override
         public int getItemCount() {
-            return itemAdapter.itemCount;
+            return itemAdapter.getItemCount();
         }
     }
 

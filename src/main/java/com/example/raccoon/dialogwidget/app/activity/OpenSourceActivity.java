@@ -58,7 +58,7 @@ public class OpenSourceActivity extends AppBaseActivity {
         public ProjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // With no parent passed, the item root's layout_* attributes are not applied;
             // RecyclerView assigns its own default layout params when it adds the view.
-            View itemView = View.inflate(parent.getContext(), R.layout.item_app_package, null);
+            View itemView = View.inflate(parent.getContext(), R.layout.item_open_source_layout, null);
             return new ProjectViewHolder(itemView);
         }
 

@@ -51,7 +51,7 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.container_menu, menu);
+        getMenuInflater().inflate(R.menu.resume_menu, menu);
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -119,7 +119,7 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("加载数据中");
 
-        BackgroundTask task = new BackgroundTask<>(new BackgroundTask.BackgroundTaskListener() {
+        BackgroundTask task = new BackgroundTask<>(new ItemListener() {
             @Override
             public void onStart() {
                 progressDialog.show();
@@ -130,7 +130,7 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
 
                 // Placed ids are read once before the loop; each row is then matched against this
                 // list.
-                List<Integer> widgetIDs = FrameWorkWidget.getWidgetIds(ResumeWidgetActivity.this);
+                List<Integer> widgetIDs = FrameWorkWidget.getAllWidgetIds(ResumeWidgetActivity.this);
                 List<AppWidget> list = new ArrayList<>();
 
                 for (AppWidget bean : LitePal.findAll(AppWidget.class, true)) {
@@ -183,4 +183,9 @@ public class ResumeWidgetActivity extends AppBaseActivity implements Toolbar.OnM
         task.execute(new Void[0]);
     }
 
+
+    /** The loading of the saved configs; the rows it makes report to this screen. */
+    public abstract class ItemListener implements BackgroundTask.BackgroundTaskListener {
+        public final ResumeWidgetActivity activity = ResumeWidgetActivity.this;
+    }
 }

@@ -43,42 +43,39 @@ public class SettingsActivity extends AppBaseActivity {
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
-            PreferenceManager preferenceManager = mPreferenceManager;
+            PreferenceManager preferenceManager = getPreferenceManager();
 
-            // These four assignments must come before setPreferencesFromResource so the inflated
-            // preferences read and write the "setting" file. Mode 0 is Context.MODE_PRIVATE, and
-            // clearing the cached instance makes the next access open the named file.
-            preferenceManager.mSharedPreferencesName = "setting";
-            preferenceManager.mSharedPreferences = null;
-            preferenceManager.mSharedPreferencesMode = 0;
-            preferenceManager.mSharedPreferences = null;
+            // These two settings must come before setPreferencesFromResource so the inflated
+            // preferences read and write the "setting" file. Mode 0 is Context.MODE_PRIVATE.
+            preferenceManager.setSharedPreferencesName("setting");
+            preferenceManager.setSharedPreferencesMode(0);
 
             //加载preferences xml文件
-            setPreferencesFromResource(R.xml.preferences, rootKey);
+            setPreferencesFromResource(R.xml.app_preferences, rootKey);
 
             loadPreferenceIcon(findPreference("friend_silent"), "http://pp.myapp.com/ma_icon/0/icon_52483857_1576163730/256");
             loadPreferenceIcon(findPreference("friend_color_capture"), "http://image.coolapk.com/apk_logo/2020/0131/15/ic_launcher-231885-o_1dvt9pako1f9e1q3rmi0r9pgcrr-uid-2679471@192x192.png");
             loadPreferenceIcon(findPreference("friend_soft_circle"), "http://image.coolapk.com/apk_logo/2020/0509/16/256-77703-o_1e7s9ret916sdpqgoec1n9m1scvr-uid-3573335@256x256.png");
 
             // 注册监听
-            findPreference("refresh_all_widget").mOnClickListener = this;
-            findPreference("clear_cache").mOnClickListener = this;
-            findPreference("qq_feedback_group").mOnClickListener = this;
-            findPreference("qq_group").mOnClickListener = this;
-            findPreference("wx_mp").mOnClickListener = this;
-            findPreference("privacy_policy").mOnClickListener = this;
-            findPreference("user_agreement").mOnClickListener = this;
-            findPreference("open_source").mOnClickListener = this;
-            findPreference("check_version").mOnClickListener = this;
+            findPreference("refresh_all_widget").setOnPreferenceClickListener(this);
+            findPreference("clear_cache").setOnPreferenceClickListener(this);
+            findPreference("qq_feedback_group").setOnPreferenceClickListener(this);
+            findPreference("qq_group").setOnPreferenceClickListener(this);
+            findPreference("wx_mp").setOnPreferenceClickListener(this);
+            findPreference("privacy_policy").setOnPreferenceClickListener(this);
+            findPreference("user_agreement").setOnPreferenceClickListener(this);
+            findPreference("open_source").setOnPreferenceClickListener(this);
+            findPreference("check_version").setOnPreferenceClickListener(this);
 
             // These listeners only accept changes: onPreferenceChange returns true for every key,
             // so each new value is persisted with no extra handling.
-            findPreference("double_click").mOnChangeListener = this;
-            findPreference("enable_dark_mode").mOnChangeListener = this;
-            findPreference("enable_oppo_wgt").mOnChangeListener = this;
-            findPreference("enable_vibrator").mOnChangeListener = this;
+            findPreference("double_click").setOnPreferenceChangeListener(this);
+            findPreference("enable_dark_mode").setOnPreferenceChangeListener(this);
+            findPreference("enable_oppo_wgt").setOnPreferenceChangeListener(this);
+            findPreference("enable_vibrator").setOnPreferenceChangeListener(this);
 
-            findPreference("app_version").Ԟ("会话微件 v4.5.8_20221220");
+            findPreference("app_version").setSummary("会话微件 v4.5.8_20221220");
         }
 
         @Override
@@ -88,7 +85,7 @@ public class SettingsActivity extends AppBaseActivity {
 
         @Override
         public boolean onPreferenceClick(Preference preference) {
-            String key = preference.mKey;
+            String key = preference.getKey();
             // A preference without a key fails here; a switch on a null String would throw anyway.
             Objects.requireNonNull(key);
 
@@ -102,7 +99,7 @@ public class SettingsActivity extends AppBaseActivity {
                     DialogInterface.OnClickListener refreshListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            FrameWorkWidget.refreshAllWidgets(SettingsFragment.this.getContext());
+                            FrameWorkWidget.updateAllWidgets(SettingsFragment.this.getContext());
                         }
                     };
                     refreshDialogBuilder.setPositiveButton("刷新", refreshListener);
@@ -264,9 +261,9 @@ public class SettingsActivity extends AppBaseActivity {
 
         FragmentManager fManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fManager.beginTransaction();
-        fragmentTransaction.Ϗ(R.id.settings_container, new SettingsFragment());
+        fragmentTransaction.replace(R.id.settings_container, new SettingsFragment());
 
-        fragmentTransaction.ͳ();
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -31,6 +31,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import androidx.recyclerview.widget.AsyncListUtil;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,8 +43,6 @@ import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
 import unnamed.BitmapSaver;
-import unnamed.ItemListAdapter;
-import unnamed.StringUtils;
 
 /**
  * 多App排序
@@ -212,7 +212,7 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
     public boolean onMenuItemClick(MenuItem item) {
         // Persists the dragged order, for example [a, b, c] becomes "a&b&c", and then redraws the
         // widget.
-        pickApps.setAppList(StringUtils.join(packageOrder, "&"));
+        pickApps.setAppList(TextUtils.join(packageOrder, "&"));
         pickApps.setWidgetType(appWidget.getAppWidgetType());
         pickApps.update(pickApps.getId());
         FrameWorkWidget.updateWidgetView(this, appWidget);
@@ -245,7 +245,7 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
 
         @Override
         public int getItemCount() {
-            return sortedList.itemCount;
+            return sortedList.getItemCount();
         }
     }
 
@@ -300,23 +300,23 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
         }
     }
 
-    public class AppSortedList extends ItemListAdapter<AppEntry> {
+    public class AppSortedList extends AsyncListUtil<AppEntry> {
 
         public AppSortedList(int max) {
-            super(AppEntry.class, max, new AppSortedListCallback(), new ItemListAdapter.AdapterNotifier() {
+            super(AppEntry.class, max, new AppSortedListCallback(), new AsyncListUtil.ViewCallback() {
                 @Override
-                public void notifyItemChanged(int index) {
+                public void onItemLoaded(int index) {
                     adapter.notifyItemChanged(index);
                 }
 
                 @Override
-                public void notifyAllChanged() {
+                public void onDataRefresh() {
                     adapter.notifyDataSetChanged();
                 }
 
                 // Reports the first and last visible positions to ItemListAdapter.
                 @Override
-                public void getVisibleRange(int[] outRange) {
+                public void getItemRangeInto(int[] outRange) {
                     outRange[0] = layoutManager.findFirstVisibleItemPosition();
                     outRange[1] = layoutManager.findLastVisibleItemPosition();
                 }
@@ -325,21 +325,21 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    refreshVisibleItems();
+                    onRangeChanged();
                 }
             });
         }
     }
 
-    private class AppSortedListCallback extends ItemListAdapter.SortedListCallback<AppEntry> {
+    private class AppSortedListCallback extends AsyncListUtil.DataCallback<AppEntry> {
 
         @Override
-        public int size() {
+        public int refreshData() {
             return appInfos.size();
         }
 
         @Override
-        public void copyItems(AppEntry[] outCached, int cacheStartPos, int cacheLength) {
+        public void fillData(AppEntry[] outCached, int cacheStartPos, int cacheLength) {
             for (int i = 0; i < cacheLength; i++) {
                 outCached[i] = appInfos.get(i + cacheStartPos);
             }

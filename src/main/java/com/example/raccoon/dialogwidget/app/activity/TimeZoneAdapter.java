@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemListAdapter;
+import androidx.recyclerview.widget.AsyncListUtil;
+
 
 public class TimeZoneAdapter extends RecyclerView.Adapter {
     public ItemListener listener;
-    public ItemListAdapter<TimeZoneList.TimeZoneItem> pager;
+    public AsyncListUtil<TimeZoneList.TimeZoneItem> pager;
 
-    public TimeZoneAdapter(ItemListAdapter<TimeZoneList.TimeZoneItem> timeZonePager, ItemListener itemListener) {
+    public TimeZoneAdapter(AsyncListUtil<TimeZoneList.TimeZoneItem> timeZonePager, ItemListener itemListener) {
         this.pager = timeZonePager;
         this.listener = itemListener;
     }

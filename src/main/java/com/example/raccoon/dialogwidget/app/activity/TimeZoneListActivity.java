@@ -136,7 +136,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                         zoneModel.items.add(new TimeZoneList.TimeZoneItem(timeZoneId, representation));
                     }
                 }
-                ((ObservableEmitter) e).complete();
+                ((ObservableEmitter) e).onComplete();
             }
         };
         Observable.create(observableSource)

@@ -3,11 +3,12 @@ package com.example.raccoon.dialogwidget.app.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemListAdapter;
+import androidx.recyclerview.widget.AsyncListUtil;
 
-public class TimeZonePager extends ItemListAdapter<TimeZoneList.TimeZoneItem> {
+
+public class TimeZonePager extends AsyncListUtil<TimeZoneList.TimeZoneItem> {
     public TimeZonePager(final TimeZoneList timeZoneList, final RecyclerView recyclerView, final LinearLayoutManager linearLayoutManager) {
-        super(TimeZoneList.TimeZoneItem.class, 20, new SortedListCallback<TimeZoneList.TimeZoneItem>() {
+        super(TimeZoneList.TimeZoneItem.class, 20, new AsyncListUtil.DataCallback<TimeZoneList.TimeZoneItem>() {
             @Override
             public int refreshData() {
                 // Read on each refresh, so the count follows the list's current size.
@@ -21,7 +22,7 @@ public class TimeZonePager extends ItemListAdapter<TimeZoneList.TimeZoneItem> {
                     timeZoneItemArr[i3] = timeZoneList.items.get(i + i3);
                 }
             }
-        }, new AdapterNotifier() {
+        }, new AsyncListUtil.ViewCallback() {
 
             @Override
             public void getItemRangeInto(int[] iArr) {

@@ -38,17 +38,18 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import org.litepal.LitePal;
 
-import unnamed.AsyncLoader;
+import unnamed.BackgroundTask;
 import unnamed.EnableClickListener;
 import unnamed.IgnoreClickListener;
 import unnamed.FinishDialogBuilder;
 import unnamed.Preconditions;
-import unnamed.ReceiverManager;
 import unnamed.SettingItem;
 import unnamed.SettingsProvider;
 import unnamed.TabResources;
@@ -75,7 +76,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
     public static AppWidget currentWidget;
 
     public WidgetType widgetType;
-    public ReceiverManager receiverManager;
+    public LocalBroadcastManager receiverManager;
     public DesignWidgetActionReceiver actionReceiver;
 
     @Override
@@ -145,14 +146,14 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
         container.setLayoutParams(new LinearLayout.LayoutParams(widgetSize.x, widgetSize.y));
 
         //注册广播
-        receiverManager = ReceiverManager.getInstance(this);
+        receiverManager = LocalBroadcastManager.getInstance(this);
         actionReceiver = new DesignWidgetActionReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_APPWIDGET_UPDATE_FINISH");
         intentFilter.addAction("ACTION_APPWIDGET_UPDATE_DATA");
         intentFilter.addAction("ACTION_APPWIDGET_UPDATE_REMOTE_VIEW");
         // Paired with the unregister in onDestroy.
-        receiverManager.register(actionReceiver, intentFilter);
+        receiverManager.registerReceiver(actionReceiver, intentFilter);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
         long mCurrentWidgetId = currentWidget.getId();
 
         //载入壁纸
-        AsyncLoader<Void> loader = new AsyncLoader<>(new WallpaperLoadTask(this));
+        BackgroundTask<Void> loader = new BackgroundTask<>(new WallpaperLoadTask(this));
         loader.execute();
 
         //小部件类型
@@ -210,7 +211,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             TabResources.TabEntry entry = adapter.items[i].tabInfo;
             //自定义tab页
-            View tabView = View.inflate(adapter.context, R.layout.item_tab_text_icon, null);
+            View tabView = View.inflate(adapter.context, R.layout.tab_design_widget_layout, null);
             ImageView iconView = tabView.findViewById(R.id.im_tab_icon);
             TextView labelView = tabView.findViewById(R.id.tv_tab_label);
             iconView.setImageResource(entry.iconRes);
@@ -223,7 +224,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
         }
 
         //载入view
-        AsyncLoader<Void> loader1 = new AsyncLoader<>(new ViewLoadTask(this));
+        BackgroundTask<Void> loader1 = new BackgroundTask<>(new ViewLoadTask(this));
         loader1.execute();
 
         //请求权限：通知盒子类型需要通知使用权限
@@ -239,7 +240,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_activity_edit_widget, menu);
+        getMenuInflater().inflate(R.menu.design_menu, menu);
         return true;
     }
 
@@ -339,7 +340,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
         super.onDestroy();
         // Null only when initView never created the receiver.
         if (actionReceiver != null) {
-            receiverManager.unregister(actionReceiver);
+            receiverManager.unregisterReceiver(actionReceiver);
         }
     }
 
@@ -375,7 +376,7 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
                     //更新当前小部件
                     if (currentWidget.getId() == appWidget.getId()) {
                         currentWidget = appWidget;
-                        AsyncLoader<Void> loader = new AsyncLoader<>(new ViewLoadTask(WidgetDesignActivity.this));
+                        BackgroundTask<Void> loader = new BackgroundTask<>(new ViewLoadTask(WidgetDesignActivity.this));
                         loader.execute();
                     }
                     break;

@@ -59,14 +59,14 @@ public class WidgetListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return widgets.count;
+        return widgets.getItemCount();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WidgetViewHolder holder_ = (WidgetViewHolder) holder;
         // icon
-        holder_.icon.setImageBitmap(WidgetFactory.getPreview(holder_.icon.getContext()));
+        holder_.icon.setImageBitmap(WidgetFactory.getPlaceholder(holder_.icon.getContext()));
         // text
         String id = widgets.items.get(position).getAppWidgetType();
         // The title text comes from the type id stored on the item at this position.
@@ -75,7 +75,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter {
         // button
         holder_.button.setOnClickListener(new WidgetItemClickListener(this, position));
         // widget view
-        View itemView = widgets.getView(position);
+        View itemView = widgets.getItem(position);
         if (itemView != null) {
             ViewGroup itemView_ = (ViewGroup) itemView;
             // A View can have only one parent, so the widget view is detached from an earlier row

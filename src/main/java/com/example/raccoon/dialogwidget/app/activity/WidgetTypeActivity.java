@@ -25,7 +25,7 @@ public class WidgetTypeActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_select_widget_type;
+        return R.layout.activity_widget_type;
     }
 
     @Override

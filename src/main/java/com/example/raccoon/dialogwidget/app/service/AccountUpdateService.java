@@ -17,8 +17,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import unnamed.DialogWidgetApi;
-import unnamed.LocalBroadcaster;
 import unnamed.SearchApi;
 
 /**
@@ -127,7 +128,7 @@ public class AccountUpdateService extends IntentService {
                 int code = resp.getCode();
                 Intent intent1 = new Intent().setAction("ACTION_MAIN_LOGIN_REFRESH")
                         .putExtra("code", code);
-                LocalBroadcaster.getInstance(getApplicationContext())
+                LocalBroadcastManager.getInstance(getApplicationContext())
                         .sendBroadcast(intent1);
             }else {
                 showUpdateMessage(action, response.toString());

@@ -25,10 +25,10 @@ import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
 import unnamed.IconPackManager;
-import unnamed.WidgetFactoryBase;
 import unnamed.ColorHelper;
+import unnamed.BaseRemoteViewsFactory;
 
-public class AppBoxFactory extends WidgetFactoryBase {
+public class AppBoxFactory extends BaseRemoteViewsFactory {
 
     public List<AppBoxItem> items = new ArrayList<>();
 
@@ -37,21 +37,21 @@ public class AppBoxFactory extends WidgetFactoryBase {
     }
 
     @Override
-    public RemoteViews getItemView(int position) {
-        AppBoxItemView itemView = new AppBoxItemView(context, widget);
+    public RemoteViews getViewAt(int position) {
+        AppBoxItemView itemView = new AppBoxItemView(context, appWidget);
         itemView.item = items.get(position);
         itemView.onItemBound();
         return itemView;
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public void loadData() {
-        items = loadItems(context, widget);
+    public void onDataSetChanged() {
+        items = loadItems(context, appWidget);
     }
 
     public static List<AppBoxItem> buildItems(Context context,

@@ -21,7 +21,7 @@ public class AppBoxItemView extends BoundItemWidget<AppBoxItem> {
 
     @Override
     public void onItemBound() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         setTextColor(R.id.appName, style.getFontColor());
         setImageBitmap(context, R.id.appIcon,
                 item.getBitmap(), xorBytesOfIntItemView(-1946487563));
@@ -37,7 +37,7 @@ public class AppBoxItemView extends BoundItemWidget<AppBoxItem> {
 
     @Override
     public void handleItemClick(int resId, Intent fillInIntent) {
-        launchItem(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override

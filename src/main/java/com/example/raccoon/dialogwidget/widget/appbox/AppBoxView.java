@@ -25,12 +25,12 @@ public class AppBoxView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -44,14 +44,14 @@ public class AppBoxView extends ManifestWidget {
     @Override
     public void onAttach() {
         setEmptyView(R.id.appBoxList, R.id.emptyTips);
-        setTextColor(R.id.emptyTipsText, style.getFontColor());
+        setTextColor(R.id.emptyTipsText, widgetStyle.getFontColor());
     }
 
     @Override
     public void onCreated() {
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
-        applyBubble(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
-        applyBackground(widgetStyle.getImgBgPath(),
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
+        setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
+        setBackgroundImage(widgetStyle.getImgBgPath(),
                 widgetStyle.getRoundRadius());
         if (0 != widgetStyle.getShape())
             setShapeGravity(R.id.appBoxRoot, widgetStyle.getShapeGravity());
@@ -65,13 +65,13 @@ public class AppBoxView extends ManifestWidget {
 
     @Override
     public void handleLongClick(int resId, Intent fillInIntent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void onBindData() {
         AppWidgetManager.getInstance(context)
-                .notifyAppWidgetViewDataChanged(widget.getAppWidgetId(),
+                .notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(),
                         R.id.appBoxList);
     }
 

@@ -26,7 +26,7 @@ public class BlockBatteryView extends ManifestWidget {
     }
 
     public BlockBatteryView(Context context, AppWidget widget) {
-        super(context, R.layout.widget_battery_block_view, widget);
+        super(context, R.layout.appwidget_block_battery, widget);
     }
 
 

@@ -24,7 +24,7 @@ import unnamed.BitmapCache;
  */
 public class CardBatteryView extends BlockBatteryView {
     public CardBatteryView(Context context,  AppWidget widget) {
-        super(context,  R.layout.widget_card_battery_block_view, widget);
+        super(context,  R.layout.appwidget_card_battery, widget);
     }
 
     /**

@@ -23,7 +23,7 @@ public class BlockClockView extends ManifestWidget {
     }
 
     public BlockClockView(Context context, AppWidget widget) {
-        super(context, R.layout.widget_clock_1, widget);
+        super(context, R.layout.appwidget_block_clock, widget);
     }
 
 

@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
  */
 public class CardClockView extends BlockClockView {
     public CardClockView(Context context, AppWidget widget) {
-        super(context, R.layout.widget_card_clock, widget);
+        super(context, R.layout.appwidget_card_clock, widget);
     }
 
 

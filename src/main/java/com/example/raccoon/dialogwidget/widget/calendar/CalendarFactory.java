@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.AppPaths;
 import unnamed.BaseRemoteViewsFactory;
 import unnamed.CalendarDay;
+import unnamed.CalendarUtils;
 
 public class CalendarFactory extends BaseRemoteViewsFactory {
 
@@ -43,10 +43,10 @@ public class CalendarFactory extends BaseRemoteViewsFactory {
         int year = wf.getCalendarYear();
         int month = wf.getCalendarMonth();
 
-        AppPaths appPaths = new AppPaths();
+        CalendarUtils calendarUtils = new CalendarUtils();
         // The stored month is 0-based, as taken from Calendar.MONTH, so it is shifted by one here.
         // The title label applies the same shift.
-        List<CalendarDay> days = appPaths.getCalendarDays(year, month + 1, wf.getCalendarFirstDay());
+        List<CalendarDay> days = calendarUtils.getMonthDays(year, month + 1, wf.getCalendarFirstDay());
         for (int i = 0; i < days.size(); i++) {
             CalendarDay calendarDay = days.get(i);
             CalendarItem calendarItem;
@@ -54,7 +54,7 @@ public class CalendarFactory extends BaseRemoteViewsFactory {
                 // 本月日历
                 long todoTime = calendarDay.calendar.getTime().getTime();
                 long count = LitePal.where("guid = ? and calendartime = ?", wf.getTodoId(), "" + todoTime).count(ToDoItem.class);
-                String lunarDay = appPaths.getLunarDay(calendarDay.year, calendarDay.month, calendarDay.day);
+                String lunarDay = calendarUtils.getLunarDayText(calendarDay.year, calendarDay.month, calendarDay.day);
                 calendarItem = new CalendarItem(calendarDay.day + "", lunarDay, todoTime, (int) count, true);
             } else {
                 // 空白格子
@@ -67,7 +67,7 @@ public class CalendarFactory extends BaseRemoteViewsFactory {
 
     @Override
     public RemoteViews getViewAt(int position) {
-        CalendarItemView calendarItemView = new CalendarItemView(context, widget);
+        CalendarItemView calendarItemView = new CalendarItemView(context, appWidget);
         CalendarItem item = items.get(position);
         calendarItemView.item = item;
         calendarItemView.onItemBound();
@@ -84,7 +84,7 @@ public class CalendarFactory extends BaseRemoteViewsFactory {
     public void onDataSetChanged() {
         // Replaces the whole list from the stored feature each time the grid data is invalidated,
         // for example by onBindData. getCount and getViewAt both read this list.
-        items = buildCalendarItems(widget.getWidgetFeature());
+        items = buildCalendarItems(appWidget.getWidgetFeature());
     }
 
 }

@@ -45,7 +45,7 @@ public class CalendarItemView extends BoundItemWidget<CalendarItem> {
     public static String resolveDayBackground(String bg, String fallback) {
         if (TextUtils.isEmpty(bg)) {
             int fallbackColor = Color.parseColor(ColorHelper.validColorOrDefault(fallback));
-            boolean shouldUseDark = ColorHelper.calculateLuminance(fallbackColor) > 0.5;
+            boolean shouldUseDark = ColorHelper.luminance(fallbackColor) > 0.5;
             bg = shouldUseDark ? "#33000000" : "#33FFFFFF";
         }
         return bg;

@@ -33,7 +33,7 @@ public class CalendarHolidayChildView extends ChildClickWidget {
      * bound.
      */
     public void bindHoliday() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         // The background is a fixed red and ignores the widget style.
         setInt(2131296760, "setBackgroundColor", Color.parseColor("#f44336"));
         setTextViewText(2131296725, holiday.title);

@@ -29,7 +29,7 @@ import unnamed.LunarCalendarTables;
 import unnamed.LunarDate;
 import unnamed.ManifestWidget;
 import unnamed.Strings;
-import unnamed.WidgetEvent;
+import unnamed.WidgetType;
 
 public class CalendarHolidayView extends ManifestWidget {
 
@@ -51,15 +51,15 @@ public class CalendarHolidayView extends ManifestWidget {
 
     @Override
     public void onSetup() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         bindClickIntent(context, 2131296428, new Intent().putExtra("pkg", feature.getAppPkgName()));
         bindClickIntent(context, 2131296942, new Intent());
     }
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetStyle style = appWidget.getWidgetStyle();
+        WidgetFeature feature = appWidget.getWidgetFeature();
 
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
@@ -76,7 +76,7 @@ public class CalendarHolidayView extends ManifestWidget {
 
         // Field 14 is MILLISECOND and field 2 is the zero-based MONTH, hence the +1: January gives
         // 0 + 1 = 1.
-        Calendar calendar = Calendar.getInstance(Gmt8CalendarFactory.timeZone);
+        Calendar calendar = Calendar.getInstance(Gmt8CalendarFactory.GMT8);
         calendar.setTime(new Date());
         calendar.set(14, 0);
         int month = calendar.get(2) + 1;
@@ -117,7 +117,7 @@ public class CalendarHolidayView extends ManifestWidget {
         ArrayList<CalendarItem> days = getDisplayDays();
 
         for (CalendarItem disDay : days) {
-            CalendarItemChildView itemView = new CalendarItemChildView(context, widget);
+            CalendarItemChildView itemView = new CalendarItemChildView(context, appWidget);
             itemView.item = disDay;
             itemView.bindItem();
             addView(2131296698, itemView);
@@ -129,7 +129,7 @@ public class CalendarHolidayView extends ManifestWidget {
      * getMonthDays receives a 1-based month.
      */
     private ArrayList<CalendarItem> getDisplayDays() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         ArrayList<CalendarItem> items = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(1);
@@ -153,7 +153,7 @@ public class CalendarHolidayView extends ManifestWidget {
     }
 
     private void updateWeekday() {
-        Calendar calendar = Calendar.getInstance(Gmt8CalendarFactory.timeZone);
+        Calendar calendar = Calendar.getInstance(Gmt8CalendarFactory.GMT8);
         calendar.setTime(new Date());
         calendar.set(14, 0);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, hence the - 1 when indexing the icons.
@@ -192,7 +192,7 @@ public class CalendarHolidayView extends ManifestWidget {
             CalendarHolidayChildView.HolidayInfo info = new CalendarHolidayChildView.HolidayInfo();
             info.title = "今年已无假期";
             info.subtitle = "期待新的一年";
-            CalendarHolidayChildView childView = new CalendarHolidayChildView(context, widget);
+            CalendarHolidayChildView childView = new CalendarHolidayChildView(context, appWidget);
             childView.holiday = info;
             childView.bindHoliday();
             addView(2131296721, childView);
@@ -203,7 +203,7 @@ public class CalendarHolidayView extends ManifestWidget {
                 CalendarHolidayChildView.HolidayInfo info = new CalendarHolidayChildView.HolidayInfo();
                 info.title = holiday.getHoliday().name;
                 info.subtitle = holiday.getHoliday().date + " " + holiday.getCountDown() + "天";
-                CalendarHolidayChildView childView = new CalendarHolidayChildView(context, widget);
+                CalendarHolidayChildView childView = new CalendarHolidayChildView(context, appWidget);
                 childView.holiday = info;
                 childView.bindHoliday();
                 addView(2131296721, childView);
@@ -212,7 +212,7 @@ public class CalendarHolidayView extends ManifestWidget {
 
         for (int i = 0; i < holidaySize; i++) {
             // Blank rows are never bound and only fill space.
-            addView(2131296721, new CalendarHolidayChildView(context, widget));
+            addView(2131296721, new CalendarHolidayChildView(context, appWidget));
         }
     }
 
@@ -232,27 +232,27 @@ public class CalendarHolidayView extends ManifestWidget {
     }
 
     @Override
-    public void prepareIntent(Intent intent, WidgetEvent event) {
+    public void prepareIntent(Intent intent, WidgetType event) {
         // This resets the stored year and zero-based month to today, persists them, and redraws.
         // applyIntent does the same.
         Calendar in = Calendar.getInstance();
 
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         feature.setCalendarYear(in.get(1));
         feature.setCalendarMonth(in.get(2));
         feature.update(feature.getId());
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
         Calendar in = Calendar.getInstance();
 
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         feature.setCalendarYear(in.get(1));
         feature.setCalendarMonth(in.get(2));
         feature.update(feature.getId());
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override

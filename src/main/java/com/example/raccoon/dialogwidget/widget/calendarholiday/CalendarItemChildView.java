@@ -35,7 +35,7 @@ public class CalendarItemChildView extends ChildClickWidget {
     }
 
     public void bindItem() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         // showLunar 0 hides the lunar line.
         setViewVisibility(2131296430, style.getShowLunar() == 0 ? View.GONE : View.VISIBLE);
 

@@ -69,7 +69,7 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
      * getItemCount reports 0 then, so no position is ever asked for.
      */
     @Override
-    public RemoteViews createItemView(int i) {
+    public RemoteViews getViewAt(int i) {
         switch (hotType) {
             case 1: {
                 CardWeiboHotItemView itemView = new CardWeiboHotItemView(context, intent);
@@ -110,7 +110,7 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
      * end.
      */
     @Override
-    public int getItemCount() {
+    public int getCount() {
         switch (hotType) {
             case 1: {
                 return weiboList.size();
@@ -137,7 +137,7 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
      * missing, hotType and the lists stay as they were.
      */
     @Override
-    public void loadData() {
+    public void onDataSetChanged() {
         WidgetFeature featureData = LitePal.find(WidgetFeature.class, featureId);
         if (featureData == null) return;
 

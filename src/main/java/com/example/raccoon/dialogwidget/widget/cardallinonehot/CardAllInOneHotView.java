@@ -57,35 +57,35 @@ public class CardAllInOneHotView extends ManifestWidget {
      */
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        WidgetFeature featureData = widget.getWidgetFeature();
+        WidgetFeature featureData = appWidget.getWidgetFeature();
 
         // A stored 0 means Weibo (1), as in the factory and onCreated.
         int hotType = featureData.getCurrentHotType() == 0 ? 1 : featureData.getCurrentHotType();
 
         if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 0)) {
             DataSourceService.startUpdateWithView(context,
-                    WeiboHotDataService.class, widget,
+                    WeiboHotDataService.class, appWidget,
                     false, hotType == 1);
         }
         if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 1)) {
             DataSourceService.startUpdateWithView(context,
-                    DouyinHotDataService.class, widget,
+                    DouyinHotDataService.class, appWidget,
                     false, hotType == 2);
         }
         if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 2)) {
             DataSourceService.startUpdateWithView(context,
-                    BaiduHotDataService.class, widget,
+                    BaiduHotDataService.class, appWidget,
                     false, hotType == 4);
         }
         if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 3)) {
             DataSourceService.startUpdateWithView(context,
-                    ZhihuHotDataService.class, widget,
+                    ZhihuHotDataService.class, appWidget,
                     false, hotType == 8);
         }
         if (!AppPaths.isBitSet(featureData.getPickHotTypeFlag(), 4)) {
             DataSourceService.startUpdateWithView(context,
                     BiliHotDataService.class,
-                    widget, false,
+                    appWidget, false,
                     hotType == 16);
         }
     }
@@ -95,37 +95,37 @@ public class CardAllInOneHotView extends ManifestWidget {
      */
     @Override
     public void applyIntent(Intent intent) {
-        WidgetFeature featureData = widget.getWidgetFeature();
+        WidgetFeature featureData = appWidget.getWidgetFeature();
         int hotType = featureData.getCurrentHotType() == 0 ? 1 : featureData.getCurrentHotType();
         switch (hotType) {
             case 1: {
                 DataSourceService.startUpdate(context,
                         WeiboHotDataService.class,
-                        widget, true);
+                        appWidget, true);
                 break;
             }
             case 2: {
                 DataSourceService.startUpdate(context,
                         DouyinHotDataService.class,
-                        widget, true);
+                        appWidget, true);
                 break;
             }
             case 4: {
                 DataSourceService.startUpdate(context,
                         BaiduHotDataService.class,
-                        widget, true);
+                        appWidget, true);
                 break;
             }
             case 8: {
                 DataSourceService.startUpdate(context,
                         ZhihuHotDataService.class,
-                        widget, true);
+                        appWidget, true);
                 break;
             }
             case 16: {
                 DataSourceService.startUpdate(context,
                         BiliHotDataService.class,
-                        widget, true);
+                        appWidget, true);
                 break;
             }
         }
@@ -138,7 +138,7 @@ public class CardAllInOneHotView extends ManifestWidget {
     @Override
     public void onSetup() {
         Intent intent = new Intent();
-        intent.putExtra("widget_feature_id", widget.getWidgetFeature().getId());
+        intent.putExtra("widget_feature_id", appWidget.getWidgetFeature().getId());
         setRemoteAdapterService(R.id.lv_content, intent, CardAllInOneHotFactory.class);
         setTemplateIntent(R.id.lv_content, new Intent());
 
@@ -159,7 +159,7 @@ public class CardAllInOneHotView extends ManifestWidget {
     public void onBindData() {
         AppWidgetManager.getInstance(context)
                 .notifyAppWidgetViewDataChanged(
-                        widget.getAppWidgetId(),
+                        appWidget.getAppWidgetId(),
                         R.id.lv_content);
     }
 
@@ -178,32 +178,32 @@ public class CardAllInOneHotView extends ManifestWidget {
      */
     @Override
     public void handleLongClick(int viewId, Intent intent) {
-        WidgetFeature featureData = widget.getWidgetFeature();
+        WidgetFeature featureData = appWidget.getWidgetFeature();
 
         switch (viewId) {
             case R.id.tv_weibo_hot_text: {
                 featureData.setCurrentHotType(1).update(featureData.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             }
             case R.id.tv_douyin_hot_text: {
                 featureData.setCurrentHotType(2).update(featureData.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             }
             case R.id.tv_baidu_hot_text: {
                 featureData.setCurrentHotType(4).update(featureData.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             }
             case R.id.tv_bili_hot_text: {
                 featureData.setCurrentHotType(16).update(featureData.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             }
             case R.id.tv_zhihu_hot_text: {
                 featureData.setCurrentHotType(8).update(featureData.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             }
             // Without login, refresh opens the app at the "me" page instead of fetching.
@@ -211,7 +211,7 @@ public class CardAllInOneHotView extends ManifestWidget {
                 if (LoginInfo.isLogin()) {
                     applyIntent(intent);
                 } else {
-                    MainActivity.startWithNavigateId(context, R.id.nav_me);
+                    MainActivity.startWithNavigateId(context, R.id.navigation_profile);
                 }
                 break;
             }
@@ -230,8 +230,8 @@ public class CardAllInOneHotView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
-        WidgetFeature featureData = widget.getWidgetFeature();
+        WidgetStyle style = appWidget.getWidgetStyle();
+        WidgetFeature featureData = appWidget.getWidgetFeature();
 
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());

@@ -52,17 +52,17 @@ public class CardAndroid12AnalogClockView extends ManifestWidget {
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
         // This card has no data source, so preparing an intent only redraws the widget.
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void onSetup() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // The package goes into the click intent here, and handleLongClick reads it back under the
         // same "pkg" key.
         Intent shortCutIntent = new Intent().putExtra("pkg", feature.getAppPkgName());
@@ -76,7 +76,7 @@ public class CardAndroid12AnalogClockView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
 

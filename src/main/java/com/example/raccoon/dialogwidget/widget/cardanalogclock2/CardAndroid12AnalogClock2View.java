@@ -61,17 +61,17 @@ public class CardAndroid12AnalogClock2View extends ManifestWidget {
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
         // No data is fetched for this card, so both intent hooks just redraw the widget.
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void onSetup() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // The package is stored under "pkg". handleLongClick depends on that key.
         Intent shortCutIntent = new Intent().putExtra("pkg", feature.getAppPkgName());
         bindClickIntent(context, R.id.widgetContainer, shortCutIntent);
@@ -84,7 +84,7 @@ public class CardAndroid12AnalogClock2View extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
 

@@ -50,18 +50,18 @@ public class CardAnalogClock3View extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
         // There is nothing to fetch, so applying an intent only redraws the widget.
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void onSetup() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // The long-press handler reads this package back under the "pkg" key.
         Intent shortCutIntent = new Intent().putExtra("pkg", feature.getAppPkgName());
         bindClickIntent(context, R.id.widgetContainer, shortCutIntent);
@@ -74,7 +74,7 @@ public class CardAnalogClock3View extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
 
         int fontSize = style.getOriginFontSize();
         // 0 is treated as unset, so the date is drawn at 46 sp. A font size of exactly 0 can never

@@ -11,18 +11,19 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.WidgetListFactory;
 
 /**
  * List adapter for the hot-search card. It serves rows from the cached list held in the local
  * database.
  */
-public class CardBaiduHotFactory extends WidgetListFactory {
+public class CardBaiduHotFactory extends BaseRemoteViewsFactory {
 
     /**
      * This is replaced as a whole on each data change and is never null, because loadCachedHotList
@@ -55,7 +56,7 @@ public class CardBaiduHotFactory extends WidgetListFactory {
 
     @Override
     public RemoteViews getViewAt(int position) {
-        CardBaiduHotItemView itemView = new CardBaiduHotItemView(context, widget);
+        CardBaiduHotItemView itemView = new CardBaiduHotItemView(context, appWidget);
         // position must be below getCount(). items.get throws for anything outside the current
         // list.
         itemView.item = items.get(position);

@@ -47,7 +47,7 @@ public class CardBaiduHotItemView extends BoundItemWidget<BaiduHotRespBody.DataD
 
     @Override
     public void onItemBound() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         Integer hotTitleFontSize = style.getHotTitleFontSize();
         // A null title size falls back to 14 sp.
         int textSize = hotTitleFontSize == null ? 14 : hotTitleFontSize;
@@ -86,7 +86,7 @@ public class CardBaiduHotItemView extends BoundItemWidget<BaiduHotRespBody.DataD
 
     @Override
     public void handleItemClick(int viewId, Intent extras) {
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override

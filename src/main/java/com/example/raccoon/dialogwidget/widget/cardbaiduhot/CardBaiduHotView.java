@@ -49,18 +49,18 @@ public class CardBaiduHotView extends ManifestWidget {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // This notification makes the list's factory run onDataSetChanged, which is the only place
         // it reloads the cached list.
-        appWidgetManager.notifyAppWidgetViewDataChanged(widget.getAppWidgetId(), R.id.content_list);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.content_list);
     }
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
         // Passes false, whereas applyIntent and the refresh-button long press pass true.
-        DataSourceService.startUpdate(context, BaiduHotDataService.class, widget, false);
+        DataSourceService.startUpdate(context, BaiduHotDataService.class, appWidget, false);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        DataSourceService.startUpdate(context, BaiduHotDataService.class, widget, true);
+        DataSourceService.startUpdate(context, BaiduHotDataService.class, appWidget, true);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CardBaiduHotView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         setBackgroundImage(widgetStyle.getImgBgPath(), widgetStyle.getRoundRadius());
         setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
         setTextColorOrDefault(R.id.txt_title, widgetStyle.getFontColor());
@@ -112,7 +112,7 @@ public class CardBaiduHotView extends ManifestWidget {
         // Only the refresh button starts a fetch on long press. Long presses on other views are
         // ignored.
         if (viewId == R.id.refreshBtn) {
-            DataSourceService.startUpdate(context, BaiduHotDataService.class, widget, true);
+            DataSourceService.startUpdate(context, BaiduHotDataService.class, appWidget, true);
         }
     }
 

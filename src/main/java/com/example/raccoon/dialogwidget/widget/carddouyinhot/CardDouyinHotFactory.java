@@ -11,14 +11,15 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.WidgetRemoteFactory;
 
-public class CardDouyinHotFactory extends WidgetRemoteFactory {
+public class CardDouyinHotFactory extends BaseRemoteViewsFactory {
     public List<DouyinResp.DataDTO> hotItems = new ArrayList<>();
 
     public CardDouyinHotFactory(Context context, Intent intent) {
@@ -45,7 +46,7 @@ public class CardDouyinHotFactory extends WidgetRemoteFactory {
 
     @Override
     public RemoteViews getViewAt(int position) {
-        CardDouyinHotItemView remoteView = new CardDouyinHotItemView(context, widget);
+        CardDouyinHotItemView remoteView = new CardDouyinHotItemView(context, appWidget);
         remoteView.item = hotItems.get(position);
         remoteView.onItemBound();
         return remoteView;

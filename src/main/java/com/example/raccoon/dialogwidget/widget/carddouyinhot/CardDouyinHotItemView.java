@@ -36,7 +36,7 @@ public class CardDouyinHotItemView extends BoundItemWidget<DouyinResp.DataDTO> {
 
     @Override
     public void onItemBound() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
 
         Integer fontSize = style.getHotTitleFontSize();
         // Without a style size the title uses 14 sp. The badge and hot count use 80% of it, e.g.
@@ -106,7 +106,7 @@ public class CardDouyinHotItemView extends BoundItemWidget<DouyinResp.DataDTO> {
     @Override
     public void handleItemClick(int viewId, Intent data) {
         // Every item click opens the widget design screen, whatever view was hit.
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override

@@ -35,12 +35,12 @@ public class CardDouyinHotView extends ManifestWidget {
     public void prepareIntent(Intent launchIntent, WidgetType widgetType) {
         // prepareIntent and applyIntent both start a fetch. They differ only in the last
         // startUpdate flag.
-        DataSourceService.startUpdate(context, DouyinHotDataService.class, widget, false);
+        DataSourceService.startUpdate(context, DouyinHotDataService.class, appWidget, false);
     }
 
     @Override
     public void applyIntent(Intent resultIntent) {
-        DataSourceService.startUpdate(context, DouyinHotDataService.class, widget, true);
+        DataSourceService.startUpdate(context, DouyinHotDataService.class, appWidget, true);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CardDouyinHotView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
 
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
@@ -94,7 +94,7 @@ public class CardDouyinHotView extends ManifestWidget {
     public void handleLongClick(int viewId, Intent data) {
         // Only a long press on the refresh icon starts a new fetch.
         if (viewId == R.id.refresh_image_view) {
-            DataSourceService.startUpdate(context, DouyinHotDataService.class, widget, true);
+            DataSourceService.startUpdate(context, DouyinHotDataService.class, appWidget, true);
         }
     }
 
@@ -102,6 +102,6 @@ public class CardDouyinHotView extends ManifestWidget {
     public void onBindData() {
         // Causes the factory's onDataSetChanged to run, which rereads the cached list.
         AppWidgetManager awm = AppWidgetManager.getInstance(context);
-        awm.notifyAppWidgetViewDataChanged(widget.getAppWidgetId(), R.id.horizontal_tablet_item_gridview);
+        awm.notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.horizontal_tablet_item_gridview);
     }
 }

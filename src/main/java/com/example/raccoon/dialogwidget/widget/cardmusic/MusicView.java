@@ -10,7 +10,7 @@ import android.media.session.PlaybackState;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.u370;
+import com.bumptech.glide.Glide;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.service.widget.MusicListenerService;
@@ -26,7 +26,7 @@ import unnamed.BitmapCache;
 import unnamed.BitmapSaver;
 import unnamed.ManifestWidget;
 import unnamed.MusicPermissionFragment;
-import unnamed.ServiceUtils;
+import unnamed.NotificationAccessHelper;
 import unnamed.WidgetType;
 import unnamed.Preconditions;
 
@@ -103,7 +103,7 @@ public class MusicView extends ManifestWidget {
     public void handleLongClick(int viewId, Intent data) {
         // Media controllers come from the listener service, so without it the user is sent to
         // grant access before any command runs.
-        if (!ServiceUtils.isServiceRunning(context, MusicListenerService.class)) {
+        if (!NotificationAccessHelper.isServiceEnabled(context, MusicListenerService.class)) {
             DialogActivity.startWithFragment(context, MusicPermissionFragment.class);
             return;
         }
@@ -197,11 +197,10 @@ public class MusicView extends ManifestWidget {
                         // The file name is the MD5 of the title plus "cache_music_img", the same
                         // string the offline branch passes to BitmapCache.load. If get() fails,
                         // albumArt keeps the session bitmap and nothing is saved.
-                        albumArt = u370.ͳ(context)
-                                .ͳ()
-                                .ԣ(albumArt)
-                                .Ͷ()
-                                .Ԩ()
+                        albumArt = Glide.with(context)
+                                .asBitmap()
+                                .load(albumArt)
+                                .submit()
                                 .get();
                         //保存一下，文件名为标题的MD5
                         BitmapSaver.save(albumArt, new File(AppPaths.CACHE_DIR, MD5Utils.encryptionMD5((title + "cache_music_img").getBytes())), Bitmap.CompressFormat.PNG, 100);

@@ -31,12 +31,12 @@ public class CardTouchFishView extends ManifestWidget {
 
 	@Override
 	public void prepareIntent(Intent intent, WidgetType type) {
-		FrameWorkWidget.updateWidgetView(context, widgetData);
+		FrameWorkWidget.updateWidgetView(context, appWidget);
 	}
 
 	@Override
 	public void applyIntent(Intent intent) {
-		FrameWorkWidget.updateWidgetView(context, widgetData);
+		FrameWorkWidget.updateWidgetView(context, appWidget);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class CardTouchFishView extends ManifestWidget {
 
 	@Override
 	public void onCreated() {
-		WidgetStyle ws = widgetData.getWidgetStyle();
+		WidgetStyle ws = appWidget.getWidgetStyle();
 		// 设置样式
 		setBackgroundImage(ws.getImgBgPath(), ws.getRoundRadius());
 		setHtmlTextFormatted(R.id.tv_text,  new HolidayLoader().toString(),ws.getFontType());

@@ -22,10 +22,10 @@ import org.litepal.LitePal;
 
 import unnamed.AppQueryHelper;
 import unnamed.IconPackManager;
-import unnamed.RemoteListFactory;
 import unnamed.UsageStatsHelper;
+import unnamed.BaseRemoteViewsFactory;
 
-public class CardUsageStatsFactory extends RemoteListFactory {
+public class CardUsageStatsFactory extends BaseRemoteViewsFactory {
 
 	public List<AppUsageInfo> appUsageList = new ArrayList<>();
 
@@ -35,9 +35,9 @@ public class CardUsageStatsFactory extends RemoteListFactory {
 
 	private static int decodeFactoryKey(int a){int[]t=new int[4];t[3]=(a>>24)&0xff;t[2]=(a>>16)&0xff;t[1]=(a>>8)&0xff;t[0]=a&0xff;int k=0x31a8c549;for(int i=0;i<t.length;i++){t[i]^=k;}return (t[0]&0xff)|((t[1]&0xff)<<8)|((t[2]&0xff)<<16)|((t[3]&0xff)<<24);}
 
-	public static List<AppUsageInfo> loadUsageStats(Context context, AppWidget widget) {
+	public static List<AppUsageInfo> loadUsageStats(Context context, AppWidget appWidget) {
 		List<ResolveInfo> appList;
-		switch (widget.getWidgetStyle().getAppListShowType()) {
+		switch (appWidget.getWidgetStyle().getAppListShowType()) {
             case 1:
                 appList = AppQueryHelper.querySystemLauncherApps(context);
                 break;
@@ -49,7 +49,7 @@ public class CardUsageStatsFactory extends RemoteListFactory {
                 break;
         }
 
-        PickApps pickApps = LitePal.where("appWidgetId = ?", "" + widget.getAppWidgetId()).findFirst(PickApps.class);
+        PickApps pickApps = LitePal.where("appWidgetId = ?", "" + appWidget.getAppWidgetId()).findFirst(PickApps.class);
         if (pickApps != null && !TextUtils.isEmpty(pickApps.getAppList())) {
             String[] apps = pickApps.getAppList().split("&");
             HashSet<String> set = new HashSet<>(Arrays.asList(apps));
@@ -64,7 +64,7 @@ public class CardUsageStatsFactory extends RemoteListFactory {
 
         List<AppUsageInfo> infoList = new LinkedList<>();
         List<UsageStatsHelper.UsageEntry> timeEntries = UsageStatsHelper.queryUsage(context, appList);
-        String defaultPack  = widget.getWidgetStyle().getIconPkgName();
+        String defaultPack  = appWidget.getWidgetStyle().getIconPkgName();
         IconPackManager iconPackManager = new IconPackManager(context);
         Map<String, IconPackManager.IconEntry> icons = iconPackManager.getIconMapForPackage(defaultPack, appList);
 
@@ -94,7 +94,7 @@ public class CardUsageStatsFactory extends RemoteListFactory {
 
 	@Override
 	public RemoteViews getViewAt(int position) {
-        CardUsageStatsItemView item = new CardUsageStatsItemView(context, widget);
+        CardUsageStatsItemView item = new CardUsageStatsItemView(context, appWidget);
         item.item = appUsageList.get(position);
         // 绑定数据:决定要显示什么
         item.onItemBound();
@@ -103,7 +103,7 @@ public class CardUsageStatsFactory extends RemoteListFactory {
 
 	@Override
 	public void onDataSetChanged() {
-		appUsageList = loadUsageStats(context, widget);
+		appUsageList = loadUsageStats(context, appWidget);
 	}
 
 }

@@ -23,7 +23,7 @@ public class CardUsageStatsItemView extends BoundItemWidget<AppUsageInfo> {
 
     @Override
     public void handleItemClick(int viewId, Intent fillInIntent) {
-        openWidgetDesign(context, widgetData);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CardUsageStatsItemView extends BoundItemWidget<AppUsageInfo> {
 
     @Override
     public void onItemBound() {
-        WidgetStyle ws = widgetData.getWidgetStyle();
+        WidgetStyle ws = appWidget.getWidgetStyle();
         // 样式设置
         setWeatherIcon(ws.getBubbleColor(), ws.getRoundRadius());
         setTextColorOrDefault(R.id.tv_mark, ws.getFontColor());

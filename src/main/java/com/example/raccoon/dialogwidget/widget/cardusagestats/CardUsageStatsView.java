@@ -39,18 +39,18 @@ public class CardUsageStatsView extends ManifestWidget {
 
 	@Override
 	public void prepareIntent(Intent intent, WidgetType type) {
-        FrameWorkWidget.updateWidgetView(context, widgetData);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
 	}
 
 	@Override
 	public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widgetData);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
         FrameWorkWidget.showToast(context, "正在重新计算各 APP 使用时间");
 	}
 
 	@Override
 	public void onCreated() {
-        WidgetStyle ws = widgetData.getWidgetStyle();
+        WidgetStyle ws = appWidget.getWidgetStyle();
         // 本widget样式
         setBackgroundImage(ws.getImgBgPath(), ws.getRoundRadius());
         setWeatherIcon(ws.getBubbleColor(), ws.getRoundRadius());
@@ -68,7 +68,7 @@ public class CardUsageStatsView extends ManifestWidget {
 	public void onBindData() {
 		// 没有数据需要绑定，只需通知更新即可
 		AppWidgetManager wm = AppWidgetManager.getInstance(context);
-        wm.notifyAppWidgetViewDataChanged(widgetData.getAppWidgetId(), R.id.lv_app_usage_list);
+        wm.notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.lv_app_usage_list);
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class CardUsageStatsView extends ManifestWidget {
             case R.id.imgbtn_refresh:
                 if (UsageStatsHelper.hasUsageAccess(context)) {
                     // 更新状态
-                    FrameWorkWidget.updateWidgetView(context, widgetData);
+                    FrameWorkWidget.updateWidgetView(context, appWidget);
                     FrameWorkWidget.showToast(context, "正在重新计算各 APP 使用时间");
                 } else {
                     // 请求使用访问权限

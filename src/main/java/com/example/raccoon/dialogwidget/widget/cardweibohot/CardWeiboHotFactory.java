@@ -11,17 +11,18 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.RemoteWidgetFactory;
 
 /**
  * 微博热搜远程加载工厂
  */
-public class CardWeiboHotFactory extends RemoteWidgetFactory {
+public class CardWeiboHotFactory extends BaseRemoteViewsFactory {
     public List<WeiboHotResp.DataDTO> items = new ArrayList<>();
 
     public CardWeiboHotFactory(Context context, Intent intent) {
@@ -50,7 +51,7 @@ public class CardWeiboHotFactory extends RemoteWidgetFactory {
      */
     @Override
     public RemoteViews getViewAt(int position) {
-        CardWeiboHotItemView itemView = new CardWeiboHotItemView(context, widget);
+        CardWeiboHotItemView itemView = new CardWeiboHotItemView(context, appWidget);
         itemView.item = items.get(position);
         itemView.onItemBound();
         return itemView;

@@ -47,11 +47,11 @@ public class CardWeiboHotItemView extends BoundItemWidget<WeiboHotResp.DataDTO> 
 
     @Override
     public void onItemBound() {
-        WidgetStyle ws = widget.getWidgetStyle();
+        WidgetStyle ws = appWidget.getWidgetStyle();
         // With no stored title size, 14 sp is used. The tag and hot-number text use 0.8 of the
         // title size, so 14 gives 11.2 sp.
         Integer fontSize = ws.getHotTitleFontSize() == null ? 14 : ws.getHotTitleFontSize();
-        setBubbleBackground(ws.getBubbleColor(), ws.getRoundRadius());
+        setWeatherIcon(ws.getBubbleColor(), ws.getRoundRadius());
 
         // Tag text is always white because it sits on the tinted tag image.
         setTextColorOrDefault(R.id.hotTagText, "#ffffff");
@@ -101,7 +101,7 @@ public class CardWeiboHotItemView extends BoundItemWidget<WeiboHotResp.DataDTO> 
 
     @Override
     public void handleItemClick(int viewId, Intent intent) {
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override

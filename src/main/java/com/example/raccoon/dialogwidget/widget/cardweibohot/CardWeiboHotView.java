@@ -41,12 +41,12 @@ public class CardWeiboHotView extends ManifestWidget {
     public void prepareIntent(Intent intent, WidgetType widgetType) {
         // Both hooks start the same data update. They differ only in the last flag passed to
         // startUpdate.
-        DataSourceService.startUpdate(context, WeiboHotDataService.class, widget, false);
+        DataSourceService.startUpdate(context, WeiboHotDataService.class, appWidget, false);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        DataSourceService.startUpdate(context, WeiboHotDataService.class, widget, true);
+        DataSourceService.startUpdate(context, WeiboHotDataService.class, appWidget, true);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class CardWeiboHotView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle ws = widget.getWidgetStyle();
+        WidgetStyle ws = appWidget.getWidgetStyle();
         setBackgroundImage(ws.getImgBgPath(), ws.getRoundRadius());
-        setBubbleBackground(ws.getBubbleColor(), ws.getRoundRadius());
+        setWeatherIcon(ws.getBubbleColor(), ws.getRoundRadius());
 
         setTextColorOrDefault(R.id.titleText, ws.getFontColor());
         setImageResourceWithDefaultColor(R.id.refreshImg, unscrambleViewInt(659577003), ws.getFontColor());
@@ -97,13 +97,13 @@ public class CardWeiboHotView extends ManifestWidget {
     @Override
     public void handleLongClick(int viewId, Intent intent) {
         if (viewId == R.id.refreshImg) {
-            DataSourceService.startUpdate(context, WeiboHotDataService.class, widget, true);
+            DataSourceService.startUpdate(context, WeiboHotDataService.class, appWidget, true);
         }
     }
 
     @Override
     public void onBindData() {
         // Makes the launcher call onDataSetChanged on the factory, which rereads the cached list.
-        AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(widget.getAppWidgetId(), R.id.weiboHotListView);
+        AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.weiboHotListView);
     }
 }

@@ -41,7 +41,7 @@ public class CardWorldCupView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
 
         // 修改气泡颜色
@@ -117,12 +117,12 @@ public class CardWorldCupView extends ManifestWidget {
     @Override
     public void prepareIntent(Intent intent, WidgetType type) {
         // This differs from applyIntent only in the last flag passed to startUpdate.
-        DataSourceService.startUpdate(context, WorldCupTodayService.class, widget, false);
+        DataSourceService.startUpdate(context, WorldCupTodayService.class, appWidget, false);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        DataSourceService.startUpdate(context, WorldCupTodayService.class, widget, true);
+        DataSourceService.startUpdate(context, WorldCupTodayService.class, appWidget, true);
     }
 
 
@@ -144,7 +144,7 @@ public class CardWorldCupView extends ManifestWidget {
             case 2131297032:
                 // A manual refresh needs a login. Without one, the main screen opens instead.
                 if (LoginInfo.isLogin()) {
-                    DataSourceService.startUpdate(context, WorldCupTodayService.class, widget, true);
+                    DataSourceService.startUpdate(context, WorldCupTodayService.class, appWidget, true);
                 } else {
                     MainActivity.startWithNavigateId(context, 2131296904);
                 }

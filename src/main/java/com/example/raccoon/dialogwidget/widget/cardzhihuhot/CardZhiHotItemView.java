@@ -17,7 +17,7 @@ public class CardZhiHotItemView extends BoundItemWidget<ZhihuHotRespBody.DataDTO
 
     @Override
     public void onItemBound() {
-        WidgetStyle style = widget.getWidgetStyle();
+        WidgetStyle style = appWidget.getWidgetStyle();
         Integer hotTitleFontSize = style.getHotTitleFontSize();
         // If the style sets no hot title size, 14 is used.
         int fontSize = hotTitleFontSize == null ? 14 : hotTitleFontSize;
@@ -38,7 +38,7 @@ public class CardZhiHotItemView extends BoundItemWidget<ZhihuHotRespBody.DataDTO
     @Override
     public void handleItemClick(int id, Intent fillIntent) {
         // Any item click opens the widget design screen, whatever the id.
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override

@@ -60,15 +60,15 @@ public class ChatLeftView extends ManifestWidget {
     public void onCreated() {
         // When the feature is not loaded, reload the widget with eager loading so its associations
         // are filled in before they are read.
-        if (widget.getWidgetFeature() == null) widget = LitePal.find(AppWidget.class, widget.getId(), true);
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
+        if (appWidget.getWidgetFeature() == null) appWidget = LitePal.find(AppWidget.class, appWidget.getId(), true);
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         // Colors, nick, content and image for this side come from the other party's chat data;
         // only radius, font and padding come from the style.
-        chatData = widget.getWidgetFeature().getOtherChatData();
+        chatData = appWidget.getWidgetFeature().getOtherChatData();
         // A radius of 0 falls back to 4.
-        setBubble(chatData.getBubbleColor(), widgetStyle.getBubbleRadius() == 0 ?
+        setWeatherIcon(chatData.getBubbleColor(), widgetStyle.getBubbleRadius() == 0 ?
                 4 : widgetStyle.getBubbleRadius());
-        setBubbleColor(chatData.getBubbleColor());
+        setOverlayColor(chatData.getBubbleColor());
         if (TextUtils.isEmpty(chatData.getNick())) {
             setViewVisibility(R.id.chat_nick, View.GONE);
         } else {
@@ -82,24 +82,24 @@ public class ChatLeftView extends ManifestWidget {
         } else {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }
-        setFontColor(R.id.chat_content, chatData.getFontColor());
+        setTextColorOrDefault(R.id.chat_content, chatData.getFontColor());
         setTextViewTextSize(R.id.chat_content, TypedValue.COMPLEX_UNIT_SP, widgetStyle.getFontSize());
         // Empty content shows placeholder text instead of a blank bubble.
         String content = TextUtils.isEmpty(chatData.getContent()) ? "(how are you?)" : chatData.getContent();
         setHtmlTextFormatted(R.id.chat_content, content, widgetStyle.getFontType());
         setImageOrPlaceholder(context, R.id.chat_pic, chatData.getImgPath());
-        int pad = ColorHelper.dpToPx(context, widget.getWidgetStyle().getImgPadding());
+        int pad = ColorHelper.dpToPx(context, appWidget.getWidgetStyle().getImgPadding());
         setViewPadding(R.id.chat_pic, pad, pad, pad, pad);
     }
 
     @Override
     public void prepareIntent(Intent action, WidgetType type) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override

@@ -54,13 +54,13 @@ public class ChatRightView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // This side reads colors and image from the widget style, and nick and content from the
         // widget feature.
-        setBubble(widgetStyle.getBubbleColor(), widgetStyle.getBubbleRadius() == 0 ?
+        setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getBubbleRadius() == 0 ?
                 4 : widgetStyle.getBubbleRadius());
-        setBubbleColor(widgetStyle.getBubbleColor());
+        setOverlayColor(widgetStyle.getBubbleColor());
         if (TextUtils.isEmpty(feature.getNick())) {
             setViewVisibility(R.id.chat_nick, View.GONE);
         } else {
@@ -74,7 +74,7 @@ public class ChatRightView extends ManifestWidget {
         } else {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }
-        setFontColor(R.id.chat_content, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.chat_content, widgetStyle.getFontColor());
         // Empty content shows placeholder text.
         String content = TextUtils.isEmpty(feature.getChatContent()) ? "(I'm fine and you)" : feature.getChatContent();
         setHtmlTextFormatted(R.id.chat_content, content, widgetStyle.getFontType());
@@ -86,12 +86,12 @@ public class ChatRightView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent action, WidgetType type) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override

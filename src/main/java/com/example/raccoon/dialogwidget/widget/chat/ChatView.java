@@ -54,10 +54,10 @@ public class ChatView extends ManifestWidget {
         this.removeAllViews(R.id.chat_ll);
         // Each child is built before it is added, and the left bubble is added before the right
         // one, so it comes first.
-        ChatLeftView left = new ChatLeftView(context, widget);
+        ChatLeftView left = new ChatLeftView(context, appWidget);
         left.onCreated();
         this.addView(R.id.chat_ll, left);
-        ChatRightView right = new ChatRightView(context, widget);
+        ChatRightView right = new ChatRightView(context, appWidget);
         right.onCreated();
         this.addView(R.id.chat_ll, right);
         // Clicks on the whole container reach handleClick, which refreshes; a long click opens the
@@ -67,12 +67,12 @@ public class ChatView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent action, WidgetType type) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class ChatView extends ManifestWidget {
     public void handleLongClick(int id, Intent intent) {
         // Sending needs a login; otherwise open the main screen on the mine tab and prompt.
         if (LoginInfo.isLogin()) {
-            DialogActivity.startWithWidget(context, SendMessageFragment.class, widget);
+            DialogActivity.startWithWidget(context, SendMessageFragment.class, appWidget);
         } else {
-            MainActivity.startWithNavigateId(context, R.id.mine);
+            MainActivity.startWithNavigateId(context, R.id.navigation_profile);
             FrameWorkWidget.showToast(context, "请登陆账号");
         }
     }

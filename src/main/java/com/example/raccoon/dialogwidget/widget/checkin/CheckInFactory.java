@@ -15,9 +15,9 @@ import java.util.List;
 import org.litepal.LitePal;
 
 import unnamed.BufferUtil;
-import unnamed.WidgetRemoteViewsFactory;
+import unnamed.BaseRemoteViewsFactory;
 
-public class CheckInFactory extends WidgetRemoteViewsFactory
+public class CheckInFactory extends BaseRemoteViewsFactory
 {
     public List<CheckInData> checkInList = new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class CheckInFactory extends WidgetRemoteViewsFactory
     public RemoteViews getViewAt(int i)
     {
         // Expects i below getCount(); a new view is built and bound for every row.
-        CheckInItemView itemClass = new CheckInItemView(context, widget);
+        CheckInItemView itemClass = new CheckInItemView(context, appWidget);
         itemClass.item = checkInList.get(i);
         itemClass.onItemBound();
         return itemClass;
@@ -110,7 +110,7 @@ public class CheckInFactory extends WidgetRemoteViewsFactory
     @Override
     public void onDataSetChanged()
     {
-        widget.getWidgetFeature();
+        appWidget.getWidgetFeature();
 
         // Swaps in a new list, so getCount and getViewAt read the fresh data after each refresh.
         this.checkInList = getCheckInDataList();

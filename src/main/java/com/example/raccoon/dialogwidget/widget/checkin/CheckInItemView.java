@@ -41,8 +41,8 @@ public class CheckInItemView extends BoundItemWidget<CheckInData>
     @Override
     public void onItemBound()
     {
-        WidgetStyle style = widget.getWidgetStyle();
-        widget.getWidgetFeature();
+        WidgetStyle style = appWidget.getWidgetStyle();
+        appWidget.getWidgetFeature();
 
         setHtmlTextFormatted(R.id.aw_provider_widget_day_check_in_item_title_view,
                 item.getCheckInItem().getTitle(), style.getFontType());
@@ -76,7 +76,7 @@ public class CheckInItemView extends BoundItemWidget<CheckInData>
     public void handleItemClick(int viewId, Intent dataIntent)
     {
         // Any plain row click opens the widget design screen, whichever view was tapped.
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override
@@ -89,15 +89,15 @@ public class CheckInItemView extends BoundItemWidget<CheckInData>
             case R.id.aw_provider_widget_day_check_in_item_check_view:
                 if (LoginInfo.isLogin())
                 {
-                    DialogActivity.startWithIntent(context, CheckInDialog.class, dataIntent, widget);
+                    DialogActivity.startWithIntent(context, CheckInDialog.class, dataIntent, appWidget);
                 }
                 else
                 {
-                    MainActivity.startWithNavigateId(context, R.id.aw_menu_activity_central_main);
+                    MainActivity.startWithNavigateId(context, R.id.navigation_profile);
                 }
                 break;
             case R.id.aw_provider_widget_day_check_in_item_detail_view:
-                long widgetId = widget.getId();
+                long widgetId = appWidget.getId();
                 String checkInId = dataIntent.getStringExtra("APPWIDGET_CHECK_IN_ITEM_ID");
                 // The detail screen needs both the widget's database id and the item uid.
                 Intent detailIntent = new Intent(context, CheckInDetailActivity.class);

@@ -17,7 +17,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.Environment2;
 import unnamed.ManifestWidget;
-import unnamed.WidgetTypeRegistry;
+import unnamed.WidgetType;
 
 public class CheckInView extends ManifestWidget
 {
@@ -45,15 +45,15 @@ public class CheckInView extends ManifestWidget
      * Both intent hooks only redraw the widget; the intent's contents are not read.
      */
     @Override
-    public void prepareIntent(Intent intent, WidgetTypeRegistry widgetType)
+    public void prepareIntent(Intent intent, WidgetType widgetType)
     {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent)
     {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class CheckInView extends ManifestWidget
     @Override
     public void onCreated()
     {
-        WidgetStyle style = widget.getWidgetStyle();
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetStyle style = appWidget.getWidgetStyle();
+        WidgetFeature feature = appWidget.getWidgetFeature();
 
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
         setBackgroundImage(style.getImgBgPath(), style.getRoundRadius());
@@ -142,11 +142,11 @@ public class CheckInView extends ManifestWidget
             case R.id.aw_provider_widget_day_check_in_title_region:
                 if (LoginInfo.isLogin())
                 {
-                    DialogActivity.startWithWidget(context, Environment2.class, widget);
+                    DialogActivity.startWithWidget(context, Environment2.class, appWidget);
                 }
                 else
                 {
-                    MainActivity.startWithNavigateId(context, R.id.aw_menu_activity_central_main);
+                    MainActivity.startWithNavigateId(context, R.id.navigation_profile);
                 }
                 break;
             // Long-pressing the date view asks CheckInDataService to update the data, again only
@@ -154,16 +154,16 @@ public class CheckInView extends ManifestWidget
             case R.id.aw_provider_widget_day_date_view:
                 if (LoginInfo.isLogin())
                 {
-                    DataSourceService.startUpdate(context, CheckInDataService.class, widget, true);
+                    DataSourceService.startUpdate(context, CheckInDataService.class, appWidget, true);
                 }
                 else
                 {
-                    MainActivity.startWithNavigateId(context, R.id.aw_menu_activity_central_main);
+                    MainActivity.startWithNavigateId(context, R.id.navigation_profile);
                 }
                 break;
             default:
                 // Any other view just redraws the widget.
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
         }
     }
@@ -176,6 +176,6 @@ public class CheckInView extends ManifestWidget
     public void onBindData()
     {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        appWidgetManager.notifyAppWidgetViewDataChanged(widget.getAppWidgetId(), R.id.aw_provider_widget_day_check_in_list_view);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.aw_provider_widget_day_check_in_list_view);
     }
 }

@@ -27,6 +27,10 @@ public class ChipCountToolView extends ManifestWidget {
         super(context, ColorPickerHelper.getCountLayout(findDirectionId(widget)), widget);
     }
 
+    public ChipCountToolView(Context context, int layoutId, AppWidget appWidget) {
+        super(context, layoutId, appWidget);
+    }
+
     private static int findDirectionId(AppWidget widget) {
         // Concatenation turns the stored direction into text so it can be compared with the
         // direction names.
@@ -64,8 +68,8 @@ public class ChipCountToolView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
-        WidgetFeature widgetFeature = widget.getWidgetFeature();
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
+        WidgetFeature widgetFeature = appWidget.getWidgetFeature();
         setOverlayColor(
 
                 widgetStyle.getBubbleColor());
@@ -95,10 +99,10 @@ public class ChipCountToolView extends ManifestWidget {
     }
 
     @Override
-    public void setupClickTargets() {
-        bindClickIntent(context, R.id.bt_count_sub, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", widget));
-        bindClickIntent(context, R.id.bt_count_add, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", widget));
-        bindClickIntent(context, R.id.img_preview, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", widget));
+    public void onSetup() {
+        bindClickIntent(context, R.id.bt_count_sub, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", appWidget));
+        bindClickIntent(context, R.id.bt_count_add, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", appWidget));
+        bindClickIntent(context, R.id.img_preview, new Intent().putExtra("AW_PROVIDER_WIDGET_DATA", appWidget));
         // The container intent carries no widget extra, unlike the other three targets.
         bindClickIntent(context, R.id.container, new Intent());
     }
@@ -109,8 +113,8 @@ public class ChipCountToolView extends ManifestWidget {
     }
 
     @Override
-    public void onClick(int childId, Intent configIntent) {
-        WidgetFeature widgetFeature = widget.getWidgetFeature();
+    public void handleLongClick(int childId, Intent configIntent) {
+        WidgetFeature widgetFeature = appWidget.getWidgetFeature();
         switch (childId) {
             case R.id.bt_count_add:
                 widgetFeature.setCountNum(widgetFeature.getCountNum() + 1);
@@ -127,22 +131,22 @@ public class ChipCountToolView extends ManifestWidget {
             case R.id.container:
                 widgetFeature.setCountNum(widgetFeature.getCountNum() + 1);
                 widgetFeature.update(widgetFeature.getId());
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
         }
         // Runs for every child id, including the container and unmatched ids, so each click saves
         // the feature and redraws.
         widgetFeature.update(widgetFeature.getId());
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
-    public void onWidgetUpdate(Intent configIntent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+    public void prepareIntent(Intent configIntent, WidgetType widgetType) {
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
-    public void onWidgetRefresh(Intent configIntent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+    public void applyIntent(Intent configIntent) {
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 }

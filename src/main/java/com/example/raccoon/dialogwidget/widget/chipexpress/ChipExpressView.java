@@ -60,8 +60,8 @@ public class ChipExpressView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle widgetStyle = widget.getWidgetStyle();
-        WidgetFeature widgetFeature = widget.getWidgetFeature();
+        WidgetStyle widgetStyle = appWidget.getWidgetStyle();
+        WidgetFeature widgetFeature = appWidget.getWidgetFeature();
 
         setOverlayColor(widgetStyle.getBubbleColor());
         setTextColorOrDefault(R.id.text_view, widgetStyle.getFontColor());
@@ -76,7 +76,7 @@ public class ChipExpressView extends ManifestWidget {
     }
 
     @Override
-    public void setupClickTargets() {
+    public void onSetup() {
         bindClickIntent(context, R.id.container, new Intent());
         bindClickIntent(context, R.id.bt_reload, new Intent());
     }
@@ -91,8 +91,8 @@ public class ChipExpressView extends ManifestWidget {
      * behave the same.
      */
     @Override
-    public void onClick(int childId, Intent configIntent) {
-        String num = widget.getWidgetFeature().getExpressNum();
+    public void handleLongClick(int childId, Intent configIntent) {
+        String num = appWidget.getWidgetFeature().getExpressNum();
         // isEmpty catches both null and "", so neither opens a page.
         if (!TextUtils.isEmpty(num)) {
             // The number goes into the query as is, e.g. 12345 gives nu=12345.
@@ -104,12 +104,12 @@ public class ChipExpressView extends ManifestWidget {
     }
 
     @Override
-    public void onWidgetUpdate(Intent configIntent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+    public void prepareIntent(Intent configIntent, WidgetType widgetType) {
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
-    public void onWidgetRefresh(Intent configIntent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+    public void applyIntent(Intent configIntent) {
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 }

@@ -35,27 +35,27 @@ public class ChipSentenceView extends ChipTextView {
     }
 
     @Override
-    public void setupClickTargets() {
-        super.setupClickTargets();
+    public void onSetup() {
+        super.onSetup();
         // Makes the text itself a tap target for the copy case below.
-        bindClickIntent(context, R.id.text_view, new Intent());
+        bindClickIntent(context, R.id.dwtv_infoW, new Intent());
     }
 
     @Override
-    public void onClick(int childResId, Intent clickIntent) {
+    public void handleLongClick(int childResId, Intent clickIntent) {
         switch (childResId) {
-            case R.id.container:
-                DataSourceService.startUpdate(context, SentenceDataService.class, widget, false);
+            case R.id.dwll_chipW:
+                DataSourceService.startUpdate(context, SentenceDataService.class, appWidget, false);
                 break;
-            case R.id.text_view:
+            case R.id.dwtv_infoW:
                 // Joins both fields with a newline; a null field is written as "null".
                 String sentenceCopy = String.format("%s\n%s",
-                        widget.getWidgetFeature().getChatContent(),
-                        widget.getWidgetFeature().getHitokotoAnother());
+                        appWidget.getWidgetFeature().getChatContent(),
+                        appWidget.getWidgetFeature().getHitokotoAnother());
                 BufferUtil.copyText(context, sentenceCopy);
                 FrameWorkWidget.showToast(context, "已复制句子集内容");
                 break;
-            case R.id.img_preview:
+            case R.id.dwwiv_infoW:
                 String pkg = clickIntent.getStringExtra("pkg");
                 // A missing or empty "pkg" extra does nothing.
                 if (!TextUtils.isEmpty(pkg)) {
@@ -66,16 +66,16 @@ public class ChipSentenceView extends ChipTextView {
     }
 
     @Override
-    public void onWidgetRefresh(Intent clickIntent) {
-        DataSourceService.startUpdate(context, SentenceDataService.class, widget, false);
+    public void applyIntent(Intent clickIntent) {
+        DataSourceService.startUpdate(context, SentenceDataService.class, appWidget, false);
     }
 
     @Override
-    public void onWidgetUpdate(Intent clickIntent, WidgetType widgetType) {
+    public void prepareIntent(Intent clickIntent, WidgetType widgetType) {
         // Update type 2 skips fetching on scheduled updates; a manual refresh still fetches.
-        if (widget.getWidgetFeature().getUpdateType() == 2) {
+        if (appWidget.getWidgetFeature().getUpdateType() == 2) {
             return;
         }
-        DataSourceService.startUpdate(context, SentenceDataService.class, widget, false);
+        DataSourceService.startUpdate(context, SentenceDataService.class, appWidget, false);
     }
 }

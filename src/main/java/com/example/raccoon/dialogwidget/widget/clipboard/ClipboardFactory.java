@@ -12,12 +12,12 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.WidgetFactory;
+import unnamed.BaseRemoteViewsFactory;
 
 /**
  * Supplies the rows for the clipboard list, one ClipboardItemView per stored item.
  */
-public class ClipboardFactory extends WidgetFactory {
+public class ClipboardFactory extends BaseRemoteViewsFactory {
     /**
      * The list starts empty, so the count is 0 until loadItems runs. loadItems replaces the whole
      * list.
@@ -29,7 +29,7 @@ public class ClipboardFactory extends WidgetFactory {
     }
 
     @Override
-    public RemoteViews createViewAt(int position) {
+    public RemoteViews getViewAt(int position) {
         ClipboardItemView itemView = new ClipboardItemView(context, appWidget);
         // The position must fall within the list from the last loadItems.
         itemView.item = clipboardItems.get(position);
@@ -38,12 +38,12 @@ public class ClipboardFactory extends WidgetFactory {
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return clipboardItems.size();
     }
 
     @Override
-    public void loadItems() {
+    public void onDataSetChanged() {
         clipboardItems = queryClipboardItems(appWidget.getWidgetFeature());
     }
 

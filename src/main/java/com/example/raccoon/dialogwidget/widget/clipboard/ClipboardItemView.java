@@ -19,7 +19,7 @@ import unnamed.BufferUtil;
  */
 public class ClipboardItemView extends BoundItemWidget<ClipboardItem> {
     public ClipboardItemView(Context context, AppWidget appWidget) {
-        super(context, appWidget, R.layout.dialog_widget_clipboard_item_layout);
+        super(context, appWidget, R.layout.appwidget_clipboard_item);
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.WidgetType;
  */
 public class ClipboardView extends ManifestWidget {
     public ClipboardView(Context context, AppWidget appWidget) {
-        super(context, R.layout.dialog_widget_clipboard_layout, appWidget);
+        super(context, R.layout.appwidget_clipboard, appWidget);
     }
 
     @Override

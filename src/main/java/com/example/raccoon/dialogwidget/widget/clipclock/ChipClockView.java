@@ -24,6 +24,10 @@ public class ChipClockView extends ManifestWidget {
         super(context, findChipLayoutId(appWidget), appWidget);
     }
 
+    public ChipClockView(Context context, int layoutId, AppWidget appWidget) {
+        super(context, layoutId, appWidget);
+    }
+
     /**
      * This finds the direction id whose name equals the style direction as text. For example,
      * direction 2 is compared as "2". If no name matches, id 1 is used before mapping to the clock

@@ -26,7 +26,7 @@ import unnamed.ManifestWidget;
 public class ClockView extends ManifestWidget {
 
     public ClockView(Context context, AppWidget appWidget) {
-        super(context, R.layout.activity_day_clock, appWidget);
+        super(context, R.layout.appwidget_clock_card, appWidget);
     }
     @Override
     public void prepareIntent(Intent intent, WidgetType nextWidgetType) {

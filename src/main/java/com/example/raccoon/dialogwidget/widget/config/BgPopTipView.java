@@ -9,7 +9,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 
 import unnamed.WidgetType;
-import unnamed.AdapterOwner;
+import unnamed.RequestCodeProvider;
 import unnamed.ManifestWidget;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ManifestWidget;
 public class BgPopTipView extends ManifestWidget {
 
     public BgPopTipView(Context context, AppWidget appWidget) {
-        super(context, R.layout.widget_define_data_poptip, appWidget);
+        super(context, R.layout.appwidget_bg_pop_tip, appWidget);
     }
     @Override
     public void prepareIntent(Intent intent, WidgetType nextWidgetType) {
@@ -36,7 +36,7 @@ public class BgPopTipView extends ManifestWidget {
         svc_intent.setAction("ACTION_UPDATE_ALL_WIDGET");
         // The click goes straight to CoreService through this PendingIntent, so handleClick below
         // stays empty. Android 12 and later require every PendingIntent to declare its mutability.
-        PendingIntent pIntent = createServicePendingIntent(context, svc_intent, AdapterOwner.getImmutableFlag());
+        PendingIntent pIntent = createServicePendingIntent(context, svc_intent, RequestCodeProvider.getRequestCode());
         setOnClickPendingIntent(R.id.widget_data_do_update, pIntent);
     }
 

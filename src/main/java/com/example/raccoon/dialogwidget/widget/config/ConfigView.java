@@ -21,7 +21,7 @@ import unnamed.ManifestWidget;
 public class ConfigView extends ManifestWidget {
 
     public ConfigView(Context context, AppWidget appWidget) {
-        super(context, R.layout.widget_define_config, appWidget);
+        super(context, R.layout.appwidget_default, appWidget);
     }
 
 

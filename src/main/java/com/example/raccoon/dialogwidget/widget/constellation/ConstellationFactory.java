@@ -8,18 +8,19 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.db.Constellation;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.ListWidgetFactory;
 
 /**
  * Supplies one list row per stored Constellation whose name matches the widget's configured
  * constellation.
  */
-public class ConstellationFactory extends ListWidgetFactory {
+public class ConstellationFactory extends BaseRemoteViewsFactory {
 
     /**
      * Starts empty, so getItemCount is 0 until loadItems runs.
@@ -31,17 +32,17 @@ public class ConstellationFactory extends ListWidgetFactory {
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return constellations.size();
     }
 
     @Override
-    public void loadItems() {
+    public void onDataSetChanged() {
         constellations = queryConstellations(appWidget.getWidgetFeature());
     }
 
     @Override
-    public RemoteViews createViewAt(int position) {
+    public RemoteViews getViewAt(int position) {
         ConstellationItemView itemView = new ConstellationItemView(context,appWidget);
         // position must be below the size from the latest loadItems.
         itemView.item = constellations.get(position);

@@ -21,14 +21,14 @@ import unnamed.DialogWidgetViews;
  */
 public class ConstellationItemView extends BoundItemWidget<Constellation> {
     public ConstellationItemView(Context context,AppWidget widget) {
-        super(context,widget, R.layout.item_constellation);
+        super(context,widget, R.layout.appwidget_card_constellation_item);
     }
 
     @Override
     public void onItemBound() {
         // An empty font color falls back to fallbackColor. A string that Color.parseColor cannot
         // read throws IllegalArgumentException.
-        String color = defaultIfEmpty(widget.getWidgetStyle().getFontColor(), DialogWidgetViews.fallbackColor);
+        String color = defaultIfEmpty(appWidget.getWidgetStyle().getFontColor(), DialogWidgetViews.fallbackColor);
         int textColor = Color.parseColor(color);
         // An empty field skips setText, so the layout's own text stays. Score fields get a percent
         // sign, for example "85" becomes "85%". Color and qfriend are shown as-is.
@@ -86,7 +86,7 @@ public class ConstellationItemView extends BoundItemWidget<Constellation> {
 
     @Override
     public void handleItemClick(int viewId, Intent actionIntent) {
-        openDesign(context,widget);
+        openWidgetDesign(context,appWidget);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class ConstellationItemView extends BoundItemWidget<Constellation> {
         // A logged-in user gets a forced data refresh. Everyone else is sent to the star service
         // screen in MainActivity.
         if(LoginInfo.isLogin()){
-            DataSourceService.startUpdate(context, ConstellationDataService.class, widget,true);
+            DataSourceService.startUpdate(context, ConstellationDataService.class, appWidget,true);
         }else{
-            MainActivity.startWithNavigateId(context,R.id.nav_service_star);
+            MainActivity.startWithNavigateId(context,R.id.navigation_profile);
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.DialogWidgetViews;
  */
 public class ConstellationView extends ManifestWidget {
     public ConstellationView(Context context, AppWidget appWidget) {
-        super(context, R.layout.activity_constellation, appWidget);
+        super(context, R.layout.appwidget_card_constellation, appWidget);
     }
 
 

@@ -13,9 +13,10 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import unnamed.ManifestWidget;
-import unnamed.RoundedCornersTransformation;
 import unnamed.WidgetType;
 import unnamed.ColorHelper;
 
@@ -24,17 +25,17 @@ import unnamed.ColorHelper;
  */
 public class DoraemonView extends ManifestWidget {
     public DoraemonView(Context context, AppWidget appWidget) {
-        super(context, R.layout.dialoglayout_doraemon, appWidget);
+        super(context, R.layout.appwidget_img_doraemon, appWidget);
     }
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -49,8 +50,8 @@ public class DoraemonView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle wts = widget.getWidgetStyle();
-        WidgetFeature wtf = widget.getWidgetFeature();
+        WidgetStyle wts = appWidget.getWidgetStyle();
+        WidgetFeature wtf = appWidget.getWidgetFeature();
         Point sz = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
         int w = sz.x;
         int h = sz.y;
@@ -68,7 +69,7 @@ public class DoraemonView extends ManifestWidget {
             Bitmap bitmap = Glide.with(context).asBitmap()
                     .load(imgId)
                     .override(w, h)
-                    .transform(new CropTransformation(), new RoundedCornersTransformation(cornerSize))
+                    .transform(new CenterCrop(), new RoundedCorners(cornerSize))
                     .submit().get();
             setImageViewBitmap(R.id.iv_doraemon_bg, bitmap);
         } catch (Exception e) {
@@ -82,7 +83,7 @@ public class DoraemonView extends ManifestWidget {
             Bitmap bitmap = Glide.with(context).asBitmap()
                     .load(wts.getImgPath())
                     .override(250, 250)
-                    .transformWithFlag(new CropTransformation(), true)
+                    .transform(new CenterCrop())
                     .submit().get();
             setImageViewBitmap(R.id.iv_doraemon_img, bitmap);
         } catch (Exception e) {
@@ -108,7 +109,7 @@ public class DoraemonView extends ManifestWidget {
 
     @Override
     public void handleLongClick(int viewId, Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override

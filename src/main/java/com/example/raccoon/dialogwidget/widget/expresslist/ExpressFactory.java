@@ -7,15 +7,16 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RemoteFactoryBase;
 
 /**
  * Supplies the rows for the express list collection.
  */
-public class ExpressFactory extends RemoteFactoryBase {
+public class ExpressFactory extends BaseRemoteViewsFactory {
     /**
      * Starts empty, so the count is 0 until the first load.
      */
@@ -26,21 +27,21 @@ public class ExpressFactory extends RemoteFactoryBase {
     }
 
     @Override
-    public void loadItems() {
-        WidgetFeature wtf = widget.getWidgetFeature();
+    public void onDataSetChanged() {
+        WidgetFeature wtf = appWidget.getWidgetFeature();
         // The list is replaced wholesale on every load rather than merged.
         items = ExpressItem.getList();
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public RemoteViews createItemView(int position) {
+    public RemoteViews getViewAt(int position) {
         // A new row view is built and bound for each position.
-        final ExpressItemView view = new ExpressItemView(context, widget);
+        final ExpressItemView view = new ExpressItemView(context, appWidget);
         view.item = items.get(position);
         view.onItemBound();
         return view;

@@ -15,11 +15,11 @@ import unnamed.ExpressEditDialogFragment;
 
 public class ExpressItemView extends BoundItemWidget<ExpressItem> {
     public ExpressItemView(Context context, AppWidget appWidget) {
-        super(context, appWidget, R.layout.item_express);
+        super(context, appWidget, R.layout.appwidget_express_item);
     }
     @Override
     public void onItemBound() {
-        WidgetStyle wts = widget.getWidgetStyle();
+        WidgetStyle wts = appWidget.getWidgetStyle();
         setTextViewText(R.id.tv_item_express_remark, item.getRemark());
         // The tracking number is shown with a "单号:" prefix.
         setTextViewText(R.id.tv_item_express_number, "单号:" + item.getNum());
@@ -36,7 +36,7 @@ public class ExpressItemView extends BoundItemWidget<ExpressItem> {
     }
     @Override
     public void handleItemClick(int viewId, Intent intent) {
-        openWidgetDesign(context, widget);
+        openWidgetDesign(context, appWidget);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ExpressItemView extends BoundItemWidget<ExpressItem> {
                 // The fill-in intent, holding the item under "EXPRESS_ITEM_NAME", is passed on to
                 // the edit dialog.
                 DialogActivity.startWithIntent(context, ExpressEditDialogFragment.class,
-                        intent, widget);
+                        intent, appWidget);
                 break;
         }
     }

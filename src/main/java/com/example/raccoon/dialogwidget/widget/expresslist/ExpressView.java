@@ -20,17 +20,17 @@ import unnamed.WidgetType;
  */
 public class ExpressView extends ManifestWidget {
     public ExpressView(Context context, AppWidget appWidget) {
-        super(context, R.layout.dialoglayout_express_list, appWidget);
+        super(context, R.layout.appwidget_express, appWidget);
     }
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ExpressView extends ManifestWidget {
 
     @Override
     public void onCreated() {
-        WidgetStyle wts = widget.getWidgetStyle();
-        WidgetFeature wtf = widget.getWidgetFeature();
+        WidgetStyle wts = appWidget.getWidgetStyle();
+        WidgetFeature wtf = appWidget.getWidgetFeature();
         setBackgroundImage(wts.getImgBgPath(), wts.getRoundRadius());
         setWeatherIcon(wts.getBubbleColor(), wts.getRoundRadius());
         setTextOrDefault(R.id.tv_express_weather, wtf.getChatContent(), "我的快递");
@@ -86,13 +86,13 @@ public class ExpressView extends ManifestWidget {
         // just redraws.
         switch (viewId) {
             case R.id.iv_express_open:
-                DialogActivity.startWithWidget(context, ExpressListDialogFragment.class, widget);
+                DialogActivity.startWithWidget(context, ExpressListDialogFragment.class, appWidget);
                 break;
             case R.id.tv_express_empty:
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
             case R.id.ll_root:
-                FrameWorkWidget.updateWidgetView(context, widget);
+                FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
         }
     }
@@ -102,6 +102,6 @@ public class ExpressView extends ManifestWidget {
         // Marks the list data as changed so the collection asks the adapter service for its rows
         // again.
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        appWidgetManager.notifyAppWidgetViewDataChanged(widget.getAppWidgetId(), R.id.lv_express);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.lv_express);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.text.TextUtils;
 
-import com.bumptech.glide.u370;
+import com.bumptech.glide.Glide;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -16,14 +16,15 @@ import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import java.util.concurrent.ExecutionException;
 
-import pl.droidsonroids.gif.u372;
+import pl.droidsonroids.gif.GifDrawable;
 
-import unnamed.FitCenterTransformation;
 import unnamed.GifWidgetLoader;
 import unnamed.ManifestWidget;
-import unnamed.RoundedCornersTransformation;
 import unnamed.WidgetType;
 import unnamed.ColorHelper;
 
@@ -72,18 +73,18 @@ public class GIFImageView extends ManifestWidget {
         GifWidgetLoader gifWidgetLoader = CommonService.gifLoaders.get(gifPath);
         // With no loader for this path, or no drawable in it, the image view is left as it was.
         if (gifWidgetLoader != null) {
-            u372 gifDrawable = gifWidgetLoader.gifDrawable;
+            GifDrawable gifDrawable = gifWidgetLoader.gifDrawable;
             if (gifDrawable != null) {
                 int dpToPx = ColorHelper.dpToPx(context, widgetStyle.getRoundRadius());
                 Point widgetSizeInPixels = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
                 try {
                     // submit().get() blocks this thread until the bitmap is ready. The result is
                     // fit-centered, then corner-rounded, at the widget's pixel size.
-                    Bitmap bitmap = u370.ͳ(context)
+                    Bitmap bitmap = Glide.with(context)
                             .asBitmap()
-                            .load(gifDrawable.Ͱ())
-                            .transform(new FitCenterTransformation(),
-                                    new RoundedCornersTransformation(dpToPx))
+                            .load(gifDrawable.getCurrentFrame())
+                            .transform(new FitCenter(),
+                                    new RoundedCorners(dpToPx))
                             .override(widgetSizeInPixels.x, widgetSizeInPixels.y)
                             .submit()
                             .get();

@@ -46,12 +46,12 @@ public class ImageView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ImageView extends ManifestWidget {
                     // converted from dp to pixels.
                     setImageViewBitmap(R.id.widget_image,
                             BitmapSaver.roundCorners(BitmapFactory.decodeFile(imgPath),
-                                    ColorHelper.dpToPx(mContext, style.getRoundRadius())));
+                                    ColorHelper.dpToPx(context, style.getRoundRadius())));
                     break;
                 case FIT_XY:
                     // 拉伸到控件大小
@@ -94,7 +94,7 @@ public class ImageView extends ManifestWidget {
                         // image.
                         Bitmap scaledBitmap = Bitmap.createBitmap(origin, 0, 0, (int) srcWidth, (int) srcHeight, matrix, true);
                         origin = scaledBitmap;
-                        setImageViewBitmap(R.id.widget_image, BitmapSaver.roundCorners(origin, ColorHelper.dpToPx(mContext, style.getRoundRadius())));
+                        setImageViewBitmap(R.id.widget_image, BitmapSaver.roundCorners(origin, ColorHelper.dpToPx(context, style.getRoundRadius())));
                     } catch (Exception e) {
                         e.printStackTrace();
                         setImageFromFile(R.id.widget_image, imgPath);
@@ -117,7 +117,7 @@ public class ImageView extends ManifestWidget {
     public void onSetup() {
         WidgetFeature feature = appWidget.getWidgetFeature();
         // The package rides in the "pkg" extra, which handleLongClick reads back.
-        bindClickIntent(mContext, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ImageView extends ManifestWidget {
         String pkgName = intent.getStringExtra("pkg");
         // A missing or empty package makes the long press do nothing.
         if (!TextUtils.isEmpty(pkgName)) {
-            DrawboardActivity.startWithPackage(mContext, pkgName);
+            DrawboardActivity.startWithPackage(context, pkgName);
         }
     }
 

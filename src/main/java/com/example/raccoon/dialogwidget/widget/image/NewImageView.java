@@ -15,18 +15,19 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.BitmapTransformation;
 import unnamed.ColorPickerHelper;
-import unnamed.CropTransformation;
-import unnamed.FitCenterTransformation;
 import unnamed.ManifestWidget;
-import unnamed.RoundedCornersTransformation;
 import unnamed.Strings;
 import unnamed.WidgetType;
 import unnamed.ColorHelper;
@@ -52,12 +53,12 @@ public class NewImageView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -105,10 +106,10 @@ public class NewImageView extends ManifestWidget {
     @Override
     public void onSetup() {
         WidgetFeature feature = appWidget.getWidgetFeature();
-        bindClickIntent(mContext, R.id.refresh_button, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, R.id.refresh_button, new Intent().putExtra("pkg", feature.getAppPkgName()));
         // Both clickable views carry the package, so a long press on either can open the
         // drawboard.
-        bindClickIntent(mContext, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
     }
 
     @Override
@@ -131,13 +132,13 @@ public class NewImageView extends ManifestWidget {
         // In folder mode, a long press on the refresh button redraws the widget, which draws a new
         // random image. It then returns without opening the drawboard.
         if(appWidget.getWidgetFeature().getImgShowMode() != 1 && viewId == R.id.refresh_button){
-            FrameWorkWidget.updateWidgetView(mContext, appWidget);
-            FrameWorkWidget.showToast(mContext, "随机换一张图片");
+            FrameWorkWidget.updateWidgetView(context, appWidget);
+            FrameWorkWidget.showToast(context, "随机换一张图片");
             return;
         }
         String pkgName = intent.getStringExtra("pkg");
         if (!TextUtils.isEmpty(pkgName)) {
-            DrawboardActivity.startWithPackage(mContext, pkgName);
+            DrawboardActivity.startWithPackage(context, pkgName);
         }
     }
 
@@ -146,7 +147,7 @@ public class NewImageView extends ManifestWidget {
         Point size = FrameWorkWidget.getWidgetSizeInPixels(widgetOptions);
         int dstWidth = size.x;
         int dstHeight = size.y;
-        int roundRadius = ColorHelper.dpToPx(mContext, style.getRoundRadius());
+        int roundRadius = ColorHelper.dpToPx(context, style.getRoundRadius());
 
         int targetScaleType = Strings.scaleTypeOf(appWidget.getWidgetStyle().getImgScaleType());
         // A nonzero shape forces a square of the shorter side, for example 300x180 becomes
@@ -160,11 +161,11 @@ public class NewImageView extends ManifestWidget {
         // Rounding comes after scaling, so the corner radius applies to the final pixel size.
         BitmapTransformation[] transformations = ColorPickerHelper.getScaleKind(targetScaleType) == 1 ?
                 new BitmapTransformation[] {
-                        new FitCenterTransformation(),
-                        new RoundedCornersTransformation(roundRadius),
+                        new FitCenter(),
+                        new RoundedCorners(roundRadius),
                 } : new BitmapTransformation[] {
-                new CropTransformation(),
-                new RoundedCornersTransformation(roundRadius),
+                new CenterCrop(),
+                new RoundedCorners(roundRadius),
         };
         int res = unmaskResourceId(-142571012);
         // submit().get() blocks until Glide finishes. Glide refuses this call on the main thread.
@@ -173,7 +174,7 @@ public class NewImageView extends ManifestWidget {
             // A missing file loads the bundled resource with the same transformations and size.
             if (TextUtils.isEmpty(filePath) || !new File(filePath).exists()) {
                 //如果图片文件不存在
-                    bitmap = Glide.with(mContext)
+                    bitmap = Glide.with(context)
                             .asBitmap()
                             .load(Integer.valueOf(res))
                             .transform(transformations)
@@ -182,7 +183,7 @@ public class NewImageView extends ManifestWidget {
                             .get();
             } else {
                 bitmap = Glide
-                        .with(mContext)
+                        .with(context)
                         .asBitmap()
                         .load(filePath)
                         .transform(transformations)

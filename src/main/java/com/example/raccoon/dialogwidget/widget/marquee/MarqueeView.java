@@ -39,12 +39,12 @@ public class MarqueeView extends ManifestWidget {
 
     @Override
     public void prepareIntent(Intent intent, WidgetType widgetType) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        FrameWorkWidget.updateWidgetView(mContext, appWidget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MarqueeView extends ManifestWidget {
     @Override
     public void onSetup() {
         // The whole padded container takes clicks, and the intent carries no extras.
-        bindClickIntent(mContext, R.id.image_padding, new Intent());
+        bindClickIntent(context, R.id.image_padding, new Intent());
     }
 
     @Override
@@ -94,6 +94,6 @@ public class MarqueeView extends ManifestWidget {
     public void handleLongClick(int viewId, Intent intent) {
         // A long press opens the chat content editor for this widget, while a plain click only
         // refreshes it.
-        DialogActivity.startWithWidget(mContext, ChatContentEditor.class, appWidget);
+        DialogActivity.startWithWidget(context, ChatContentEditor.class, appWidget);
     }
 }

@@ -26,6 +26,10 @@ public class NoteView extends ManifestWidget {
         super(context, decodeId(1479223138), appWidget);
     }
 
+    public NoteView(Context context, int layoutId, AppWidget appWidget) {
+        super(context, layoutId, appWidget);
+    }
+
     // Resource ids are stored masked byte by byte
     private static int decodeId(int value) {
         int[] bytes = new int[4];

@@ -32,7 +32,7 @@ public class NotificationBoxFactory extends BaseRemoteViewsFactory {
     }
 
     @Override
-    public void reload() {
+    public void onDataSetChanged() {
         items = sortByTimeDesc(notifications);
     }
 

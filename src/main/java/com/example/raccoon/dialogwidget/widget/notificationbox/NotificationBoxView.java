@@ -27,7 +27,7 @@ import unnamed.DialogWidgetViews;
 import unnamed.ManifestWidget;
 import unnamed.NotificationAccessHelper;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerHelper;
+import unnamed.NotificationHelper;
 import unnamed.WidgetType;
 
 /**
@@ -142,7 +142,7 @@ public class NotificationBoxView extends ManifestWidget {
             case R.id.emptyView:
                 // 测试通知功能
                 if (NotificationAccessHelper.isServiceEnabled(context, NotificationBoxListenerService.class)) {
-                    NotificationManagerHelper notificationMgr = new NotificationManagerHelper(context);
+                    NotificationHelper notificationMgr = new NotificationHelper(context);
                     NotificationChannel channel = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // Notification channels exist only from Android O; below that, channel

@@ -9,12 +9,12 @@ import java.util.List;
 
 import unnamed.WidgetEntry;
 import unnamed.WidgetRegistry;
-import unnamed.WidgetRemoteFactory;
+import unnamed.BaseRemoteViewsFactory;
 
 /**
  * Supplies the item views for the quick-start collection, one view per entry in items.
  */
-public class QuickStartFactory extends WidgetRemoteFactory {
+public class QuickStartFactory extends BaseRemoteViewsFactory {
 
     public List<WidgetEntry> items = new ArrayList<>();
 

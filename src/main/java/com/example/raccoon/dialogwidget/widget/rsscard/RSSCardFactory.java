@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppPaths;
-import unnamed.AppWidgetFactory;
+import unnamed.BaseRemoteViewsFactory;
 
 /**
  * Supplies the rows of the RSS card list, one RSSCardItemView per feed item.
  */
-public class RSSCardFactory extends AppWidgetFactory
+public class RSSCardFactory extends BaseRemoteViewsFactory
 {
 
     public List<RSSItem> rssItems = new ArrayList<>();

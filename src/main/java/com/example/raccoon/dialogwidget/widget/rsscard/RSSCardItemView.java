@@ -28,7 +28,7 @@ public class RSSCardItemView extends BoundItemWidget<RSSItem>
 {
     public RSSCardItemView(Context context, AppWidget appWidget)
     {
-        super(context, appWidget, R.layout.rss_card_item);
+        super(context, appWidget, R.layout.appwidget_rss_card_style_item);
     }
 
     /**

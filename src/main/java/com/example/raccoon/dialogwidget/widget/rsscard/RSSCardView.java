@@ -11,17 +11,17 @@ import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidget.widget.rss.datasource.RSSDataService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.BaseWidgetView;
 import unnamed.WidgetType;
+import unnamed.ManifestWidget;
 
 /**
  * The RSS card widget: a list fed by RSSCardFactory, plus an empty view with a tip.
  */
-public class RSSCardView extends BaseWidgetView
+public class RSSCardView extends ManifestWidget
 {
     public RSSCardView(Context context, AppWidget appWidget)
     {
-        super(context, R.layout.rss_card, appWidget);
+        super(context, R.layout.appwidget_rss_card, appWidget);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RSSCardView extends BaseWidgetView
         }
 
         // Connects the list to RSSCardFactory, which supplies the rows and the count.
-        bindRemoteViewsService(R.id.listView, new Intent(), RSSCardFactory.class);
+        setRemoteAdapterService(R.id.listView, new Intent(), RSSCardFactory.class);
     }
 
     @Override

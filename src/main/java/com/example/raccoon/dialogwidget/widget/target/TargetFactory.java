@@ -8,17 +8,18 @@ import com.example.raccoon.dialogwidget.app.bean.TargetData;
 import com.example.raccoon.dialogwidget.app.db.TargetItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.AppWidgetFactory;
 
 /**
  * Supplies the target cards for the target list widget.
  */
-public class TargetFactory extends AppWidgetFactory
+public class TargetFactory extends BaseRemoteViewsFactory
 {
     public List<TargetData> targetItems = new ArrayList<>();
 

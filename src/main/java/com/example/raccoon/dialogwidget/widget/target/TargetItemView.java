@@ -24,7 +24,7 @@ public class TargetItemView extends BoundItemWidget<TargetData>
 
     public TargetItemView(Context context, com.example.raccoon.dialogwidget.app.db.AppWidget appWidget)
     {
-        super(context, appWidget, R.layout.target_list_item);
+        super(context, appWidget, R.layout.appwidget_target_item);
     }
 
     /**

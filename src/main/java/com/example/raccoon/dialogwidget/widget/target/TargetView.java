@@ -9,17 +9,17 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-import unnamed.BaseWidgetView;
 import unnamed.WidgetType;
+import unnamed.ManifestWidget;
 
 /**
  * The target list widget, fed by TargetFactory.
  */
-public class TargetView extends BaseWidgetView
+public class TargetView extends ManifestWidget
 {
     public TargetView(Context context, AppWidget appWidget)
     {
-        super(context, R.layout.target_list, appWidget);
+        super(context, R.layout.appwidget_target, appWidget);
     }
 
     /**
@@ -43,7 +43,7 @@ public class TargetView extends BaseWidgetView
         // The list is bound at setup with an empty template, so each card's fill-in intent is
         // merged on tap. The root view gets its own click binding.
         setTemplateIntent(R.id.list, new Intent());
-        bindRemoteViewsService(R.id.list, new Intent(), TargetFactory.class);
+        setRemoteAdapterService(R.id.list, new Intent(), TargetFactory.class);
         bindClickIntent(context,R.id.layout_widget, new Intent());
     }
 

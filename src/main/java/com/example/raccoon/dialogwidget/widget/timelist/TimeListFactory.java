@@ -7,6 +7,8 @@ import android.widget.RemoteViews;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -14,12 +16,11 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.WidgetViewsFactory;
 
 /**
  * Supplies the rows of the time list collection. items is replaced whenever the data set changes.
  */
-public class TimeListFactory extends WidgetViewsFactory {
+public class TimeListFactory extends BaseRemoteViewsFactory {
 
     public List<TimeListItem> items = new ArrayList<>();
 

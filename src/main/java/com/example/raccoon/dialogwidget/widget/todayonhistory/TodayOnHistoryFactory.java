@@ -6,17 +6,18 @@ import android.widget.RemoteViews;
 
 import com.example.raccoon.dialogwidget.app.db.TodayOnHistory;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import unnamed.WidgetListFactory;
 
 /**
  * Rows come from the local TodayOnHistory table and are re-read on every data refresh.
  */
-public class TodayOnHistoryFactory extends WidgetListFactory {
+public class TodayOnHistoryFactory extends BaseRemoteViewsFactory {
     /**
      * This list is replaced whole on each refresh, so a position is only valid against the size
      * getCount last returned.
@@ -45,7 +46,7 @@ public class TodayOnHistoryFactory extends WidgetListFactory {
 
     @Override
     public RemoteViews getViewAt(int position) {
-        TodayOnHistoryItemView itemView = new TodayOnHistoryItemView(context,widget);
+        TodayOnHistoryItemView itemView = new TodayOnHistoryItemView(context,appWidget);
         itemView.item = historyItems.get(position);
         itemView.onItemBound();
         return itemView;

@@ -107,7 +107,7 @@ public class TodayOnHistoryView extends ManifestWidget {
             if(LoginInfo.isLogin()){
                 DataSourceService.startUpdate(context,HistoryDataService.class,appWidget,true);
             }else{
-                MainActivity.startWithNavigateId(context,R.id.drawer_login);
+                MainActivity.startWithNavigateId(context,R.id.navigation_profile);
             }
         }
     }

@@ -6,12 +6,13 @@ import android.widget.RemoteViews;
 
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 
+import unnamed.BaseRemoteViewsFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WidgetListFactory;
 
-public class ToDoFactory extends WidgetListFactory {
+public class ToDoFactory extends BaseRemoteViewsFactory {
     public List<ToDoItem> items = new ArrayList<>();
 
 
@@ -36,7 +37,7 @@ public class ToDoFactory extends WidgetListFactory {
     public RemoteViews getViewAt(int index) {
         // A fresh item view is built and bound for each row. The index must be below the size
         // getCount last returned.
-        ToDoItemView itemView = new ToDoItemView(context,widget);
+        ToDoItemView itemView = new ToDoItemView(context,appWidget);
         itemView.item = items.get(index);
         itemView.onItemBound();
         return itemView;
@@ -51,7 +52,7 @@ public class ToDoFactory extends WidgetListFactory {
     public void onDataSetChanged() {
         // Reloads the items for the to-do list id stored in this widget's feature, so each widget
         // instance shows only its own list.
-        items = ToDoItem.getList(widget.getWidgetFeature().getTodoId());
+        items = ToDoItem.getList(appWidget.getWidgetFeature().getTodoId());
     }
 
 }

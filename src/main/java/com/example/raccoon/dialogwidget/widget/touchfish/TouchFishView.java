@@ -43,7 +43,7 @@ public class TouchFishView extends TextView {
     @Override
     public void applyIntent(Intent intent) {
         // Any intent only redraws the widget through the framework; no data is fetched here.
-        FrameWorkWidget.updateWidgetView(context, widget);
+        FrameWorkWidget.updateWidgetView(context, appWidget);
     }
 
 
@@ -53,7 +53,7 @@ public class TouchFishView extends TextView {
 
     @Override
     public void onCreated() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // The holiday text is stored as the feature's chat content before anything is drawn.
         feature.setChatContent(new HolidayLoader().toString());
         //更新数据库中feature字段

@@ -41,17 +41,17 @@ public class WeatherView extends TextView {
     public void prepareIntent(Intent intent, WidgetType widgetType) {
         // Preparing an intent starts a background update with false, while applying one passes
         // true; the flag is the only difference.
-        DataSourceService.startUpdate(context, WeatherDataService.class, widget, false);
+        DataSourceService.startUpdate(context, WeatherDataService.class, appWidget, false);
     }
 
     @Override
     public void applyIntent(Intent intent) {
-        DataSourceService.startUpdate(context, WeatherDataService.class, widget, true);
+        DataSourceService.startUpdate(context, WeatherDataService.class, appWidget, true);
     }
 
     @Override
     public void onSetup() {
-        WidgetFeature feature = widget.getWidgetFeature();
+        WidgetFeature feature = appWidget.getWidgetFeature();
         // The header image carries the weather app package so a long press can read it back from
         // the "pkg" extra.
         bindClickIntent(context, R.id.list_first_view_header_image, new Intent().putExtra("pkg", feature.getWeatherAppPkgName()));
@@ -67,7 +67,7 @@ public class WeatherView extends TextView {
 
     @Override
     public void onCreated() {
-        WidgetFeature widgetFeature = widget.getWidgetFeature();
+        WidgetFeature widgetFeature = appWidget.getWidgetFeature();
         Weather weatherJson = getWeather();
         String input;
         // When getWeather() returns null, a prompt to refresh is shown instead of the city,
@@ -97,7 +97,7 @@ public class WeatherView extends TextView {
                 break;
             default:
                 // A long press on any view except the header image forces an update with true.
-                DataSourceService.startUpdate(context, WeatherDataService.class, widget, true);
+                DataSourceService.startUpdate(context, WeatherDataService.class, appWidget, true);
                 break;
         }
     }

@@ -9,27 +9,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.R;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BasePagerAdapter;
-import unnamed.WidgetCategory;
 import unnamed.WidgetListAdapter;
 import unnamed.WidgetType;
+import unnamed.WidgetGroup;
 
-public class GoodsPagerAdapter extends BasePagerAdapter {
-    public Map<WidgetCategory, List<WidgetType>> goodsByPage;
+public class GoodsPagerAdapter extends PagerAdapter {
+    public Map<WidgetGroup, List<WidgetType>> goodsByPage;
     /**
      * A snapshot of the map's keys in iteration order at construction. Keys added to the map later
      * do not become pages.
      */
-    public final List<WidgetCategory> pageKeys = new ArrayList<>();
+    public final List<WidgetGroup> pageKeys = new ArrayList<>();
     public List<View> pageViews;
     public WidgetPreviewAdapter.PreviewClickCallback goodsListener;
 
 
-    public GoodsPagerAdapter(Map<WidgetCategory, List<WidgetType>> goodsByPage, WidgetPreviewAdapter.PreviewClickCallback listener) {
+    public GoodsPagerAdapter(Map<WidgetGroup, List<WidgetType>> goodsByPage, WidgetPreviewAdapter.PreviewClickCallback listener) {
         this.goodsByPage = goodsByPage;
         this.goodsListener = listener;
         pageKeys.addAll(goodsByPage.keySet());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
@@ -19,9 +20,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BackStackEntry;
-import unnamed.MenuIds;
-import unnamed.NavControllers;
 import unnamed.NavDestinationTabSync;
 import unnamed.NavItemSelectedListener;
 import unnamed.NegativeClickListener;
@@ -40,19 +38,18 @@ public class MainActivity extends AppBaseActivity {
     @Override
     public void initView() {
         BottomNavigationView bottomNav = (BottomNavigationView) findViewById(R.id.bottom_bar);
-        int navContainerId = MenuIds.value;
         NavController navController;
 
         // From API 28 requireViewById throws on its own when the id is missing. Older versions
         // need the manual null check below to fail in the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            navController = NavControllers.find(requireViewById(R.id.main_window));
+            navController = Navigation.findNavController(requireViewById(R.id.main_window));
         } else {
             View viewById = findViewById(R.id.main_window);
             if (viewById == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             } else {
-                navController = NavControllers.find(viewById);
+                navController = Navigation.findNavController(viewById);
             }
         }
 
@@ -65,18 +62,12 @@ public class MainActivity extends AppBaseActivity {
         // Keeps the bottom bar selection in sync with the current destination
         WeakReference<BottomNavigationView> viewRef = new WeakReference<>(bottomNav);
         NavDestinationTabSync listener = new NavDestinationTabSync(viewRef, navController);
-        // The sync listener is first fed the current top back-stack entry. This matches the bar to
-        // a destination that is already showing before any change event arrives.
-        if (!navController.mBackStack.isEmpty()) {
-            BackStackEntry entry = navController.mBackStack.peekLast();
-            listener.onDestinationChanged(navController, entry.destination, entry.arguments);
-        }
-
-        navController.mOnDestinationChangedListeners.add(listener);
+        // Adding the listener feeds it the destination already showing before any change event.
+        navController.addOnDestinationChangedListener(listener);
 
         // Callers choose the page through startWithNavigateId; without the extra the builder page
         // opens.
-        int navigateId = getIntent().getIntExtra("navigate_id", R.id.page_builder);
+        int navigateId = getIntent().getIntExtra("navigate_id", R.id.navigation_build);
         navController.navigate(navigateId, null, null);
     }
 
@@ -87,7 +78,7 @@ public class MainActivity extends AppBaseActivity {
         boolean read_privacy = getSharedPreferences("setting", MODE_PRIVATE).getInt("privacy_policy", -1) == 3;
         if (!read_privacy) {
 
-            View inflate = View.inflate(MainActivity.this, R.layout.dialog_read_privacy_policy_3, null);
+            View inflate = View.inflate(MainActivity.this, R.layout.dialog_private_policy_link, null);
             TextView messageView = inflate.findViewById(R.id.tv_message);
             String htmlText = "请阅读会话微件的相关协议，其中描述了我们获取设备信息、申请权限的用途以及用户须知的条款，详情见" +
                 "<a href = 'http://www.widget-app.example/privacy-policy.html'>《隐私政策》</a> 和 " +
@@ -114,7 +105,7 @@ public class MainActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_new_main;
     }
 
     @Override

@@ -245,8 +245,8 @@ public class MainDiscoverFragment extends Fragment
             return;
         }
 
-        View inflate = View.inflate(getContext(), R.layout.dialog_add_widget_confirm_1, null);
-        TextView tv_message = inflate.findViewById(R.id.tv_add_widget_message);
+        View inflate = View.inflate(getContext(), R.layout.dialog_pin_appwidget_layout, null);
+        TextView tv_message = inflate.findViewById(R.id.msg_tv);
         String message = "将「" + widgetType.label + "」添加到桌面？";
         tv_message.setText(message);
 

@@ -30,11 +30,10 @@ import java.util.Collections;
 
 import org.litepal.LitePal;
 
-import unnamed.HomeHelper;
-import unnamed.WidgetListHelper;
 import unnamed.WidgetType;
 import unnamed.BufferUtil;
 import unnamed.Preconditions;
+import unnamed.WidgetListAdapter;
 
 /**
  * Home tab: builds a shuffled, horizontally scrolling widget list and routes every button on the
@@ -42,11 +41,10 @@ import unnamed.Preconditions;
  */
 public class MainHomeFragment extends Fragment implements
         View.OnClickListener,
-        WidgetListAdapter.WidgetHost{
+        com.example.raccoon.dialogwidget.app.activity.main.WidgetListAdapter.WidgetHost{
 
     public AppWidgetManager widgetManager;
     public RecyclerView recyclerView;
-    public HomeHelper helper = new HomeHelper();
 
     public MainHomeFragment() {}
 
@@ -115,10 +113,10 @@ public class MainHomeFragment extends Fragment implements
         // Horizontal orientation makes the widget cards scroll sideways.
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        WidgetListHelper adapter_ = new WidgetListHelper(
+        WidgetListAdapter adapter_ = new WidgetListAdapter(
                 getContext(), 3, recyclerView, widgetList);
         // This fragment is passed as the WidgetHost the adapter calls back into.
-        recyclerView.setAdapter(new WidgetListAdapter(getContext(),adapter_, this));
+        recyclerView.setAdapter(new com.example.raccoon.dialogwidget.app.activity.main.WidgetListAdapter(getContext(),adapter_, this));
 
         view.findViewById(R.id.reset_btn).setOnClickListener(this);
         view.findViewById(R.id.share_btn).setOnClickListener(this);

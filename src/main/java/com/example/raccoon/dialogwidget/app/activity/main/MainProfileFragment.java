@@ -43,7 +43,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,7 +57,6 @@ import org.litepal.LitePal;
 import unnamed.AlipayOrderFunction;
 import unnamed.AppPaths;
 import unnamed.BitmapCache;
-import unnamed.BroadcastManager;
 import unnamed.DialogShowListener;
 import unnamed.DialogWidgetApi;
 import unnamed.HttpInterceptor;
@@ -98,7 +100,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
     }
 
 
-    public BroadcastManager broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public class LoginOkBR extends BroadcastReceiver{
         /**
          * Same byte-wise XOR as xorDecodeResId, with a different constant.
@@ -215,7 +217,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
         // The null guard registers the receiver and starts the account update only once per
         // fragment instance, even if the view is recreated.
         if (broadcastManager == null){
-            broadcastManager = BroadcastManager.getInstance(getContext());
+            broadcastManager = LocalBroadcastManager.getInstance(getContext());
             broadcastManager.registerReceiver(loginReceiver, new IntentFilter("ACTION_MAIN_LOGIN_REFRESH"));
             AccountUpdateService.startWithAction(getContext(), "ACTION_CLICK_UPDATE");
         }
@@ -260,6 +262,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                 Retrofit.Builder hostBuilder = new Retrofit.Builder();
                 hostBuilder.baseUrl(SearchApi.baseUrl);
                 hostBuilder.addConverterFactory(GsonConverterFactory.create());
+        hostBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
                 hostBuilder.client(new OkHttpClient.Builder().addInterceptor(HttpInterceptor.create()).build());
                 DialogWidgetApi api = hostBuilder.build()
                         .create(DialogWidgetApi.class);
@@ -290,6 +293,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                 Retrofit.Builder hostBuilderWx = new Retrofit.Builder();
                 hostBuilderWx.baseUrl(SearchApi.baseUrl);
                 hostBuilderWx.addConverterFactory(GsonConverterFactory.create());
+        hostBuilderWx.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
                 hostBuilderWx.client(new OkHttpClient.Builder().addInterceptor(HttpInterceptor.create()).build());
                 DialogWidgetApi apiWx = hostBuilderWx.build()
                         .create(DialogWidgetApi.class);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import unnamed.WidgetPreviewProvider;
-import unnamed.WidgetViews;
+import unnamed.WidgetFactory;
 import unnamed.ColorHelper;
 
 public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.WidgetViewHolder>
@@ -23,9 +22,9 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
     public int height;
     
     public WidgetHost listener;
-    public WidgetPreviewProvider provider;
+    public unnamed.WidgetListAdapter provider;
     
-    public WidgetListAdapter(Context context, WidgetPreviewProvider provider, WidgetHost listener)
+    public WidgetListAdapter(Context context, unnamed.WidgetListAdapter provider, WidgetHost listener)
     {
         this.listener = listener;
         this.provider = provider;
@@ -65,8 +64,8 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
     @Override
     public void onBindViewHolder(final WidgetViewHolder p1, int p2)
     {
-        final View view = provider.getPreview(p2);
-        p1.thumbnail.setImageBitmap(WidgetViews.getPlaceholder(p1.thumbnail.getContext()));
+        final View view = provider.getItem(p2);
+        p1.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(p1.thumbnail.getContext()));
         if (view != null)
         {
             // The preview may still be attached to a previously bound holder

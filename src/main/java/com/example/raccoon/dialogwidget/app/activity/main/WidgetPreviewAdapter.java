@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.WidgetFactory;
 import unnamed.WidgetPreviewProvider;
 import unnamed.WidgetType;
-import unnamed.WidgetViews;
 
 public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdapter.PreviewViewHolder>
 {
@@ -52,8 +52,8 @@ public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdap
         final WidgetType type = provider.widgets.get(p2);
         p1.title.setText(type.label);
         // Set on every bind so a recycled holder never shows the previous item's thumbnail.
-        p1.thumbnail.setImageBitmap(WidgetViews.getPlaceholder(p1.thumbnail.getContext()));
-        final View view = provider.getPreview(p2);
+        p1.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(p1.thumbnail.getContext()));
+        final View view = provider.getItem(p2);
         if (view != null)
         {
             // The preview may still be attached to a previously bound holder

@@ -25,8 +25,8 @@ import unnamed.GifWidgetLoader;
 import unnamed.ManifestWidget;
 import unnamed.Preconditions;
 import unnamed.RefreshAllWidgetsTask;
-import unnamed.WidgetTypeRegistry;
 import unnamed.ColorHelper;
+import unnamed.WidgetType;
 
 /**
  * A long-running service that receives widget actions and system events. onStartCommand hands
@@ -136,7 +136,7 @@ public class CoreService extends CommonService {
                     case "ACTION_UPDATE_WIDGET_VIEW":
                         AppWidget appWidget = intent.getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
                         if (appWidget != null) {
-                            updateWidget(appWidget, WidgetTypeRegistry.fromTypeId(appWidget.getAppWidgetType()));
+                            updateWidget(appWidget, WidgetType.fromTypeId(appWidget.getAppWidgetType()));
                         }
                         break;
                     case "ACTION_UPDATE_TYPE_WIDGET":
@@ -259,16 +259,16 @@ public class CoreService extends CommonService {
 
         // chatPaused is true while the screen is off, so battery redraws are skipped then and
         // caught up in onScreenOn.
-        if (hasWidgetType(WidgetTypeRegistry.BLOCK_BATTERY) && !chatPaused) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.BLOCK_BATTERY);
+        if (hasWidgetType(WidgetType.BLOCK_BATTERY) && !chatPaused) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.BLOCK_BATTERY);
         }
-        if (hasWidgetType(WidgetTypeRegistry.CARD_BATTERY) && !chatPaused) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.CARD_BATTERY);
+        if (hasWidgetType(WidgetType.CARD_BATTERY) && !chatPaused) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.CARD_BATTERY);
         }
-        if (hasWidgetType(WidgetTypeRegistry.SYSTEM_PANEL)
+        if (hasWidgetType(WidgetType.SYSTEM_PANEL)
                 && !chatPaused
                 && (levelChanged || statusChanged)) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.SYSTEM_PANEL);
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.SYSTEM_PANEL);
         }
     }
 
@@ -290,27 +290,27 @@ public class CoreService extends CommonService {
     @Override
     public void onScreenOn(Intent intent) {
         chatPaused = false;
-        if (hasWidgetType(WidgetTypeRegistry.BLOCK_BATTERY)) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.BLOCK_BATTERY);
+        if (hasWidgetType(WidgetType.BLOCK_BATTERY)) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.BLOCK_BATTERY);
         }
-        if (hasWidgetType(WidgetTypeRegistry.CARD_BATTERY)) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.CARD_BATTERY);
+        if (hasWidgetType(WidgetType.CARD_BATTERY)) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.CARD_BATTERY);
         }
-        if (hasWidgetType(WidgetTypeRegistry.SYSTEM_PANEL)) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.SYSTEM_PANEL);
+        if (hasWidgetType(WidgetType.SYSTEM_PANEL)) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.SYSTEM_PANEL);
         }
-        if (hasWidgetType(WidgetTypeRegistry.CHAT)) {
-            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.CHAT);
+        if (hasWidgetType(WidgetType.CHAT)) {
+            FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.CHAT);
         }
         // GIF widgets are redrawn unconditionally, unlike the types above that are guarded by
         // hasWidgetType.
-        FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetTypeRegistry.GIF_IMAGE);
+        FrameWorkWidget.updateWidgetsOfType(CoreService.this, WidgetType.GIF_IMAGE);
     }
 
     @Override
     public void onWidgetChildDoubleClick(Intent intent) {
         // A missing view id reads as 0.
-        buildWidgetFromIntent(intent).handleChildDoubleClick(
+        buildWidgetFromIntent(intent).handleChildAction(
                 intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                 intent
         );
@@ -342,7 +342,7 @@ public class CoreService extends CommonService {
         // missing view id reads as 0.
         FrameWorkWidget.createWidget(CoreService.this,
                 widgetData, intent.getStringExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME"))
-                .handleItemDoubleClick(
+                .handleItemAction(
                         intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                         intent
                 );

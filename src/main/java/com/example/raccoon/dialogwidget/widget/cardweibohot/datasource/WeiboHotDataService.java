@@ -76,7 +76,7 @@ public class WeiboHotDataService extends DataSourceService {
             Retrofit converterHost = requestBuilder.build();
             SearchService service = converterHost.create(SearchService.class);
 
-            final Call<WeiboHotResp> apiCall = service.search(SearchApi.getParams());
+            final Call<WeiboHotResp> apiCall = service.searchWeibo(SearchApi.getParams());
 
             try {
                 Response<WeiboHotResp> apiResp = apiCall.execute();

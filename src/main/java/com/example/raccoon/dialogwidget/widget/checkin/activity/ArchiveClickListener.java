@@ -25,7 +25,7 @@ public class ArchiveClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
         ColorPickerHelper.showProgress(progressDialog, false, "正在归档打卡项...")
-                .archive(SearchApi.getApi(), detail.item.getUid())
+                .finishCheckIn(SearchApi.getParams(), detail.item.getUid())
                 .subscribeOn(Schedulers.io())
                 .map(new FinishMapper(detail))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ public class DeleteClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
         ColorPickerHelper.showProgress(progressDialog, false, "正在删除打卡项...")
-                .delete(SearchApi.getApi(), detail.item.getUid())
+                .deleteCheckIn(SearchApi.getParams(), detail.item.getUid())
                 .subscribeOn(Schedulers.io())
                 .map(new DeleteItemMapper(detail))
                 .observeOn(AndroidSchedulers.mainThread())

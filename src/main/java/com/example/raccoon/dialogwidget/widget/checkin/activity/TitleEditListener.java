@@ -46,7 +46,7 @@ public class TitleEditListener implements InputDialog2.InputDialogListener {
         if (!TextUtils.isEmpty(content)) {
             ProgressDialog progressDialog = new ProgressDialog(detail.getContext());
             ColorPickerHelper.showProgress(progressDialog, false, "正在修改打卡项标题...")
-                    .updateTitle(SearchApi.getApi(), detail.item.getUid(), content)
+                    .editCheckInTitle(SearchApi.getParams(), detail.item.getUid(), content)
                     .subscribeOn(Schedulers.io())
                     .map(new TitleUpdateMapper(detail, content))
                     .observeOn(AndroidSchedulers.mainThread())

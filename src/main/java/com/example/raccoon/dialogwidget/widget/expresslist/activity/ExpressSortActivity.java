@@ -7,7 +7,7 @@ import com.example.raccoon.dialogwidget.app.db.ExpressItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SortData;
+import unnamed.SortAdapter;
 
 public class ExpressSortActivity extends ListSortActivity {
     @Override
@@ -16,13 +16,13 @@ public class ExpressSortActivity extends ListSortActivity {
     }
 
     @Override
-    public List<SortData.Item> buildItems(AppWidget appWidget) {
+    public List<SortAdapter.Item> buildItems(AppWidget appWidget) {
         List<ExpressItem> expressItems = ExpressItem.getList();
-        // Each ExpressItem becomes one SortData.Item holding only its remark and id, in the order
+        // Each ExpressItem becomes one SortAdapter.Item holding only its remark and id, in the order
         // getList returns them.
-        List<SortData.Item> lst = new ArrayList<>(expressItems.size());
+        List<SortAdapter.Item> lst = new ArrayList<>(expressItems.size());
         for (ExpressItem item : expressItems) {
-            SortData.Item data = new SortData.Item();
+            SortAdapter.Item data = new SortAdapter.Item();
             data.remark = item.getRemark();
             data.id = item.getId();
             lst.add(data);

@@ -14,17 +14,14 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.RSSItem;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import java.io.StringReader;
 import java.util.Iterator;
 
 import org.litepal.LitePal;
 
-import unnamed.Document;
-import unnamed.Element;
-import unnamed.HtmlTreeBuilder;
-import unnamed.Node;
-import unnamed.Parser;
-import unnamed.TreeBuilder;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
  * Shows an RSS item's description in a WebView, looked up by the link passed from the widget row.
@@ -100,8 +97,7 @@ public class RssWebActivity extends AppBaseActivity {
         WebView webView1 = webView;
 
         // The description is parsed as HTML so its images can be rewritten before display.
-        TreeBuilder treeBuilder = new HtmlTreeBuilder();
-        Document doc = treeBuilder.parse(new StringReader(content), "", new Parser(treeBuilder));
+        Document doc = Jsoup.parse(content);
         Iterator<Element> imgs = doc.getElementsByTag("img").iterator();
         while (imgs.hasNext()) {
             Node img = imgs.next();

@@ -30,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import org.litepal.LitePal;
+
 import unnamed.AddProgressClickListener;
 import unnamed.AddProgressDismissListener;
 import unnamed.CancelClickListener;
@@ -37,7 +39,7 @@ import unnamed.CompleteClickListener;
 import unnamed.CreateClickListener;
 import unnamed.CreateDismissListener;
 import unnamed.EditDismissListener;
-import unnamed.ExtraClickListener;
+import unnamed.DeleteTargetListener;
 import unnamed.FinishDialogBuilder;
 import unnamed.LogClickListener;
 import unnamed.OperationClickListener;
@@ -70,7 +72,7 @@ public class TargetActionActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_target_pop_layout;
+        return R.layout.activity_target_action;
     }
 
     @Override
@@ -124,7 +126,7 @@ public class TargetActionActivity extends AppBaseActivity {
             {
                 //创建目标
                 createDialog = new BottomSheetDialog(TargetActionActivity.this);
-                View createDialogLayout = View.inflate(TargetActionActivity.this, R.layout.layout_target_dialog_action, null);
+                View createDialogLayout = View.inflate(TargetActionActivity.this, R.layout.bottom_sheet_target_add_target_item, null);
                 final EditText et_create_title = (EditText) createDialogLayout.findViewById(R.id.et_create_title);
                 final EditText et_create_target = (EditText) createDialogLayout.findViewById(R.id.et_create_target);
                 final EditText et_create_unit = (EditText) createDialogLayout.findViewById(R.id.et_create_unit);
@@ -140,7 +142,7 @@ public class TargetActionActivity extends AppBaseActivity {
                 // The create layout is inflated again for editing, so the edit fields use the
                 // et_create_* ids. The title and button text are relabelled, and the fields are
                 // prefilled with the item's current values.
-                View editDialogLayout = View.inflate(TargetActionActivity.this, R.layout.layout_target_dialog_action, null);
+                View editDialogLayout = View.inflate(TargetActionActivity.this, R.layout.bottom_sheet_target_add_target_item, null);
                 TextView tv_target_dialog_title = (TextView) editDialogLayout.findViewById(R.id.tv_target_dialog_title);
                 tv_target_dialog_title.setText("修改目标");
                 final EditText et_edit_title = (EditText) editDialogLayout.findViewById(R.id.et_create_title);
@@ -160,7 +162,7 @@ public class TargetActionActivity extends AppBaseActivity {
 
                 //添加进度
                 addProgressDialog = new BottomSheetDialog(TargetActionActivity.this);
-                View addPrograssLayout = View.inflate(TargetActionActivity.this, R.layout.layout_target_dialog_add_progress, null);
+                View addPrograssLayout = View.inflate(TargetActionActivity.this, R.layout.bottom_sheet_target_add_target_item_log, null);
                 TextView tv_target_dialog_add_progress_title = (TextView) addPrograssLayout.findViewById(R.id.tv_target_dialog_title);
                 // The title is set once at build time, e.g. current 3 and target 10 give
                 // "添加进度(3/10)". Adding progress does not change it unless the dialog is rebuilt.
@@ -181,7 +183,7 @@ public class TargetActionActivity extends AppBaseActivity {
                 // Back and outside taps cannot dismiss this dialog, so it closes only through its
                 // own buttons' listeners.
                 operationDialog.setCancelable(false);
-                View operationLayout = View.inflate(TargetActionActivity.this, R.layout.layout_target_dialog_operation, null);
+                View operationLayout = View.inflate(TargetActionActivity.this, R.layout.bottom_sheet_target_action, null);
                 TextView tv_title = (TextView) operationLayout.findViewById(R.id.tv_title);
 
                 tv_title.setText(String.format("操作（目标：%s）", targetItem.getTitle()));
@@ -202,7 +204,7 @@ public class TargetActionActivity extends AppBaseActivity {
                 tv_oper_edit.setOnClickListener(new ReviseClickListener(TargetActionActivity.this));
 
                 TextView tv_oper_extra = (TextView) operationLayout.findViewById(R.id.tv_oper_extra);
-                tv_oper_extra.setOnClickListener(new ExtraClickListener(TargetActionActivity.this));
+                tv_oper_extra.setOnClickListener(new DeleteTargetListener(TargetActionActivity.this));
 
                 Button btn_cancel = (Button) operationLayout.findViewById(R.id.btn_cancel);
                 btn_cancel.setOnClickListener(new CancelClickListener(TargetActionActivity.this));
@@ -278,6 +280,43 @@ public class TargetActionActivity extends AppBaseActivity {
         return false;
     }
 
+    /** The widget's goals (guid = WidgetFeature.targetId), each with its progress. */
+    public class NewTargetAdapter extends BaseAdapter
+    {
+        public List<TargetItem> targets = LitePal.where("guid = ?", String.valueOf(widgetFeature.getTargetId())).find(TargetItem.class);
+
+        @Override
+        public int getCount()
+        {
+            return targets.size();
+        }
+
+        @Override
+        public Object getItem(int position)
+        {
+            return targets.get(position);
+        }
+
+        @Override
+        public long getItemId(int position)
+        {
+            return targets.get(position).getId();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent)
+        {
+            TextView row = new TextView(parent.getContext());
+            TargetData data = new TargetData();
+            data.setTargetItem(targets.get(position));
+            data.setTargetItemLogList();
+            row.setPadding(32, 24, 32, 24);
+            row.setText(String.format("%s  %d/%d %s", data.getTargetItem().getTitle(), data.getCurrentNum(),
+                    data.getTargetItem().getTargetNum(), data.getTargetItem().getUnit()));
+            return row;
+        }
+    }
+
     /**
      * The constructor queries logs by targetItem's uid once. It must be created only after
      * initData has set targetItem, and it does not see logs added later.
@@ -317,7 +356,7 @@ public class TargetActionActivity extends AppBaseActivity {
         public View getView(int position, View convertView, ViewGroup parent)
         {
             //TODO 需要优化
-            View itemView = View.inflate(parent.getContext(), R.layout.substitution_log_list_item, null);
+            View itemView = View.inflate(parent.getContext(), R.layout.item_b_sheet_target_history_layout, null);
             TargetItemLog targetItemLog = logs.get(position);
             TextView tv_log_date = (TextView) itemView.findViewById(R.id.tv_log_date);
             // createTime is passed to Date(long), which takes milliseconds since the epoch.

@@ -218,7 +218,7 @@ public class WeatherCityActivity extends AppBaseActivity implements Toolbar.OnMe
             dialog.setMessage("正在查询相关城市...");
             // The request runs on the IO scheduler and results arrive on the main scheduler, so
             // the callbacks below may touch views.
-            SearchApi.getApi().queryCityList(SearchApi.getParams(), query)
+            SearchApi.getApi().getWeatherByCity(SearchApi.getParams(), query)
                     .subscribeOn(Schedulers.io())
                     .map(new Function() {
                         // Unmasks a value by XOR-ing each of its bytes with a fixed key

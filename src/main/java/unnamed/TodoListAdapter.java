@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.raccoon.dialogwidget.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public class TodoListAdapter extends BaseAdapter {
         final ToDoItem item = todoItems.get(position);
         // A fresh row is always inflated, so listeners from an earlier item never linger on a
         // reused view.
-        contentView = View.inflate(parent.getContext(), R.layout.todo_list_item, null);
+        contentView = View.inflate(parent.getContext(), R.layout.item_calendar_todo_layout, null);
         final CheckBox checkItem = contentView.findViewById(R.id.todo_check_item);
         checkItem.setTag(item.getId());
         // Status 1 means done; any other value shows as unchecked.

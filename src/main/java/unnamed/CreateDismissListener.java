@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
+
+/** Closing the new-goal sheet ends the screen, unless the goal was saved and the screen ends already. */
+public class CreateDismissListener implements DialogInterface.OnDismissListener {
+
+    public final TargetActionActivity activity;
+
+    public CreateDismissListener(TargetActionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!activity.isFinishing()) {
+            activity.finishAndRemoveTask();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+import com.warkiz.widget.IndicatorSeekBar;
+
+/** The system panel's regular font size (WidgetStyle.systemPanelNormalFontSize). */
+public class NormalFontSizeSetting extends SeekBarBinder {
+
+    public NormalFontSizeSetting(SettingItem.ItemHost context) {
+        super(context);
+    }
+
+    @Override
+    public int getMaxValue() {
+        return 30;
+    }
+
+    @Override
+    public int getTopPadding() {
+        int size = WidgetDesignActivity.currentWidget.getWidgetStyle().getSystemPanelNormalFontSize();
+        return size;
+    }
+
+    @Override
+    public void onSeekChanged(IndicatorSeekBar seekBar) {
+        WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
+        style.setSystemPanelNormalFontSize(seekBar.getProgress());
+        style.update(style.getId());
+        sendRemoteViewUpdate();
+    }
+
+    @Override
+    public boolean isChipIconHidden() {
+        return false;
+    }
+}
