@@ -42,9 +42,9 @@ public class AppBoxPreviewFactory implements WidgetFactory.ViewFactory {
         }
         View rv = WidgetFactory.buildView(context, mWidget);
         AppBoxAdapter adapter = new AppBoxAdapter(items, 0);
-        // R.id.dialog_layout in the base layout must be a GridView, or this assignment throws
+        // R.id.appBoxList in the base layout must be a GridView, or this assignment throws
         // ClassCastException.
-        GridView grid = rv.findViewById(R.id.dialog_layout);
+        GridView grid = rv.findViewById(R.id.appBoxList);
         grid.setAdapter(adapter);
         return rv;
     }
@@ -61,7 +61,7 @@ public class AppBoxPreviewFactory implements WidgetFactory.ViewFactory {
         }
         View rv = WidgetFactory.buildView(context, widget);
         AppBoxAdapter mAdapter = new AppBoxAdapter(items, 0);
-        GridView grid = rv.findViewById(R.id.dialog_layout);
+        GridView grid = rv.findViewById(R.id.appBoxList);
         grid.setAdapter(mAdapter);
         return rv;
     }

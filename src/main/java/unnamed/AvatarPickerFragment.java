@@ -71,7 +71,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
     public final void loadAvatars() {
         ObservableOnSubscribe local = new ObservableOnSubscribe<Object>() {
             @Override
-            public void loadBitmaps(ObservableEmitter<Object> emitter) throws InterruptedException, ExecutionException {
+            public void subscribe(ObservableEmitter<Object> emitter) throws InterruptedException, ExecutionException {
                 // Replaced on each load. AvatarList reads this field, not a copy.
                 items = new ArrayList<>();
                 File dir = new File(AppPaths.AVATAR_DIR);

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import java.io.File;
@@ -104,12 +102,7 @@ public class AvatarView extends BaseDialogFragment implements View.OnClickListen
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             final FileItem item = items.get(position);
             holder.imageView.setImageBitmap(BitmapFactory.decodeFile(item.path));
-            holder.imageView.setOnClickListener(v -> {
-                WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
-                style.setImgPath(item.path);
-                style.update(style.getId());
-                sendRemoteViewUpdate();
-            });
+            holder.imageView.setOnClickListener(new WidgetImageClickListener(holder, item));
             holder.imageView.setOnLongClickListener(new DeleteFileListener(holder, item));
         }
 

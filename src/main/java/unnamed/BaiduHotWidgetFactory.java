@@ -32,11 +32,11 @@ public class BaiduHotWidgetFactory implements WidgetFactory.ViewFactory {
             // 将ItemView加入到返回值的数组中,用来填充ListView
             viewHolders.add(holder);
         }
-        // The outer view is built after the item views. R.id.list_borren must exist in the layout
+        // The outer view is built after the item views. R.id.content_list must exist in the layout
         // buildView returns; otherwise findViewById yields null.
         View itemView = WidgetFactory.buildView(context, appWidget);
         // 将返回值传递给setupListView用以绑定到ListView
-        ListView listView = itemView.findViewById(R.id.list_borren);
+        ListView listView = itemView.findViewById(R.id.content_list);
         ColorPickerHelper.setupListView(viewHolders, 0, listView);
         return itemView;
     }
@@ -61,7 +61,7 @@ public class BaiduHotWidgetFactory implements WidgetFactory.ViewFactory {
         }
         View currentView = WidgetFactory.buildView(context, appWidget);
         // 将返回值传递给setupListView用以绑定到ListView
-        ListView listView = currentView.findViewById(R.id.list_borren);
+        ListView listView = currentView.findViewById(R.id.content_list);
         ColorPickerHelper.setupListView(viewHolders, 0, listView);
         return currentView;
     }

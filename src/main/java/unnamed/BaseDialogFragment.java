@@ -76,15 +76,15 @@ public abstract class BaseDialogFragment implements EventCallback, ResultCallbac
         PictureSelectionModel model = PictureSelector.create(getHostFragment())
                 .openGallery(PictureMimeType.ofImage());
         // The engine is created on the first call and shared by all later calls.
-        if (GlideImageEngine.instance == null) {
+        if (GlideImageEngine.INSTANCE == null) {
             synchronized (GlideImageEngine.class) {
-                if (GlideImageEngine.instance == null) {
-                    GlideImageEngine.instance = new GlideImageEngine();
+                if (GlideImageEngine.INSTANCE == null) {
+                    GlideImageEngine.INSTANCE = new GlideImageEngine();
                 }
             }
         }
         return model
-                .imageEngine(GlideImageEngine.instance)
+                .imageEngine(GlideImageEngine.INSTANCE)
                 .selectionMode(1)
                 .isSingleDirectReturn(true)
                 .imageSpanCount(3)

@@ -34,7 +34,7 @@ public class CalendarWidgetFactory implements WidgetFactory.ViewFactory {
         }
 
         View parentView = WidgetFactory.buildView(context, widget);
-        GridView calendarLayout = parentView.findViewById(R.id.calendar_gridView);
+        GridView calendarLayout = parentView.findViewById(R.id.gv_calendar);
         AppBoxAdapter adapter = new AppBoxAdapter(itemWidgets, 0);
         calendarLayout.setAdapter(adapter);
 
@@ -60,7 +60,7 @@ public class CalendarWidgetFactory implements WidgetFactory.ViewFactory {
         }
 
         View parentView = WidgetFactory.buildView(context, widget);
-        GridView calendarLayout = parentView.findViewById(R.id.calendar_gridView);
+        GridView calendarLayout = parentView.findViewById(R.id.gv_calendar);
         AppBoxAdapter adapter = new AppBoxAdapter(itemWidgets, 0);
         calendarLayout.setAdapter(adapter);
         return parentView;

@@ -61,7 +61,7 @@ public class ChatContentEditor extends BaseFragment {
         } ;
 
         dialog.listener = dialogListener;
-        dialogListener.fillEditText(dialog.inputEdit);
+        dialogListener.fillEditText(dialog.input);
         dialog.setPositiveButton("确定", null);
         dialog.setNegativeButton("取消", null);
         dialog.showDialog();

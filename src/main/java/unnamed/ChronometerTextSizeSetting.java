@@ -31,7 +31,7 @@ public class ChronometerTextSizeSetting extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        SettingItem.HostBinding holder = (SettingItem.HostBinding) host;
+        SettingItem.HostBinding holder = (SettingItem.HostBinding) hostHolder;
         // When the check fails, the new progress is neither saved nor shown.
         if (PermissionChecker.check(getHostContext())) {
             int progress = seekBar.getProgress();

@@ -57,25 +57,6 @@ public class ColorHelper {
         return bytes[0] & 0xFF | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
     }
 
-    /**
-     * Returns null when CommonUtils.isEmpty reports the text empty or when hashing throws;
-     * otherwise 40 lowercase hex chars for the 20-byte digest.
-     */
-    public static String sha1Hex(String text) {
-        try {
-            if (CommonUtils.isEmpty(text))
-                return null;
-            MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-            messageDigest.update(text.getBytes("UTF-8"));
-            byte[] digest = messageDigest.digest();
-            StringBuilder stringBuilder = new StringBuilder();
-            for (int i = 0; i < digest.length; i++)
-                stringBuilder.append(String.format("%02x", new Object[] { Byte.valueOf(digest[i]) }));
-            return stringBuilder.toString();
-        } catch (Exception exception) {
-            return null;
-        }
-    }
 
     /**
      * Unparseable input is swapped for DialogWidgetViews.defaultColor first; the result is
@@ -235,16 +216,7 @@ public class ColorHelper {
         return Integer.valueOf(color, 16);
     }
 
-    public static int resolveThemeAttr(Context context, int attr, int defaultValue) {
-        TypedValue typedValue = AttrResolver.findTypedValue(context, attr);
-        if (typedValue != null)
-            defaultValue = typedValue.data;
-        return defaultValue;
-    }
 
-    public static int resolveViewAttr(View view, int attr) {
-        return AttrResolver.resolveAttrData(view.getContext(), attr, view.getClass().getCanonicalName());
-    }
 
     /**
      * Rec. 601 weights; alpha is ignored and the result is 0..1, white giving 1.0.
@@ -269,20 +241,6 @@ public class ColorHelper {
         return iterator.next();
     }
 
-    public static final boolean isGetsocknameFailure(AssertionError error) {
-        boolean result;
-        Logger logger = LogHolder.logger;
-        if (error.getCause() != null) {
-            String message = error.getMessage();
-            // Only errors with a cause count, and the match is case-sensitive.
-            if ((message != null) ? StringsKt.contains(message, "getsockname failed", false, 2) : false) {
-                result = true;
-                return result;
-            }
-        }
-        result = false;
-        return result;
-    }
 
     /**
      * Any exception, including one from a null string, means false.

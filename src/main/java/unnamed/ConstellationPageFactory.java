@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
-public class ConstellationPageFactory implements WidgetPageProvider {
+public class ConstellationPageFactory implements SettingsProvider {
   // Applies a per-byte XOR mask to the given value.
   private static int scramblePageKey(int key) {
     int[] bytes = new int[4];
@@ -97,7 +97,7 @@ public class ConstellationPageFactory implements WidgetPageProvider {
         // The ConfigContext must be a HostBinding or the cast throws; with a null root, the
         // inflated root's XML layout params are ignored.
         View view = View.inflate(((SettingItem.HostBinding) context).settingItem.context, decodeResId(-243101847), null);
-        TextView textView = view.findViewById(R.id.tv_sumdiary);
+        TextView textView = view.findViewById(R.id.widget_tip_tv);
         // Reads the static currentWidget, which must be set before this tab is built.
         int sumDiary = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
         // Both branches are int, so setText's resource-id overload is called; a zero flags value

@@ -46,7 +46,7 @@ public class ConstellationPreviewFactory implements WidgetFactory.ViewFactory {
     }
     // Item views are built before the widget view, then handed to its lv_alarm list in one call.
     View widgetView = WidgetFactory.buildView(context, appWidget);
-    ListView lvConstellation = widgetView.findViewById(R.id.lv_alarm);
+    ListView lvConstellation = widgetView.findViewById(R.id.list_constellation);
     ColorPickerHelper.bindItems(boundItemWidgets, 0, lvConstellation);
     return widgetView;
   }
@@ -87,7 +87,7 @@ public class ConstellationPreviewFactory implements WidgetFactory.ViewFactory {
     itemView.item = boundItem;
     itemView.onItemBound();
     boundItemWidgets.add(itemView);
-    ListView lvConstellation = widgetView.findViewById(R.id.lv_alarm);
+    ListView lvConstellation = widgetView.findViewById(R.id.list_constellation);
     ColorPickerHelper.bindItems(boundItemWidgets, 0, lvConstellation);
     return widgetView;
   }

@@ -29,9 +29,8 @@ public class DatePickerItem extends BaseDialogFragment
         if (v.getId() == R.id.target_date_picker_pick_button){
             Calendar newCalendar = Calendar.getInstance();
             // The dialog opens on today's date. Calendar.MONTH is zero-based, which matches what
-            // DatePickerDialog expects. hostHolder must be a ConfigItem$1, or the cast throws
-            // ClassCastException.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(((SettingItem$1) hostHolder).this$0.hostContext,new TargetDateListener(this), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
+            // DatePickerDialog expects.
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getHostContext(),new TargetDateListener(this), newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
         }
     }

@@ -322,7 +322,7 @@ public abstract class DialogWidgetViews extends RemoteViews {
             if (!TextUtils.isEmpty(str) && new File(str).exists()) {
                 // Decoding at 250 x 250 bounds the bitmap sent to the host process; the call
                 // blocks until loading finishes.
-                Bitmap bitmap = Glide.with(context).asBitmap().load(str).Ͷ().override(250, 250).submit().get();
+                Bitmap bitmap = Glide.with(context).asBitmap().load(str).override(250, 250).submit().get();
                 setImageViewBitmap(viewId, bitmap);
             } else {
                 setImageViewResource(viewId, placeholder);

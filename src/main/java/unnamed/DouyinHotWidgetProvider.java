@@ -32,7 +32,7 @@ public class DouyinHotWidgetProvider implements WidgetFactory.ViewFactory {
         // The ListView is looked up by R.id.widget in this freshly inflated layout, so it belongs
         // to the returned view.
         View widgetView = WidgetFactory.buildView(context, widget);
-        ListView listView = widgetView.findViewById(R.id.widget);
+        ListView listView = widgetView.findViewById(R.id.horizontal_tablet_item_gridview);
 
         ColorPickerHelper.bindItems(viewModels, 0, listView);
 
@@ -60,7 +60,7 @@ public class DouyinHotWidgetProvider implements WidgetFactory.ViewFactory {
             viewModels.add(viewStaff);
         }
         View widgetView = WidgetFactory.buildView(context, widget);
-        ListView listView = widgetView.findViewById(R.id.widget);
+        ListView listView = widgetView.findViewById(R.id.horizontal_tablet_item_gridview);
 
         ColorPickerHelper.bindItems(viewModels, 0, listView);
 

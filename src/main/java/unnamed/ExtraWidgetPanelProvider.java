@@ -80,7 +80,7 @@ public class ExtraWidgetPanelProvider implements SettingsProvider {
                         // The layout is inflated with no parent and is attached only by the
                         // addView below. It must contain tvPrice.
                         View inflate = View.inflate(hostContext.getContext(), decodeResourceId(-108361887), null);
-                        TextView viewById = inflate.findViewById(R.id.tvPrice);
+                        TextView viewById = inflate.findViewById(R.id.widget_tip_tv);
                         // Reads the type from the static currentWidget, not the appWidget
                         // argument, so that field must be set before this panel is built.
                         int subType = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;

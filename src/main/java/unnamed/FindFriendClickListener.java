@@ -34,7 +34,7 @@ public class FindFriendClickListener extends BaseDialogFragment implements View.
                 // hostHolder must be a HostBinding, or the cast throws.
                 InputDialog2 inputDialog = new InputDialog2(((SettingItem.HostBinding) hostHolder).settingItem.context);
                 NicknameDialogListener dialogListener = new NicknameDialogListener(this);
-                inputDialog.inputDialogListener = dialogListener;
+                inputDialog.listener = dialogListener;
                 inputDialog.setTitle("查找好友");
                 inputDialog.setPositiveButton("查找", null);
                 inputDialog.setNegativeButton("取消", null);

@@ -120,8 +120,7 @@ public class GifCompressEngine implements CompressEngine {
 
             // No item is ever emitted; completion alone drives the subscriber, so onNext stays
             // empty.
-            ObservableOnSubscribe loader = (ObservableOnSubscribe) emitter;
-            loader.onComplete();
+            emitter.onComplete();
          }
       };
 

@@ -16,11 +16,11 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 
@@ -53,7 +53,6 @@ public class GlideImageEngine implements ImageEngine {
         RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         // GIF loads use GIF_OPTIONS with no size override or placeholder.
         requestManager.as(GifDrawable.class)
-                .apply(RequestManager.GIF_OPTIONS)
                 .load(url)
                 .into(imageView);
     }
@@ -65,31 +64,25 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Folder covers are decoded at 180x180; with sizeMultiplier 0.5 the request is halved to
         // 90x90.
-        BaseRequestOptions options = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .override(180, 180);
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) options
-                .transform(ScaleStrategy.CENTER_CROP,
-                        new CenterCrop()))
-                .sizeMultiplier(0.5f))
+                .override(180, 180)
+                .transform(new CenterCrop())
+                .sizeMultiplier(0.5f)
                 .placeholder(xorBytesOfInt(-1160920031));
-        requestBuilder.intoTarget(new BitmapImageViewTarget(imageView) {
+        requestBuilder.into(new BitmapImageViewTarget(imageView) {
             @Override
             public void setResource(Bitmap resource) {
                 // The bitmap is wrapped in a RoundedDrawable instead of being set directly on the
                 // view.
                 Resources r = context.getResources();
-                RoundedBitmapDrawable c = new RoundedBitmapDrawable(r, resource);
+                RoundedBitmapDrawable c = RoundedBitmapDrawableFactory.create(r, resource);
                 // Round the corners with a radius of 8.
-                if (c.cornerRadius != 8.0F) {
-                    c.paint.setShader(c.bitmapShader);
-                    c.cornerRadius = 8.0F;
-                    c.invalidateSelf();
-                }
+                c.setCornerRadius(8.0F);
                 imageView.setImageDrawable(c);
             }
-        }, null, requestBuilder, CallbackExecutors.DEFAULT);
+        });
     }
 
     @Override
@@ -98,14 +91,12 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are 200x200 and center-cropped, with no size multiplier.
-        BaseRequestOptions options = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+        com.bumptech.glide.Glide.with(context)
                 .as(Drawable.class)
                 .load(url)
-                .override(200, 200);
-        ((RequestBuilder) ((RequestBuilder) options
-                .transform(ScaleStrategy.CENTER_CROP,
-                        new CenterCrop()))
-                .placeholder(xorBytesOfInt(-1160920031)))
+                .override(200, 200)
+                .transform(new CenterCrop())
+                .placeholder(xorBytesOfInt(-1160920031))
                 .into(imageView);
     }
 
@@ -121,18 +112,17 @@ public class GlideImageEngine implements ImageEngine {
                 .into(imageView);
     }
 
-    @Override
     public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView) {
         if (!ActivityUtils.isAlive(context)) {
             return;
         }
-        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url);
-        requestBuilder.intoTarget(new ImageViewTarget(imageView) {
+        requestBuilder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void Ͳ(Object resource) {
-                Bitmap bitmap = (Bitmap) resource;
+            public void setResource(Bitmap resource) {
+                Bitmap bitmap = resource;
                 // A null bitmap leaves both views as they were.
                 if (bitmap != null) {
                     final boolean eqLongImg = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
@@ -155,7 +145,7 @@ public class GlideImageEngine implements ImageEngine {
                     }
                 }
             }
-        }, null, requestBuilder, CallbackExecutors.DEFAULT);
+        });
     }
 
 
@@ -164,13 +154,13 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityUtils.isAlive(context)) {
             return;
         }
-        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(url);
-        requestBuilder.intoTarget(new ImageViewTarget(imageView) {
+        requestBuilder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void Ͳ(Object resource) {
-                Bitmap bitmap = (Bitmap) resource;
+            public void setResource(Bitmap resource) {
+                Bitmap bitmap = resource;
                 // The loading indicator is hidden before the null check, so it also clears when no
                 // bitmap arrives.
                 if (callback != null) {
@@ -195,22 +185,20 @@ public class GlideImageEngine implements ImageEngine {
             }
 
             @Override
-            public void Ϣ(Drawable errorDrawable) {
-                ͳ(null);
-                ((ImageView) ͷ).setImageDrawable(errorDrawable);
+            public void onLoadStarted(Drawable errorDrawable) {
+                super.onLoadStarted(errorDrawable);
                 if (callback != null) {
                     callback.onShowLoading();
                 }
             }
 
             @Override
-            public void Ͷ(Drawable errorDrawable) {
-                ͳ(null);
-                ((ImageView) ͷ).setImageDrawable(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (callback != null) {
                     callback.onHideLoading();
                 }
             }
-        }, null, requestBuilder, CallbackExecutors.DEFAULT);
+        });
     }
 }

@@ -58,7 +58,7 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
                 } else {
                     // The cast is unchecked and relies on the target type being List<DataDTO>. A
                     // null parse result also falls back to an empty list.
-                    baidu = (List<BaiduHotRespBody.DataDTO>) new Gson().fromJson(table.getValue(), new BaiduHotListType().type);
+                    baidu = (List<BaiduHotRespBody.DataDTO>) new Gson().fromJson(table.getValue(), new BaiduHotListType().getType());
                     if (baidu == null) {
                         baidu = new ArrayList<>();
                     }

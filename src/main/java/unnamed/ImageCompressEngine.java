@@ -66,7 +66,7 @@ public class ImageCompressEngine implements CompressEngine {
         // build compress task.
         ObservableOnSubscribe task = new ObservableOnSubscribe<Object>() {
             @Override
-            public void compressAll(ObservableEmitter<Object> emitter) throws InterruptedException,
+            public void subscribe(ObservableEmitter<Object> emitter) throws InterruptedException,
                     ExecutionException {
                 // This loop runs on the IO scheduler, where the blocking get() below is allowed.
                 // An empty list completes at once and the callback gets it unchanged.

@@ -31,7 +31,7 @@ public class ImageWidgetSettings implements SettingsProvider {
                 SettingItem.create(context, 27, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost context) {
-                        SharedOptions.addToGroup(context, group, context);
+                        ColorPickerHelper.addShapeRows(context, group);
                     }
                 }),
                 SettingItem.create(context, 15, new SettingItem.ContentRenderer() {

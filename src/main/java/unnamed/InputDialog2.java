@@ -36,6 +36,11 @@ public class InputDialog2 extends AlertDialog.Builder
 		void onNegativeClick(AlertDialog dialog, EditText input);
 
 		void onNeutralClick(AlertDialog dialog, EditText input);
+
+		/** Puts the current value into the input before the dialog shows. */
+		default void fillEditText(EditText input)
+		{
+		}
 	}
 
 

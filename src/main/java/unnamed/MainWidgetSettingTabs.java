@@ -101,7 +101,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                         // without a parent, so it is attached explicitly below.
                         final View view = View.inflate(
                                 ((SettingItem.HostBinding) host).settingItem.context, unmaskInt(1847398646), null);
-                        final TextView tipsTextView = view.findViewById(R.id.textview_style_tips);
+                        final TextView tipsTextView = view.findViewById(R.id.widget_tip_tv);
                         // The widget type's flags value is used as a string resource id. Zero
                         // means the type has no tip of its own, so the fallback id is used.
                         int flagsText = WidgetType.fromTypeId(

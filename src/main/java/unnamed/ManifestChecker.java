@@ -8,9 +8,13 @@ public class ManifestChecker {
     private ManifestChecker() {
     }
 
-    public static void checkActivity(String className) throws ClassNotFoundException {
-        if (!Activity.class.isAssignableFrom(Class.forName(className))) {
-            throw new IllegalStateException(className + " is not an activity");
+    public static void checkActivity(String className) {
+        try {
+            if (Activity.class.isAssignableFrom(Class.forName(className))) {
+                return;
+            }
+        } catch (ClassNotFoundException ignored) {
         }
+        throw new IllegalStateException(className + " is not an activity");
     }
 }

@@ -47,7 +47,7 @@ public class NickNameEditListener extends BaseDialogFragment implements View.OnC
 	                FrameWorkWidget.showToast(getHostContext(),"当前未登录账户");
                     return;
                 }
-                InputDialog2 dialog2 = new InputDialog2(((SettingItem.HostBinding) configContext).settingItem.context);
+                InputDialog2 dialog2 = new InputDialog2(getHostContext());
                 NickEditListener listener = new NickEditListener(this);
                 dialog2.listener = listener;
                 // Filled before showDialog, so the input opens holding the current nickname.

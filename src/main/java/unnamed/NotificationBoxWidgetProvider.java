@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class NotificationBoxWidgetProvider implements WidgetFactory.ViewFactory {
 
     @Override
-    public View createWidgetView(Context context, AppWidget appWidget) {
+    public View createView(Context context, AppWidget appWidget) {
         View view = WidgetFactory.buildView(context, appWidget);
         ArrayList<BoundItemWidget<NotificationItem>> boundItemViews = new ArrayList<>();
         // Casting through the raw ArrayList turns off the element type check. An element that is
@@ -30,14 +30,14 @@ public class NotificationBoxWidgetProvider implements WidgetFactory.ViewFactory 
 
         // All item views are bound into the list view in one call, in the newest-first order
         // produced above.
-        ColorPickerHelper.bindList(boundItemViews, 0, view.findViewById(R.id.list_view));
+        ColorPickerHelper.bindList(boundItemViews, 0, view.findViewById(R.id.chat_lst));
 
         return view;
     }
 
     @Override
-    public View createPreviewView(Context context) {
-        AppWidget appWidget = WidgetFactory.buildView(this);
+    public View create(Context context) {
+        AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle style = appWidget.getWidgetStyle();
         // The preview colors are set on the style before the view is created from the same
         // appWidget.
@@ -78,7 +78,7 @@ public class NotificationBoxWidgetProvider implements WidgetFactory.ViewFactory 
             notificationBoxItemView.bindItem(item);
             boundItemViews.add(notificationBoxItemView);
         }
-        ColorPickerHelper.bindList(boundItemViews, 0, view.findViewById(R.id.list_view));
+        ColorPickerHelper.bindList(boundItemViews, 0, view.findViewById(R.id.chat_lst));
 
         return view;
     }

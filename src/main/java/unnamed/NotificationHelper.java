@@ -22,6 +22,13 @@ public class NotificationHelper {
         }
     }
 
+    /** A channel named by its id. */
+    public void createChannelById(String channelId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
     public void notify(int id, Notification notification) {
         manager.notify(id, notification);
     }

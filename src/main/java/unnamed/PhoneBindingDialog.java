@@ -15,7 +15,7 @@ public class PhoneBindingDialog extends LoginFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.dialog_widget_LoginFragment_tv_confirm: {
+            case R.id.button_login: {
                 // inputs[0] is the area code and inputs[1] is the phone number, as the toasts
                 // show. The phone number is checked first, so when both are empty only the phone
                 // prompt appears.
@@ -55,7 +55,7 @@ public class PhoneBindingDialog extends LoginFragment {
                 ));
                 break;
             }
-            case R.id.dialog_widget_LoginFragment_tv_send_verify_code:
+            case R.id.button_send_code:
                 // Requests a code for the number in the inputs. It is separate from confirm, which
                 // only checks that a code was typed.
                 sendVerificationCode();

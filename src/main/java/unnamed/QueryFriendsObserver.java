@@ -73,7 +73,7 @@ public class QueryFriendsObserver implements Observer {
             for (int i = 0; i < resp.getRows().size(); i++) {
                 items[i] = resp.getRows().get(i).getUserNick();
             }
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(host.getHost().getContext());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(host.getHostContext());
             dialogBuilder.setTitle("相关好友");
             // -1 leaves no entry preselected.
             dialogBuilder.setSingleChoiceItems(items, -1, new UserPickListener(host, resp));

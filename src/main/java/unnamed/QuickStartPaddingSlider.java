@@ -29,9 +29,7 @@ public class QuickStartPaddingSlider extends SeekBarBinder {
 
     @Override
     public void onSeekChanged(IndicatorSeekBar seekBar) {
-        // the config page's owner holds the id of the widget being edited
-        int widgetId = context.settingItem.widgetId;
-        // Changes apply only when the widget id passes PermissionChecker. Otherwise the slider
+        // Changes apply only when PermissionChecker passes. Otherwise the slider
         // moves, but nothing is saved or previewed.
         if (PermissionChecker.check(getHostContext())) {
             int progress = seekBar.getProgress();

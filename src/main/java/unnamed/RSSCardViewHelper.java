@@ -65,7 +65,7 @@ public class RSSCardViewHelper implements SettingsProvider {
                         // A null parent leaves the inflated view detached until the addView call
                         // below.
                         View warningView = View.inflate(((SettingItem.HostBinding) ctx).settingItem.context, unmaskInt(1596727751), null);
-                        TextView tv = warningView.findViewById(R.id.custom_helps_content);
+                        TextView tv = warningView.findViewById(R.id.widget_tip_tv);
                         // Relies on WidgetDesignActivity.currentWidget being set before this item
                         // is filled.
                         int warning = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;

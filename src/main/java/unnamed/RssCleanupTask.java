@@ -27,7 +27,7 @@ public class RssCleanupTask implements ObservableOnSubscribe<Integer> {
     }
 
     @Override
-    public void deleteRssItems(final ObservableEmitter<Integer> tagged) {
+    public void subscribe(final ObservableEmitter<Integer> tagged) {
         // Blocks the calling thread for half a second before any work, so this must not run on the
         // main thread.
         SystemClock.sleep(500);

@@ -37,7 +37,7 @@ public class SampleTargetViewFactory implements WidgetFactory.ViewFactory {
         }
 
         View contentView = WidgetFactory.buildView(context, appWidget);
-        ListView listView = (ListView) contentView.findViewById(R.id.widget_view_target_app_widget_list_view);
+        ListView listView = (ListView) contentView.findViewById(R.id.list);
         ColorPickerHelper.setupList(itemViews, 0, listView);
         return contentView;
     }
@@ -89,7 +89,7 @@ public class SampleTargetViewFactory implements WidgetFactory.ViewFactory {
         }
 
         View contentView = WidgetFactory.buildView(context, appWidget);
-        ListView listView = (ListView) contentView.findViewById(R.id.widget_view_target_app_widget_list_view);
+        ListView listView = (ListView) contentView.findViewById(R.id.list);
         ColorPickerHelper.setupList(itemViews, 0, listView);
         return contentView;
     }

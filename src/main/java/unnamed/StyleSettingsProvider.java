@@ -65,8 +65,8 @@ public class StyleSettingsProvider implements SettingsProvider {
         SettingItem.create(context, 15, new SettingItem.ContentRenderer() {
           @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
             // inflate 组件
-            View rowView = View.inflate(configContext.host.context, unmask(-944457377), null);
-            TextView rowCountTips = (TextView) rowView.findViewById(R.id.tips);
+            View rowView = View.inflate(configContext.getContext(), unmask(-944457377), null);
+            TextView rowCountTips = (TextView) rowView.findViewById(R.id.widget_tip_tv);
             // string resource of the current widget type, or a default one
             int rowCount = WidgetType.fromTypeId(
                 WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;

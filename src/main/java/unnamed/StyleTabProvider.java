@@ -182,10 +182,10 @@ public class StyleTabProvider implements SettingsProvider {
                         View layout = View.inflate(context,
                                 decode(1512645826),
                                 null);
-                        TextView tv = layout.findViewById(R.id.hint_text);
+                        TextView tv = layout.findViewById(R.id.widget_tip_tv);
                         // Reads the static currentAppWidget, which must be set before this page
                         // renders, or this throws NullPointerException.
-                        WidgetType widgetType = WidgetType.fromTypeId(WidgetDesignActivity.currentAppWidget.getAppWidgetType());
+                        WidgetType widgetType = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType());
                         // The type's flags field is used as a string resource id. 0 means none and
                         // falls back to a default text.
                         int resId = widgetType.flags;

@@ -82,7 +82,7 @@ public class ToDoListAdapter extends BaseAdapter {
    public final void loadItems(String todoId) {
       // This replaces the whole list that getView reads, so callers notify the adapter afterwards.
       // An empty result hides the list and shows emptyView.
-      this.todoItems = LitePal.where("guid = ? ", new String[]{todoId}).find(ToDoItem.class);
+      this.todoItems = LitePal.where("guid = ? ", todoId).find(ToDoItem.class);
       if(todoItems.size() == 0){
          emptyView.setVisibility(View.VISIBLE);
          listView.setVisibility(View.GONE);

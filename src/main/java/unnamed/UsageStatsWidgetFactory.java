@@ -32,7 +32,7 @@ public class UsageStatsWidgetFactory implements WidgetFactory.ViewFactory {
         }
         View itemView = WidgetFactory.buildView(context, appWidget);
         // 将返回值传递给setupListView用以绑定到ListView
-        ListView listView = itemView.findViewById(R.id.list_usage_stats);
+        ListView listView = itemView.findViewById(R.id.lv_app_usage_list);
         ColorPickerHelper.setupListView(viewHolders, 0, listView);
         return itemView;
     }
@@ -57,7 +57,7 @@ public class UsageStatsWidgetFactory implements WidgetFactory.ViewFactory {
         }
         View currentView = WidgetFactory.buildView(context, appWidget);
         // 将返回值传递给setupListView用以绑定到ListView
-        ListView listView = currentView.findViewById(R.id.list_usage_stats);
+        ListView listView = currentView.findViewById(R.id.lv_app_usage_list);
         ColorPickerHelper.setupListView(viewHolders, 0, listView);
         return currentView;
     }

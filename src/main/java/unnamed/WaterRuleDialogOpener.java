@@ -36,7 +36,7 @@ public class WaterRuleDialogOpener extends BaseDialogFragment implements View.On
             WaterRuleDialogCallback callback = new WaterRuleDialogCallback(this);
             inputDialog.listener = callback;
             // The edit box is prefilled with the stored format text before the dialog is shown.
-            callback.loadFormatText(inputDialog.editText);
+            callback.loadFormatText(inputDialog.input);
             inputDialog.setPositiveButton("确定", null);
             inputDialog.setNeutralButton("插入%d", null);
             inputDialog.setNegativeButton("重置", null);

@@ -20,7 +20,7 @@ public class WeChatBindingDialog extends LoginFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             // Only the WeChat image is handled; other clicks do nothing.
-            case R.id.dialog_widget_LoginFragment_imageView:
+            case R.id.image_view_wx_login:
                 WXEntryActivity.startAuth(getContext(), new WeChatAuthCallback(this));
                 break;
         }

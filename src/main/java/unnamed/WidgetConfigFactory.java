@@ -189,12 +189,12 @@ public class WidgetConfigFactory implements SettingsProvider {
                // the passed ConfigContext to also implement HostBinding; otherwise it throws
                // ClassCastException.
                View view = View.inflate(((SettingItem.HostBinding) context).getContext(), unscrambleInt(-1261974996), null);
-               // The following lines read the static WidgetDesignActivity.editingWidget. It must
+               // The following lines read the static WidgetDesignActivity.currentWidget. It must
                // be set before this section is built, or getAppWidgetType throws
                // NullPointerException.
-               TextView textView = (TextView) view.findViewById(R.id.id_widget_id);
+               TextView textView = (TextView) view.findViewById(R.id.widget_tip_tv);
                // resource id of the widget type's text, 0 when the type has none
-               int textRes = WidgetType.fromTypeId(WidgetDesignActivity.editingWidget.getAppWidgetType()).flags;
+               int textRes = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
                // setText(int) treats the value as a string resource id. A type that gives 0 shows
                // the fallback resource instead.
                textView.setText(textRes == 0 ? unscrambleInt(-1260794895) : textRes);

@@ -25,7 +25,7 @@ public class WidgetImageClickListener implements View.OnClickListener {
         // redraw.
         Objects.requireNonNull(holder.avatarView);
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
-        widgetStyle.setImgPath(imageItem.imagePath);
+        widgetStyle.setImgPath(imageItem.path);
         // The new path is persisted before the redraw reads it.
         widgetStyle.update(widgetStyle.getId());
         holder.avatarView.sendRemoteViewUpdate();

@@ -100,7 +100,7 @@ public class WidgetPageProvider implements SettingsProvider {
                         WidgetType type = WidgetType.fromTypeId(typeId);
 
                         // 没有描述时使用默认的字符串资源
-                        tv.setText(type.description == 0 ? 2131886138 : type.description);
+                        tv.setText(type.flags == 0 ? 2131886138 : type.flags);
 
 
 

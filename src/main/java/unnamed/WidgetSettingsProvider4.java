@@ -69,7 +69,7 @@ public class WidgetSettingsProvider4 implements SettingsProvider {
                 // context.
                 SettingItem.HostBinding host = (SettingItem.HostBinding) ctx;
                 View inflated = View.inflate(host.settingItem.context, decodeId(727209395), null);
-                TextView tvTip = inflated.findViewById(R.id.tv_important_tip);
+                TextView tvTip = inflated.findViewById(R.id.widget_tip_tv);
                 // Needs currentWidget to be set before this section is filled.
                 int widgetType = WidgetDesignActivity.currentWidget.getAppWidgetType();
                 int tipRes = WidgetType.fromTypeId(widgetType).flags;

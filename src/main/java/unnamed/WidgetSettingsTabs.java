@@ -66,10 +66,10 @@ public class WidgetSettingsTabs implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         // The layout id is stored masked and unmasked when the tab is built.
-                        View hintView = View.inflate(ctx.getContext().context, unmask(659839423), null);
-                        TextView hintText = (TextView) hintView.findViewById(R.id.hint);
+                        View hintView = View.inflate(ctx.getContext(), unmask(659839423), null);
+                        TextView hintText = (TextView) hintView.findViewById(R.id.widget_tip_tv);
                         // This requires currentWidget to be set before the tab builds its view.
-                        int hintResId = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).hintResId;
+                        int hintResId = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
                         // A hint id of 0 means the widget type has no hint of its own, so a masked
                         // default string id is used instead.
                         hintText.setText(hintResId == 0 ? unmask(659183714) : hintResId);

@@ -141,7 +141,7 @@ public class WidgetStyleOptionsProvider implements SettingsProvider {
                         // is computed by unmaskInt at run time rather than taken from an R
                         // constant.
                         View detail = View.inflate(((SettingItem.HostBinding) holder).settingItem.context, unmaskInt(1929383403), null);
-                        TextView textView = detail.findViewById(R.id.vip_flag_hint);
+                        TextView textView = detail.findViewById(R.id.widget_tip_tv);
                         // WidgetDesignActivity.currentWidget must already be set when this section
                         // is built.
                         WidgetType type = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType());

@@ -152,6 +152,7 @@ public class ColorCaptureActivity extends AppBaseActivity implements Toolbar.OnM
     }
 
     public class ColorAdapter extends RecyclerView.Adapter {
+        public final ColorCaptureActivity activity = ColorCaptureActivity.this;
         public List<ColorCapture> colors;
 
         /**

@@ -261,7 +261,7 @@ public class DrawboardActivity extends AppBaseActivity {
                 }
                 // The toast names the entry and the package to install.
                 if (!result) {
-                    FrameWorkWidget.showToast(this, entry.name + "启动失败，" +
+                    FrameWorkWidget.showToast(this, entry.label + "启动失败，" +
                             "请安装" + entry.pkg);
                 }
                 break;

@@ -130,10 +130,10 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                     ContentValues values = new ContentValues();
                     // Packages are joined with "&", the same separator initData splits on when
                     // reading them back.
-                    values.put("appList", TextUtils.join(selectedPackages, "&"));
+                    values.put("appList", TextUtils.join("&", selectedPackages));
                     LitePal.updateAll(PickApps.class, values, "widgetType = ?", appWidget.getAppWidgetType() + "");
                 } else {
-                    pickApps.setAppList(TextUtils.join(selectedPackages, "&"));
+                    pickApps.setAppList(TextUtils.join("&", selectedPackages));
                     pickApps.setWidgetType(appWidget.getAppWidgetType());
                     pickApps.update(pickApps.getId());
                 }

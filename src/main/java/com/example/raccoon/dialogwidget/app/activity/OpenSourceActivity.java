@@ -53,6 +53,7 @@ public class OpenSourceActivity extends AppBaseActivity {
     }
 
     public class ProjectAdapter extends RecyclerView.Adapter<ProjectViewHolder> {
+        public final OpenSourceActivity activity = OpenSourceActivity.this;
 
         @Override
         public ProjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

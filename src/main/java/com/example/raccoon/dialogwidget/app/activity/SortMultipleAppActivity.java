@@ -212,7 +212,7 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
     public boolean onMenuItemClick(MenuItem item) {
         // Persists the dragged order, for example [a, b, c] becomes "a&b&c", and then redraws the
         // widget.
-        pickApps.setAppList(TextUtils.join(packageOrder, "&"));
+        pickApps.setAppList(TextUtils.join("&", packageOrder));
         pickApps.setWidgetType(appWidget.getAppWidgetType());
         pickApps.update(pickApps.getId());
         FrameWorkWidget.updateWidgetView(this, appWidget);

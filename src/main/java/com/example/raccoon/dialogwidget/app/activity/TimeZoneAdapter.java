@@ -36,7 +36,7 @@ public class TimeZoneAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.pager.itemCount;
+        return this.pager.getItemCount();
     }
 
     @Override

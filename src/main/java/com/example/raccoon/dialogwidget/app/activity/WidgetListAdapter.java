@@ -68,7 +68,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter {
         // icon
         holder_.icon.setImageBitmap(WidgetFactory.getPlaceholder(holder_.icon.getContext()));
         // text
-        String id = widgets.items.get(position).getAppWidgetType();
+        int id = widgets.items.get(position).getAppWidgetType();
         // The title text comes from the type id stored on the item at this position.
         WidgetType type = WidgetType.fromTypeId(id);
         holder_.title.setText(type.label);

@@ -34,7 +34,8 @@ public class PickApps extends LitePalSupport {
         return appList;
     }
 
-    public void setAppList(String appList) {
+    public PickApps setAppList(String appList) {
         this.appList = appList;
+        return this;
     }
 }

@@ -69,7 +69,7 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
     private int chronometerShortTextFontSize;
     private int doraemonFontSize;
     private int doraemonPadding;
-    private int hotTitleFontSize;
+    private Integer hotTitleFontSize;
     private String notificationIconColor;
     private int progressBarColor;
     private String systemPanelBlockColor;
@@ -598,12 +598,12 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
         this.doraemonPadding = doraemonPadding;
     }
 
-    public int getHotTitleFontSize() {
+    public Integer getHotTitleFontSize() {
         return hotTitleFontSize;
     }
 
-    public void setHotTitleFontSize(int hotTitleFontSize) {
-        if (hotTitleFontSize == 0) setToDefault("hotTitleFontSize");
+    public void setHotTitleFontSize(Integer hotTitleFontSize) {
+        if (hotTitleFontSize == null) setToDefault("hotTitleFontSize");
         this.hotTitleFontSize = hotTitleFontSize;
     }
 
@@ -720,7 +720,7 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
         chronometerShortTextFontSize = in.readInt();
         doraemonFontSize = in.readInt();
         doraemonPadding = in.readInt();
-        hotTitleFontSize = in.readInt();
+        hotTitleFontSize = (Integer) in.readValue(Integer.class.getClassLoader());
         notificationIconColor = in.readString();
         progressBarColor = in.readInt();
         systemPanelBlockColor = in.readString();
@@ -789,7 +789,7 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
         dest.writeInt(chronometerShortTextFontSize);
         dest.writeInt(doraemonFontSize);
         dest.writeInt(doraemonPadding);
-        dest.writeInt(hotTitleFontSize);
+        dest.writeValue(hotTitleFontSize);
         dest.writeString(notificationIconColor);
         dest.writeInt(progressBarColor);
         dest.writeString(systemPanelBlockColor);

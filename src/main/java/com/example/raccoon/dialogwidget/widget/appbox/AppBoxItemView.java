@@ -22,8 +22,8 @@ public class AppBoxItemView extends BoundItemWidget<AppBoxItem> {
     @Override
     public void onItemBound() {
         WidgetStyle style = appWidget.getWidgetStyle();
-        setTextColor(R.id.appName, style.getFontColor());
-        setImageBitmap(context, R.id.appIcon,
+        setTextColorOrDefault(R.id.appName, style.getFontColor());
+        setImageWithFallback(context, R.id.appIcon,
                 item.getBitmap(), xorBytesOfIntItemView(-1946487563));
         setTextViewText(R.id.appName, item.getAppName());
         setTextViewTextSize(R.id.appName, TypedValue.COMPLEX_UNIT_SP,

@@ -35,7 +35,7 @@ public class AppBoxView extends ManifestWidget {
 
     @Override
     public void onSetup() {
-        setRemoteAdapter(R.id.appBoxList, new Intent(), AppBoxFactory.class);
+        setRemoteAdapterService(R.id.appBoxList, new Intent(), AppBoxFactory.class);
         setTemplateIntent(R.id.appBoxList, new Intent());
         bindClickIntent(context, R.id.appBoxRoot, new Intent());
         bindClickIntent(context, R.id.emptyTips, new Intent());
@@ -44,7 +44,7 @@ public class AppBoxView extends ManifestWidget {
     @Override
     public void onAttach() {
         setEmptyView(R.id.appBoxList, R.id.emptyTips);
-        setTextColor(R.id.emptyTipsText, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.emptyTipsText, widgetStyle.getFontColor());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AppBoxView extends ManifestWidget {
         setBackgroundImage(widgetStyle.getImgBgPath(),
                 widgetStyle.getRoundRadius());
         if (0 != widgetStyle.getShape())
-            setShapeGravity(R.id.appBoxRoot, widgetStyle.getShapeGravity());
+            setPaddingForOrientation(R.id.appBoxRoot, widgetStyle.getShapeGravity());
         else setViewPadding(R.id.appBoxRoot, 0, 0, 0, 0);
     }
 

@@ -72,31 +72,31 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
     public RemoteViews getViewAt(int i) {
         switch (hotType) {
             case 1: {
-                CardWeiboHotItemView itemView = new CardWeiboHotItemView(context, intent);
+                CardWeiboHotItemView itemView = new CardWeiboHotItemView(context, appWidget);
                 itemView.item = weiboList.get(i);
                 itemView.onItemBound();
                 return itemView;
             }
             case 2: {
-                CardDouyinHotItemView itemView = new CardDouyinHotItemView(context, intent);
+                CardDouyinHotItemView itemView = new CardDouyinHotItemView(context, appWidget);
                 itemView.item = douyinList.get(i);
                 itemView.onItemBound();
                 return itemView;
             }
             case 4: {
-                CardBaiduHotItemView itemView = new CardBaiduHotItemView(context, intent);
+                CardBaiduHotItemView itemView = new CardBaiduHotItemView(context, appWidget);
                 itemView.item = baiduList.get(i);
                 itemView.onItemBound();
                 return itemView;
             }
             case 8: {
-                CardZhiHotItemView itemView = new CardZhiHotItemView(context, intent);
+                CardZhiHotItemView itemView = new CardZhiHotItemView(context, appWidget);
                 itemView.item = zhihuList.get(i);
                 itemView.onItemBound();
                 return itemView;
             }
             case 16: {
-                CardBiliHotItemView itemView = new CardBiliHotItemView(context, intent);
+                CardBiliHotItemView itemView = new CardBiliHotItemView(context, appWidget);
                 itemView.item = biliList.get(i);
                 itemView.onItemBound();
                 return itemView;
@@ -162,7 +162,7 @@ public class CardAllInOneHotFactory extends BaseRemoteViewsFactory {
                     break;
                 }
                 baiduList = new Gson().fromJson(table.getValue(),
-                        new BaiduHotListTypeV2().type);
+                        new BaiduHotListTypeV2().getType());
                 // A failed or null parse becomes an empty list, so getItemCount never calls size()
                 // on null.
                 if (baiduList == null) {

@@ -107,7 +107,7 @@ public class CardBaiduHotFactory extends BaseRemoteViewsFactory {
                                 ((arr[3] & 0xFF) << 24);
                         return result;
                     }
-                }.type);
+                }.getType());
         return items == null ? new ArrayList<>() : items;
     }
 

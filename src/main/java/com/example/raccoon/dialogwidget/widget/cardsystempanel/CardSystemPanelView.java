@@ -118,11 +118,10 @@ public class CardSystemPanelView extends ManifestWidget {
         if (bgColor == null) {
             bgColor = "#eeeeee";
         }
-        // May be null; it is passed on unchanged.
-        Float roundRadius = widgetStyle.getRoundRadius();
+        int roundRadius = widgetStyle.getRoundRadius();
 
 
-        setBackgroundImage(bgColor, roundRadius);
+        setWeatherIcon(bgColor, roundRadius);
 
         String batteryCapacity = CommonService.batteryInfo.getBatCapacity();
         setTextViewText(2131296391, batteryCapacity + "%");

@@ -191,7 +191,7 @@ public class CardWorldCupView extends ManifestWidget {
     }
 
     @Override
-    public void onRelease() {
+    public void onAttach() {
 
     }
 }

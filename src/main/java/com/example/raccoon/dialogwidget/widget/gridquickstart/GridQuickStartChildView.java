@@ -60,7 +60,7 @@ public class GridQuickStartChildView extends ChildClickWidget {
 
     public void applyStyle() {
         WidgetStyle style = appWidget.getWidgetStyle();
-        setTextViewText(R.id.grid_quick_start_child_name, item.name);
+        setTextViewText(R.id.grid_quick_start_child_name, item.label);
         int fontSize = style.getQuickStartFontSize();
         // Zero means unset and falls back to 10sp.
         if (fontSize == 0) fontSize = 10;

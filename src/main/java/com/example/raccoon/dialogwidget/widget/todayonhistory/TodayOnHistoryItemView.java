@@ -50,7 +50,7 @@ public class TodayOnHistoryItemView extends BoundItemWidget<TodayOnHistory> {
 
         // An empty icon color in the style falls back to the shared default. The same color tints
         // the date icon and both connector lines.
-        String iconColor = defaultIfEmpty(style.getNotificationIconColor(), DialogWidgetViews.DEFAULT_ICON_COLOR);
+        String iconColor = defaultIfEmpty(style.getNotificationIconColor(), DialogWidgetViews.fallbackColor);
         setImageResourceWithDefaultColor(R.id.iv_date, decodeResId(1579753818),iconColor);
 
         int lineResId = decodeResId(1579753810);
@@ -66,8 +66,8 @@ public class TodayOnHistoryItemView extends BoundItemWidget<TodayOnHistory> {
 
         //小部件的圆环背景
         int circleResId = decodeResId(1579753979);
-        if(DialogWidgetViews.DEFAULT_ALPHA == 0x20){
-            setImageResourceWithColor(R.id.iv_circle, circleResId, DialogWidgetViews.DEFAULT_COLOR);
+        if(DialogWidgetViews.colorMode == 0x20){
+            setImageResourceWithColor(R.id.iv_circle, circleResId, DialogWidgetViews.defaultColor);
         }else{
             setImageResourceWithColor(R.id.iv_circle, circleResId, "#FFFFFF");
         }

@@ -73,7 +73,7 @@ public class TodayOnHistoryView extends ManifestWidget {
         setTextViewText(R.id.tv_history_title,"点击刷新，尝试获取数据");
         setTextViewText(R.id.tv_history_date,"提示");
 
-        String iconColor = defaultIfEmpty(style.getNotificationIconColor(), DialogWidgetViews.DEFAULT_ICON_COLOR);
+        String iconColor = defaultIfEmpty(style.getNotificationIconColor(), DialogWidgetViews.fallbackColor);
         // The date icon and bottom circle share one tint, which falls back to the default when the
         // style leaves it empty.
         setColorAndAlpha(R.id.iv_date, iconColor);

@@ -51,7 +51,7 @@ public class ToDoItemView extends BoundItemWidget<ToDoItem> {
         setTextViewText(R.id.tv_title,item.getTitle());
         setTextViewText(R.id.chronometer_timing,item.getTitle());
         setTextColorOrDefault(R.id.tv_title,style.getFontColor());
-        setColorWithFallback(R.id.chronometer_timing,style.getFontColor(),DialogWidgetViews.DEFAULT_ICON_COLOR);
+        setColorWithFallback(R.id.chronometer_timing,style.getFontColor(),DialogWidgetViews.fallbackColor);
 
 
         // The done icon and the content area carry the same item id under the same key.

@@ -48,7 +48,7 @@ import unnamed.WidgetType;
  * one picked.
  */
 public class MainDiscoverFragment extends Fragment
-    implements View.OnClickListener, WidgetTypePage.PreviewClickCallback {
+    implements View.OnClickListener, WidgetPreviewAdapter.PreviewClickCallback {
 
     public AppWidgetManager appWidgetManager;
 

@@ -181,8 +181,6 @@ public class MainHomeFragment extends Fragment implements
                 break;
             case R.id.settings_btn:{
                 Context context = getContext();
-                // Reads SettingsActivity's static state before launching it
-                int settingsState = SettingsActivity.state;
                 Intent newWindowIntent = new Intent(context,
                         SettingsActivity.class);
                 newWindowIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -338,7 +338,7 @@ public class MainProfileFragment extends Fragment implements View.OnClickListene
                 inputDialog2.setPositiveButton("激活", null);
                 // Activation is handled by VipCodeListener, not by the positive button, which is
                 // given a null listener.
-                inputDialog2.onInputClickListener = new VipCodeListener(this);
+                inputDialog2.listener = new VipCodeListener(this);
                 inputDialog2.showDialog();
 
                 break;

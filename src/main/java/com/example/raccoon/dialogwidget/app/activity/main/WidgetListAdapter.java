@@ -45,7 +45,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
     @Override
     public int getItemCount()
     {
-        return provider.itemCount;
+        return provider.getItemCount();
     }
     
     @Override

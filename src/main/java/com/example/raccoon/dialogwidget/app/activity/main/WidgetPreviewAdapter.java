@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.WidgetFactory;
-import unnamed.WidgetPreviewProvider;
 import unnamed.WidgetType;
 
 public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdapter.PreviewViewHolder>
 {
-    public WidgetPreviewProvider provider;
+    public unnamed.WidgetListAdapter provider;
     public PreviewClickCallback listener;
     
-    public WidgetPreviewAdapter(WidgetPreviewProvider provider, PreviewClickCallback listener)
+    public WidgetPreviewAdapter(unnamed.WidgetListAdapter provider, PreviewClickCallback listener)
     {
         this.provider = provider;
         this.listener = listener;
@@ -29,7 +28,7 @@ public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdap
     {
         // Must not exceed provider.widgets size, because onBindViewHolder calls
         // widgets.get(position) for each position below this count.
-        return provider.itemCount;
+        return provider.getItemCount();
     }
     
     @Override

@@ -51,6 +51,9 @@ import com.example.raccoon.dialogwidgetx.appwidget.ExtraXWidget
 import com.example.raccoon.dialogwidgetx.appwidget.ExtraYWidget
 import com.example.raccoon.dialogwidgetx.appwidget.ExtraZWidget
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.launchdarkly.eventsource.EventSource
+import com.launchdarkly.eventsource.ReadyState
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
@@ -59,38 +62,32 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import unnamed.CallSite
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import unnamed.ChatListener
 import unnamed.ChildClickWidget
-import unnamed.ClosedStateMapper
-import unnamed.ConnectionState
 import unnamed.GifWidgetLoader
-import unnamed.HeaderList
-import unnamed.HttpRequest
-import unnamed.HttpClient
-import unnamed.IdleMonitor
-import unnamed.JoinUtils
-import unnamed.LocalBroadcaster
-import unnamed.LogChannel
 import unnamed.ManifestWidget
 import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
 import unnamed.SearchApi
-import unnamed.TaskRunnable
 import unnamed.VersionChecker
 import unnamed.WidgetType
 
 abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
 
-    val chatRequest: HttpRequest
-    val chatClient: HttpClient
+    val chatRequest: Request
+    val chatClient: OkHttpClient
     val delayHandler = Handler()
     /**
      * Four threads run the click handlers. The subclass click callbacks are therefore called off
      * the posting thread.
      */
+    @JvmField
     val executor = Executors.newFixedThreadPool(4)
     var foregroundNotification: Notification? = null
+    @JvmField
     var mainHandler: Handler = Handler()
     val updateChecker: VersionChecker = VersionChecker()
     var clickCount = 0
@@ -108,6 +105,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
          * Companion fields are shared by every instance and outlive any single service instance
          * within the process.
          */
+        @JvmField
         val manifestItems = CopyOnWriteArraySet<WidgetManifestItem>()
 
         // Decodes an obfuscated resource id; only the low byte of the key takes effect.
@@ -128,6 +126,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
          * This is a linear scan over the shared set. A null type matches items whose
          * widgetTypeEnum is null.
          */
+        @JvmStatic
         fun hasWidgetType(type: WidgetType?): Boolean {
             for (item in manifestItems) {
                 if (item.widgetTypeEnum == type) {
@@ -137,10 +136,15 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             return false
         }
 
-        var chatEventSource: IdleMonitor? = null
+        @JvmField
+        var chatEventSource: EventSource? = null
+        @JvmField
         var chatPaused = false
+        @JvmField
         var ready = true
+        @JvmField
         var pendingUpdate = false
+        @JvmField
         var widgetProviderClasses = arrayOf<Class<*>>(
             FrameWorkWidget::class.java,
             ExtraAWidget::class.java,
@@ -170,27 +174,22 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             ExtraYWidget::class.java,
             ExtraZWidget::class.java
         )
+        @JvmField
         var doubleClickEnabled = true
+        @JvmField
         var gifLoaders: MutableMap<String, GifWidgetLoader> = ConcurrentHashMap()
+        @JvmField
         var gifPathsByWidgetId: MutableMap<Int, String> = ConcurrentHashMap()
+        @JvmField
         var vibrateOnClick = false
+        @JvmField
         var batteryInfo = BatteryInfo()
+        @JvmField
         var defaultWidgetType: WidgetType? = WidgetType.NULL
 
+        @JvmStatic
         fun closeEventSource() {
-            val args = arrayOfNulls<String>(0)
-            val caller = CallSite.current()
-            Log.i(
-                String.format(
-                    Locale.getDefault(),
-                    "(%s:%s) -> %s %s",
-                    caller[0],
-                    caller[2],
-                    caller[1],
-                    Thread.currentThread().name
-                ),
-                JoinUtils.join(" ", args)
-            )
+            Log.i("CommonService", "closeEventSource on " + Thread.currentThread().name)
             chatEventSource?.close()
             // Clearing the field lets the next CHAT update in updateWidget build a fresh source.
             chatEventSource = null
@@ -281,7 +280,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
         settingsIntent = null
         // Pairs with the registerReceiver call in onCreate.
         unregisterReceiver(systemEventReceiver)
-        updateChecker.disposable?.release()
+        updateChecker.disposable?.dispose()
         // true also removes the foreground notification.
         stopForeground(true)
     }
@@ -313,7 +312,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
         helper.notify(231, builder.build())
     }
 
-    override fun onVersionCheckFailed(e: Throwable) {
+    override fun onFailure(e: Throwable) {
         e.printStackTrace()
     }
 
@@ -433,62 +432,22 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             // One event source lives in the companion and is shared by every CHAT widget. A new
             // one is built only after closeEventSource has set it back to null.
             if (chatEventSource == null) {
-                val builder = IdleMonitor.Builder(ChatListener(this, widget), chatRequest.url)
-                val headerMap = SearchApi.getParams()
-                // Names and values alternate in one array, so its size is twice the header count.
-                // For example, 3 headers give 6 slots: name at even indexes, value at the
-                // following odd index.
-                val namesAndValues = arrayOfNulls<String>(headerMap.size * 2)
-                var index = 0
-                for ((key, value) in headerMap) {
-                    val name = key.trim()
-                    val trimmedValue = value.trim()
-                    // Headers are checked after trimming, so surrounding whitespace never reaches
-                    // the check or the request.
-                    HeaderList.checkName(name)
-                    HeaderList.checkValue(trimmedValue, name)
-                    namesAndValues[index] = name
-                    namesAndValues[index + 1] = trimmedValue
-                    index += 2
+                val headers = Headers.Builder()
+                // Headers are trimmed, so surrounding whitespace never reaches the request.
+                for ((key, value) in SearchApi.getParams()) {
+                    headers.add(key.trim(), value.trim())
                 }
-                builder.headers = HeaderList(namesAndValues)
-                builder.httpClient = chatClient.client()
-                chatEventSource = IdleMonitor(builder)
+                chatEventSource = EventSource.Builder(ChatListener(this, widget), chatRequest.url.toUri())
+                    .headers(headers.build())
+                    .client(chatClient)
+                    .build()
             }
-            if (!chatPaused) {
-                val current = chatEventSource!!.state.get()
-                val raw = ConnectionState.RAW
-                // A connect is attempted only from RAW or SHUTDOWN. A source that is already
-                // connecting or open is left alone.
-                if (current == raw || chatEventSource!!.state.get() == ConnectionState.SHUTDOWN) {
-                    val source = chatEventSource!!
-                    // getAndUpdate returns the state from before the mapper ran, and the branches
-                    // below act on that earlier state. An earlier OPEN state has its current
-                    // stream closed. An earlier RAW state goes on to start the source.
-                    val previous = source.state.getAndUpdate(ClosedStateMapper.INSTANCE)
-                    if (previous == ConnectionState.OPEN) {
-                        source.closeCurrentStream(previous)
-                    } else if (previous == raw) {
-                        val connecting = ConnectionState.CONNECTING
-                        // This succeeds only while the state is still RAW. A second caller that
-                        // loses the race only logs the message and starts nothing.
-                        if (!source.state.compareAndSet(raw, connecting)) {
-                            (source.logger.channel as LogChannel).log(
-                                2,
-                                "Start method called on this already-started EventSource object. Doing nothing"
-                            )
-                        } else {
-                            val channel = source.logger.channel as LogChannel
-                            channel.delegate.debug("readyState change: {} -> {}", raw, connecting)
-                            val logger = source.logger
-                            val url = source.url
-                            (logger.channel as LogChannel).logFormat(2, "Starting EventSource client using URI: {}", url)
-                            // Connecting happens on the source's own executor, so updateWidget
-                            // returns without waiting for the stream.
-                            source.streamExecutor.execute(TaskRunnable(source, 5))
-                        }
-                    }
-                }
+            // A connect is attempted only from RAW; a source that is connecting, open or shut
+            // down is left alone.
+            if (!chatPaused && chatEventSource!!.state == ReadyState.RAW) {
+                // Connecting happens on the source's own executor, so updateWidget returns
+                // without waiting for the stream.
+                chatEventSource!!.start()
             }
         }
 
@@ -519,7 +478,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
         val intent = Intent()
         intent.action = "ACTION_APPWIDGET_UPDATE_FINISH"
         intent.putExtra("AW_PROVIDER_WIDGET_DATA", widget)
-        LocalBroadcaster.getInstance(this).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     fun handleWidgetAction(intent: Intent, action: String, widgetIds: IntArray) {
@@ -560,17 +519,14 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
     }
 
     init {
-        val builder = HttpRequest.Builder()
         // The URL is fixed when the service is constructed, so a later change to baseUrl does not
         // affect this request.
-        builder.url(SearchApi.baseUrl + "/dialogwidget/chat-sse/connect")
-        chatRequest = builder.build()
-        val clientBuilder = HttpClient.Builder()
-        val unit = TimeUnit.SECONDS
-        clientBuilder.connectTimeout(10, unit)
+        chatRequest = Request.Builder().url(SearchApi.baseUrl + "/dialogwidget/chat-sse/connect").build()
         // Reads may wait 140 seconds, while connecting is limited to 10. The chat event source in
         // updateWidget uses this client.
-        clientBuilder.readTimeout(140, unit)
-        chatClient = HttpClient(clientBuilder)
+        chatClient = OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(140, TimeUnit.SECONDS)
+            .build()
     }
 }

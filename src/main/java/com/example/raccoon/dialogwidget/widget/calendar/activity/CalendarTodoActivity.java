@@ -59,7 +59,7 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
         if(item.getItemId() == 2131296433) {
             InputDialog2 inputDialog = new InputDialog2(this);
             inputDialog.setTitle("添加ToDo");
-            inputDialog.inputDialogListener = new InputDialog2.InputDialogListener() {
+            inputDialog.listener = new InputDialog2.InputDialogListener() {
                 @Override
                 public void onPositiveClick(AlertDialog dialog, EditText editText) { }
 

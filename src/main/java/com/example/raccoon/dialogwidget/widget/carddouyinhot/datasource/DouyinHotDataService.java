@@ -31,7 +31,7 @@ public class DouyinHotDataService extends DataSourceService {
     @Override
     public void processIntent(Intent resultIntent) {
         // The view is redrawn before the request and again after it.
-        if (shouldRefreshView) {
+        if (updateWidgetView) {
             FrameWorkWidget.updateWidgetView(this, widget);
         }
         final AppWidget appWidget = widget;
@@ -39,7 +39,7 @@ public class DouyinHotDataService extends DataSourceService {
         String token = SearchApi.getToken();
         // Without a token no request is made. The cache and the update time stay unchanged.
         if (TextUtils.isEmpty(token)) {
-            if (shouldShowToast) {
+            if (showToast) {
                 FrameWorkWidget.showToast(this, "请登录账户");
             }
         } else {
@@ -80,7 +80,7 @@ public class DouyinHotDataService extends DataSourceService {
                         appWidget.setUpdateTime(timeNowLong);
                         appWidget.update(appWidget.getId());
 
-                        if (shouldShowToast) {
+                        if (showToast) {
                             FrameWorkWidget.showToast(this, "抖音热搜数据更新成功");
                         }
                     } else {
@@ -95,7 +95,7 @@ public class DouyinHotDataService extends DataSourceService {
             }
         }
 
-        if (shouldRefreshView) {
+        if (updateWidgetView) {
             FrameWorkWidget.updateWidgetView(this, widget);
         }
     }

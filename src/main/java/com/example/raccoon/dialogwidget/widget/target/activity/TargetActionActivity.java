@@ -230,8 +230,8 @@ public class TargetActionActivity extends AppBaseActivity {
                 // The message is the exception text, so the message thrown above reaches the user
                 // unchanged.
                 FinishDialogBuilder dialogBuilder = new FinishDialogBuilder(TargetActionActivity.this);
-                dialogBuilder.params.title = "提示";
-                dialogBuilder.params.message = e.getMessage();
+                dialogBuilder.setTitle("提示");
+                dialogBuilder.setMessage(e.getMessage());
                 dialogBuilder.setMessageWithFinish("退出");
                 dialogBuilder.show();
             }
