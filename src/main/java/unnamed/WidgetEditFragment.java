@@ -68,8 +68,10 @@ public class WidgetEditFragment extends Fragment implements WidgetPreviewAdapter
 
     @Override
     public void onItemClick(WidgetType type) {
+        // AppWidget.save would give the widget a new style and feature: only the type changes.
         widget.setAppWidgetType(type.typeId);
-        widget.save();
+        widget.setToDefault("appWidgetType");
+        widget.update(widget.getId());
         FrameWorkWidget.updateWidgetView(getContext(), widget);
         FrameWorkWidget.showToast(getContext(), "已设置为「" + type.label + "」");
         getActivity().setResult(Activity.RESULT_OK);

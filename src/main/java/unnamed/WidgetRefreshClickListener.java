@@ -30,7 +30,7 @@ public class WidgetRefreshClickListener implements DialogInterface.OnClickListen
             current.delete();
         }
         saved.setAppWidgetId(activity.widget.getAppWidgetId());
-        saved.save();
+        saved.update(saved.getId());
         FrameWorkWidget.updateWidgetView(activity, saved);
         FrameWorkWidget.showToast(activity, "已恢复该配置");
         activity.finish();

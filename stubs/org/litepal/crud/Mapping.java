@@ -41,8 +41,17 @@ public final class Mapping {
         return LitePalSupport.class.isAssignableFrom(type);
     }
 
+    /** SQLite's reserved words that can't name a column bare; such a field's column gets a suffix. */
+    private static final Set<String> RESERVED = new HashSet<>(java.util.Arrays.asList(("add all alter and as autoincrement"
+            + " between case check collate commit constraint create default deferrable delete distinct drop else escape"
+            + " except exists foreign from group having in index insert intersect into is isnull join limit not notnull"
+            + " null on or order primary references select set table then to transaction union unique update using"
+            + " values when where").split(" ")));
+
     static String column(Field field) {
-        return isModel(field.getType()) ? table(field.getType()) + "_id" : BaseUtility.changeCase(field.getName());
+        if (isModel(field.getType())) return table(field.getType()) + "_id";
+        String name = BaseUtility.changeCase(field.getName());
+        return RESERVED.contains(name) ? name + "_lpcolumn" : name;
     }
 
     private static String sqlType(Class<?> type) {

@@ -10,7 +10,7 @@ import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 import unnamed.WidgetType;
 
@@ -20,7 +20,7 @@ import unnamed.WidgetType;
  */
 public class MusicListenerService extends NotificationListenerService implements MediaSessionManager.OnActiveSessionsChangedListener {
 
-    public static final Map<String, MediaController> mediaControllers = new ConcurrentHashMap<>();
+    public static final Map<String, MediaController> mediaControllers = new HashMap<>();
 
     @Override
     public void onListenerConnected() {
