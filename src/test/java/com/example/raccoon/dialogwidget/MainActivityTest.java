@@ -1,0 +1,172 @@
+package com.example.raccoon.dialogwidget;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
+import com.example.raccoon.dialogwidget.app.bean.LoginResp;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.LoginInfo;
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1–J6: the app as the launcher opens it, its terms dialog and its four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    static MainActivity open(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static MainActivity openAccepted(Intent intent) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("setting", Context.MODE_PRIVATE)
+                .edit().putInt("privacy_policy", 3).commit();
+        return open(intent);
+    }
+
+    /** Runs the main looper until the condition holds, for work the code hands to other threads. */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static int destination(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.main_window).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void termsDialogShowsUntilAccepted() {
+        open(new Intent(app, MainActivity.class));
+        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(terms.isShowing());
+        terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(terms.isShowing());
+        assertEquals(3, app.getSharedPreferences("setting", Context.MODE_PRIVATE).getInt("privacy_policy", -1));
+
+        ShadowDialog.reset();
+        open(new Intent(app, MainActivity.class));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void refusingTheTermsClosesTheApp() {
+        MainActivity activity = open(new Intent(app, MainActivity.class));
+        Button refuse = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE);
+        refuse.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals(-1, app.getSharedPreferences("setting", Context.MODE_PRIVATE).getInt("privacy_policy", -1));
+    }
+
+    @Test
+    public void bottomBarSwitchesTabs() {
+        MainActivity activity = openAccepted(new Intent(app, MainActivity.class));
+        assertEquals(R.id.navigation_build, destination(activity));
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        for (int tab : new int[]{R.id.navigation_discover, R.id.navigation_home, R.id.navigation_profile}) {
+            bar.setSelectedItemId(tab);
+            ShadowLooper.idleMainLooper();
+            assertEquals(tab, destination(activity));
+        }
+    }
+
+    @Test
+    public void navigateIdOpensThatTab() {
+        MainActivity.startWithNavigateId(app, R.id.navigation_profile);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        MainActivity activity = openAccepted(started);
+        assertEquals(R.id.navigation_profile, destination(activity));
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        assertEquals(R.id.navigation_profile, bar.getSelectedItemId());
+    }
+
+    @Test
+    public void homeTabListsFeaturedWidgets() {
+        MainActivity activity = openAccepted(new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_home));
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
+        assertTrue(cards.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void discoverTabShowsTheCatalogueByGroup() {
+        MainActivity activity = openAccepted(new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_discover));
+        ViewPager pages = activity.findViewById(R.id.view_pager);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        TabLayout groups = activity.findViewById(R.id.tab_layout);
+        assertEquals(pages.getAdapter().getCount(), groups.getTabCount());
+    }
+
+    /**
+     * The rows themselves inflate a layout whose id is XOR-hidden (README), so the activity is kept
+     * from drawing them; what is checked is which saved widgets the tab lists.
+     */
+    @Test
+    public void buildTabListsOnlyWidgetsStillPlaced() {
+        MainActivity empty = openAccepted(new Intent(app, MainActivity.class));
+        View emptyView = empty.findViewById(R.id.empty_view);
+        await(() -> emptyView.getVisibility() == View.VISIBLE);
+
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(FrameWorkWidget.class, R.layout.appwidget_init_layout);
+        AppWidget removed = new AppWidget();
+        removed.setAppWidgetId(9999);
+        removed.save();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .create().start().resume().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void profileTabShowsTheAccountState() {
+        MainActivity activity = openAccepted(new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_profile));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.loggedOutContainer).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loggedInContainer).getVisibility());
+
+        LoginInfo.cache(new Gson().fromJson("{\"data\":{\"token\":\"t\",\"userPhone\":\"13812345678\",\"createTime\":1}}", LoginResp.class));
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_profile)).setup();
+        View page = again.get().findViewById(R.id.loggedInContainer);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals("138*****678", ((android.widget.TextView) again.get().findViewById(R.id.phone_txt)).getText().toString());
+    }
+}
