@@ -30,8 +30,11 @@ public class LitePal {
     private LitePal() {
     }
 
-    public static void initialize(Context appContext) {
+    /** Sets the context the database lives in; a database opened for another one is closed. */
+    public static synchronized void initialize(Context appContext) {
         context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
+        if (database != null) database.close();
+        database = null;
     }
 
     /** Opens the database, creating the tables of the listed models or adding their new columns. */

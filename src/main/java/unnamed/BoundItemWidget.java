@@ -50,8 +50,8 @@ public abstract class BoundItemWidget<T> extends DialogWidgetViews {
     * @noinspection all
     */
     public void fillItemIntent(int id, Intent fillInIntent) {
-        // Once an item is bound, this returns early and sets no fill-in intent.
-        if (bound) {
+        // Until an item is bound there is nothing to fill in.
+        if (!bound) {
             return;
         }
         fillInIntent.putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", getClass().getName());

@@ -21,6 +21,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -51,6 +52,7 @@ public interface DialogWidgetApi {
     @GET("/dialogwidget/user/new/info")
     Call<LoginResp> getNewInfo(@HeaderMap Map<String, String> headerMap);
 
+    @FormUrlEncoded
     @PUT("/dialogwidget/user/nick")
     Observable<Response<BaseResp>> updateNick(@HeaderMap final Map<String, String> headerMap,
                                            @Field("nick") String nick);
@@ -69,6 +71,7 @@ public interface DialogWidgetApi {
     /**
      * Zone, phone and code go as form fields here, not in the path as with bindPhone.
      */
+    @FormUrlEncoded
     @POST("/dialogwidget/user/login")
     Observable<Response<LoginResp>> loginWithPhone(@Field("zone") final String zone,
                                                 @Field("phone") final String phone,

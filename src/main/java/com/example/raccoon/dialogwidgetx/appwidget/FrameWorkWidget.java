@@ -208,7 +208,7 @@ public class FrameWorkWidget extends AppWidgetProvider {
                 appWidget.setAppWidgetId(-(int) appWidget.getId());
                 appWidget.update(appWidget.getId());
             } else {
-                break;
+                continue;
             }
         }
         super.onDeleted(context, widgetIds);

@@ -481,7 +481,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
-    fun handleWidgetAction(intent: Intent, action: String, widgetIds: IntArray) {
+    fun handleWidgetAction(intent: Intent?, action: String?, widgetIds: IntArray) {
         for (appWidgetId in widgetIds) {
             var widget = AppWidget.findByAppWidgetId(appWidgetId, true)
             if (widget == null) {

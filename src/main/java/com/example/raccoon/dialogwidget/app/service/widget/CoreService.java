@@ -310,7 +310,7 @@ public class CoreService extends CommonService {
     @Override
     public void onWidgetChildDoubleClick(Intent intent) {
         // A missing view id reads as 0.
-        buildWidgetFromIntent(intent).handleChildAction(
+        buildWidgetFromIntent(intent).handleChildClick(
                 intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                 intent
         );
@@ -318,7 +318,7 @@ public class CoreService extends CommonService {
 
     @Override
     public void onWidgetChildClick(Intent intent) {
-        buildWidgetFromIntent(intent).handleChildClick(
+        buildWidgetFromIntent(intent).handleChildAction(
                 intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                 intent
         );
@@ -342,7 +342,7 @@ public class CoreService extends CommonService {
         // missing view id reads as 0.
         FrameWorkWidget.createWidget(CoreService.this,
                 widgetData, intent.getStringExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME"))
-                .handleItemAction(
+                .handleItemClick(
                         intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                         intent
                 );
@@ -353,7 +353,7 @@ public class CoreService extends CommonService {
         AppWidget widgetData = intent.getParcelableExtra("AW_PROVIDER_WIDGET_DATA");
         FrameWorkWidget.createWidget(CoreService.this,
                 widgetData, intent.getStringExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME"))
-                .handleItemClick(
+                .handleItemAction(
                         intent.getIntExtra("AW_PROVIDER_CLICK_VIEW_ID", 0),
                         intent
                 );
