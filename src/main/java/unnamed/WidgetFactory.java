@@ -46,12 +46,16 @@ public class WidgetFactory {
         return widget;
     }
 
-    /** Draws a widget with its type's view, as the home screen would show it. */
+    /**
+     * Draws a widget with its type's view, as the home screen would show it: inflated outside the
+     * activity's theme, whose AppCompat views refuse RemoteViews' setters.
+     */
     public static View buildView(Context context, AppWidget appWidget) {
         ManifestWidget view = FrameWorkWidget.createWidgetView(context, appWidget);
         view.onCreated();
         view.onAttach();
-        return view.apply(context, new FrameLayout(context));
+        Context host = context.getApplicationContext();
+        return view.apply(host, new FrameLayout(host));
     }
 
     /** Puts a drawable (image views) or a string (text views) into a view of a preview. */

@@ -78,8 +78,7 @@ public class WidgetListAdapter extends AsyncListUtil<View> {
         recyclerView.getAdapter().notifyItemChanged(pos);
       }
     });
-    // Runs on every scroll callback, even for small deltas, so refresh() is called often while
-    // scrolling.
+    // Every scroll tells the list which range is now visible, so the previews shown get loaded.
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

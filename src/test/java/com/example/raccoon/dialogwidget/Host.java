@@ -2,12 +2,14 @@ package com.example.raccoon.dialogwidget;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
+import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,12 @@ public final class Host {
     public static void reset() {
         core = null;
         lastId = 0;
+        // The launcher knows the app's providers from its manifest.
+        for (Class<?> provider : FrameWorkWidget.widgetClasses) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(app(), provider);
+            shadowOf(AppWidgetManager.getInstance(app())).addInstalledProvider(info);
+        }
         CommonService.manifestItems.clear();
         CommonService.defaultWidgetType = WidgetType.NULL;
         CommonService.ready = true;
@@ -58,7 +66,7 @@ public final class Host {
 
     /** Places a widget and gives it a type, as choosing one in the type list does. */
     public static AppWidget placeTyped(WidgetType type) {
-        int id = place(com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget.class);
+        int id = place(FrameWorkWidget.class);
         AppWidget widget = AppWidget.findByAppWidgetId(id, true);
         widget.setAppWidgetType(type.typeId);
         widget.update(widget.getId());

@@ -30,8 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
+import static com.example.raccoon.dialogwidget.Host.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,19 +51,6 @@ public class MainActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("setting", Context.MODE_PRIVATE)
                 .edit().putInt("privacy_policy", 3).commit();
         return open(intent);
-    }
-
-    /** Runs the main looper until the condition holds, for work the code hands to other threads. */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static int destination(MainActivity activity) {
@@ -151,8 +137,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                 .create().start().resume().get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        await(() -> list.getAdapter() != null);
-        assertEquals(1, list.getAdapter().getItemCount());
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
     }
 

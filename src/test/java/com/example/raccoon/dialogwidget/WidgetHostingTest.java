@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
@@ -8,19 +9,35 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.view.View;
+import android.widget.RemoteViewsService;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
+import com.example.raccoon.dialogwidget.app.activity.WidgetConfigActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.GoodsPagerAdapter;
+import com.example.raccoon.dialogwidget.app.activity.main.WidgetPreviewAdapter;
+import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetTypeActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.RSSItem;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
+import com.example.raccoon.dialogwidget.app.widgetbase.CommonRemoteViewsService;
+import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
+import com.example.raccoon.dialogwidget.widget.rsscard.RSSCardFactory;
+import com.example.raccoon.dialogwidget.widget.rsscard.RSSCardItemView;
 import com.example.raccoon.dialogwidgetx.appwidget.ExtraAWidget;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Preconditions;
+import unnamed.ToDoListFragment;
+import unnamed.WidgetGroup;
 import unnamed.WidgetType;
 
 import static com.example.raccoon.dialogwidget.Host.app;
@@ -83,12 +103,78 @@ public class WidgetHostingTest {
 
     @Test
     public void redrawingAWidgetPutsItsTypesViewOnTheHomeScreen() {
-        AppWidget widget = placeTyped(WidgetType.CARD_CLOCK);
+        AppWidget widget = placeTyped(WidgetType.DORAEMON);
         runService();
         FrameWorkWidget.updateWidgetView(app(), widget);
         await(() -> !finished.isEmpty());
-        assertNotNull(shadowOf(AppWidgetManager.getInstance(app())).getViewFor(widget.getAppWidgetId()));
-        assertTrue(CommonService.hasWidgetType(WidgetType.CARD_CLOCK));
+        assertNotNull(shadowOf(AppWidgetManager.getInstance(app())).getViewFor(widget.getAppWidgetId())
+                .findViewById(R.id.ll_doraemon_bubble));
+        assertTrue(CommonService.hasWidgetType(WidgetType.DORAEMON));
+    }
+
+    private View drawn(AppWidget widget) {
+        runService();
+        FrameWorkWidget.updateWidgetView(app(), widget);
+        await(() -> !finished.isEmpty());
+        finished.clear();
+        return shadowOf(AppWidgetManager.getInstance(app())).getViewFor(widget.getAppWidgetId());
+    }
+
+    @Test
+    public void aSingleTapRunsTheWidgetsActionAndADoubleTapOpensTheDesigner() {
+        View bubble = drawn(placeTyped(WidgetType.DORAEMON)).findViewById(R.id.ll_doraemon_bubble);
+        bubble.performClick();
+        await(() -> !finished.isEmpty());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        bubble.performClick();
+        bubble.performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(WidgetDesignActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void listRowsAreServedAndTheirTapsReachTheRowsAction() {
+        AppWidget widget = placeTyped(WidgetType.RSS_CARD);
+        WidgetFeature feature = widget.getWidgetFeature();
+        feature.setRssLink("https://feed.example/rss");
+        feature.update(feature.getId());
+        RSSItem item = new RSSItem();
+        item.setRssLink("https://feed.example/rss");
+        item.setTitle("first news");
+        item.setLink("https://news.example/1");
+        item.save();
+
+        Intent list = new Intent(app(), CommonRemoteViewsService.class)
+                .putExtra("AW_PROVIDER_WIDGET_FACTORY_CLASS_NAME", RSSCardFactory.class.getName())
+                .putExtra(Preconditions.decode(-524752898122L), widget.getId());
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(CommonRemoteViewsService.class)
+                .create().get().onGetViewFactory(list);
+        rows.onDataSetChanged();
+        assertEquals(1, rows.getCount());
+        // Drawing a row stops on a hidden method name (README), so the row is checked unapplied.
+        RSSCardItemView row = (RSSCardItemView) rows.getViewAt(0);
+        assertEquals(R.layout.appwidget_rss_card_style_item, row.getLayoutId());
+        assertEquals("first news", row.item.getTitle());
+
+        runService();
+        Intent tap = new Intent(app(), CoreService.class).setAction("ACTION_WIDGET_ITEM_CLICK")
+                .putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", RSSCardItemView.class.getName())
+                .putExtra("AW_PROVIDER_WIDGET_DATA", AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true))
+                .putExtra("AW_PROVIDER_CLICK_VIEW_ID", R.id.rss_item)
+                .putExtra("URL_INTENT_KEY", "https://news.example/1");
+        app().startService(tap);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(DrawboardActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://news.example/1", opened.getStringExtra("url"));
+        Robolectric.buildActivity(DrawboardActivity.class, opened).setup();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
+
+        app().startService(tap);
+        app().startService(tap);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(WidgetDesignActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -148,5 +234,44 @@ public class WidgetHostingTest {
             Intent started = shadowOf(app()).peekNextStartedActivity();
             return started != null && WidgetTypeActivity.class.getName().equals(started.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void configuringANewWidgetSetsTheTypePickedFromTheList() {
+        int id = place(FrameWorkWidget.class);
+        WidgetConfigActivity config = Robolectric.buildActivity(WidgetConfigActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+                .setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
+        Intent pick = shadowOf(app()).getNextStartedActivity();
+        WidgetTypeActivity types = Robolectric.buildActivity(WidgetTypeActivity.class, pick).setup().get();
+
+        ViewPager pages = types.findViewById(R.id.view_pager);
+        GoodsPagerAdapter groups = (GoodsPagerAdapter) pages.getAdapter();
+        pages.setCurrentItem(groups.pageKeys.indexOf(WidgetGroup.FUN));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = groups.pageViews.get(pages.getCurrentItem()).findViewById(R.id.recyclerView);
+        int position = groups.goodsByPage.get(WidgetGroup.FUN).indexOf(WidgetType.DORAEMON);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 20000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && ((WidgetPreviewAdapter.PreviewViewHolder) holder).addButton.hasOnClickListeners();
+        });
+        ((WidgetPreviewAdapter.PreviewViewHolder) list.findViewHolderForAdapterPosition(position)).addButton.performClick();
+
+        assertEquals(WidgetType.DORAEMON.typeId, AppWidget.findByAppWidgetId(id, true).getAppWidgetType());
+        assertTrue(types.isFinishing());
+        await(() -> !finished.isEmpty());
+    }
+
+    @Test
+    public void aWidgetTapCanOpenAnEditorPageOverTheHomeScreen() {
+        AppWidget widget = placeTyped(WidgetType.TODO);
+        DialogActivity.startWithWidget(app(), ToDoListFragment.class, widget);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        DialogActivity page = Robolectric.buildActivity(DialogActivity.class, opened).setup().get();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof ToDoListFragment);
+        assertTrue(CommonService.ready);
     }
 }
