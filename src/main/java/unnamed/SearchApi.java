@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 
+import cn.smssdk.SMSSDK;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's server: its base URL, the logged-in user's token and the header map that carries it.
  * The code names no base URL, so it is a setting ("server_url" in the "setting" preferences),
- * read at start; by default it points at this machine.
+ * read at start; by default it points at this machine. Once set, the outside services the code
+ * names (sentences, weather, SMS codes) are asked there too, as the stand-in server answers them.
  */
 public class SearchApi {
 
@@ -25,6 +28,8 @@ public class SearchApi {
     public static String token = "";
     /** The DNS server of the version lookup (host:port), or "" for the system's. */
     public static String dnsServer = "";
+    /** Whether "server_url" is set. */
+    public static boolean standIn;
 
     private SearchApi() {
     }
@@ -32,7 +37,14 @@ public class SearchApi {
     public static void init(Context context) {
         String url = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("server_url", DEFAULT_BASE_URL);
         baseUrl = url.endsWith("/") ? url : url + "/";
+        standIn = context.getSharedPreferences("setting", Context.MODE_PRIVATE).contains("server_url");
+        SMSSDK.host = baseUrl;
         dnsServer = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("dns_server", "");
+    }
+
+    /** The base URL of an outside service the code names: its own, or the stand-in server's. */
+    public static String outside(String url) {
+        return standIn ? baseUrl : url;
     }
 
     /** The token of the cached login, or "" when logged out. */

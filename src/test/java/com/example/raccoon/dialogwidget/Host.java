@@ -1,9 +1,11 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.Application;
+import android.app.IntentService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -16,9 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import server.StandInServer;
+import unnamed.SearchApi;
 import unnamed.WidgetType;
 
 import static org.junit.Assert.assertTrue;
@@ -51,6 +59,7 @@ public final class Host {
         CommonService.defaultWidgetType = WidgetType.NULL;
         CommonService.ready = true;
         CommonService.pendingUpdate = false;
+        SearchApi.token = "";
     }
 
     /** Binds a new widget id to a provider and sends it the update broadcast, as a launcher does. */
@@ -73,16 +82,52 @@ public final class Host {
         return AppWidget.findByAppWidgetId(id, true);
     }
 
-    /** Hands every intent started for CoreService to one running instance, as the system does. */
+    /**
+     * Hands every intent started for CoreService to one running instance, and each one started
+     * for an IntentService (the data services) to a new one, as the system does.
+     */
+    @SuppressWarnings("unchecked")
     public static CoreService runService() {
         if (core == null) core = Robolectric.buildService(CoreService.class).create();
         Intent next;
         while ((next = shadowOf(app()).getNextStartedService()) != null) {
-            if (CoreService.class.getName().equals(next.getComponent().getClassName())) {
+            String name = next.getComponent().getClassName();
+            if (CoreService.class.getName().equals(name)) {
                 core.withIntent(next).startCommand(0, 1);
+                continue;
+            }
+            try {
+                Class<?> service = Class.forName(name);
+                if (IntentService.class.isAssignableFrom(service)) {
+                    Robolectric.buildIntentService((Class<? extends IntentService>) service, next).create().handleIntent().destroy();
+                }
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
             }
         }
         return core.get();
+    }
+
+    /**
+     * Starts the stand-in server on a free port over a copy of stubs/server/data, with the files
+     * given (name, content) written over it, and points the app at it as its setting does.
+     */
+    public static StandInServer server(String... files) throws IOException {
+        File data = Files.createTempDirectory("stand-in").toFile();
+        File source = new File("stubs/server/data");
+        for (String name : new String[]{"sentences.json", "hot.json", "history.json", "worldcup.json",
+                "horoscopes.json", "cities.json", "goods.json"}) {
+            Files.copy(new File(source, name).toPath(), new File(data, name).toPath());
+        }
+        new File(data, "rss").mkdir();
+        Files.copy(new File(source, "rss/news.xml").toPath(), new File(data, "rss/news.xml").toPath());
+        for (int i = 0; i + 1 < files.length; i += 2) {
+            Files.write(new File(data, files[i]).toPath(), files[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        StandInServer server = new StandInServer(data, 0).start();
+        app().getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("server_url", server.url()).commit();
+        SearchApi.init(app());
+        return server;
     }
 
     /**

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Random;
 
 import unnamed.HitokotoApi;
+import unnamed.SearchApi;
 
 /**
  * Fetches one sentence from the hitokoto service and saves its text and source into the widget's
@@ -62,7 +63,7 @@ public class SentenceDataService extends DataSourceService {
 
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://v1.hitokoto.cn");
+        builder.baseUrl(SearchApi.outside("https://v1.hitokoto.cn"));
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         builder.addConverterFactory(converterFactory);
         Retrofit converterHost = builder.build();

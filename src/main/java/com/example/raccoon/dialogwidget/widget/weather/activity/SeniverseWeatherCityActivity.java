@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListBinding;
+import unnamed.SearchApi;
 import unnamed.SeniverseCityApi;
 
 public class SeniverseWeatherCityActivity extends WeatherCityActivity {
@@ -64,7 +65,7 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 			dialog.setCancelable(false);
 			dialog.setMessage("正在查询相关城市...");
 			Retrofit.Builder httpRequestBuilder = new Retrofit.Builder();
-			httpRequestBuilder.baseUrl("https://api.seniverse.com");
+			httpRequestBuilder.baseUrl(SearchApi.outside("https://api.seniverse.com"));
 			GsonConverterFactory converterFactory = GsonConverterFactory.create();
 			httpRequestBuilder.addConverterFactory(converterFactory);
 

@@ -88,7 +88,7 @@ public class WeatherDataService extends DataSourceService {
 
     private Weather fromSeniverse(String cityId) throws IOException {
         String key = getSharedPreferences("setting", Context.MODE_PRIVATE).getString("weather_server_key", "");
-        Response<JsonObject> response = new Retrofit.Builder().baseUrl("https://api.seniverse.com")
+        Response<JsonObject> response = new Retrofit.Builder().baseUrl(SearchApi.outside("https://api.seniverse.com"))
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(SeniverseApi.class).now(key, cityId).execute();
         if (!response.isSuccessful() || response.body() == null) {
