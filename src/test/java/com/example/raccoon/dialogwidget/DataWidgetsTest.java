@@ -9,6 +9,8 @@ import com.example.raccoon.dialogwidget.app.db.RSSItem;
 import com.example.raccoon.dialogwidget.app.db.TodayOnHistory;
 import com.example.raccoon.dialogwidget.app.db.Weather;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+import com.example.raccoon.dialogwidget.widget.weather.activity.SeniverseWeatherCityActivity;
+import com.example.raccoon.dialogwidget.widget.weather.activity.WeatherCityActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -187,5 +190,17 @@ public class DataWidgetsTest {
             assertEquals(type.name(), 2, items.size());
             assertEquals("小部件资讯", items.get(0).getRssTitle());
         }
+    }
+
+    @Test
+    public void cityPickersListTheCitiesOfTheNameTyped() {
+        WeatherCityActivity own = Robolectric.buildActivity(WeatherCityActivity.class).setup().get();
+        own.searchCity("上海");
+        await(() -> own.recyclerView.getAdapter() != null && own.recyclerView.getAdapter().getItemCount() == 1);
+
+        Host.app().getSharedPreferences("setting", 0).edit().putString("weather_server_key", "user-key").commit();
+        SeniverseWeatherCityActivity seniverse = Robolectric.buildActivity(SeniverseWeatherCityActivity.class).setup().get();
+        seniverse.searchCity("广");
+        await(() -> seniverse.recyclerView.getAdapter() != null && seniverse.recyclerView.getAdapter().getItemCount() == 1);
     }
 }

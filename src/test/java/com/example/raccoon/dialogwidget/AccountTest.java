@@ -1,0 +1,138 @@
+package com.example.raccoon.dialogwidget;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
+import com.example.raccoon.dialogwidget.app.db.LoginInfo;
+import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import server.StandInServer;
+import unnamed.LoginFragment;
+
+import static com.example.raccoon.dialogwidget.Host.app;
+import static com.example.raccoon.dialogwidget.Host.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6, J116, J121–J125, J127: the account on the profile tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        Host.reset();
+        server = Host.server();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainActivity profile() {
+        return MainActivityTest.openAccepted(new Intent(app(), MainActivity.class).putExtra("navigate_id", R.id.navigation_profile));
+    }
+
+    /** Logs in through the page the profile opens: number, SMS code from the stand-in, log in. */
+    private MainActivity logIn(String phone) {
+        MainActivity activity = profile();
+        activity.findViewById(R.id.login_button).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivityForResult().intent;
+        DialogActivity login = Robolectric.buildActivity(DialogActivity.class, page).setup().get();
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof LoginFragment);
+        ((EditText) login.findViewById(R.id.edit_text_area_code)).setText("86");
+        ((EditText) login.findViewById(R.id.edit_text_phone)).setText(phone);
+        login.findViewById(R.id.button_send_code).performClick();
+        await(() -> server.codeFor("86", phone) != null);
+        ((EditText) login.findViewById(R.id.edit_text_code)).setText(server.codeFor("86", phone));
+        login.findViewById(R.id.button_login).performClick();
+        await(login::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).getResultCode());
+        return profile();
+    }
+
+    @Test
+    public void anSmsCodeLogsInAndTheProfileShowsTheAccount() {
+        MainActivity activity = logIn("13912345678");
+        assertTrue(LoginInfo.isLogin());
+        assertEquals("139*****678", ((TextView) activity.findViewById(R.id.phone_txt)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.loggedInContainer).getVisibility());
+    }
+
+    @Test
+    public void aWrongCodeLogsNobodyIn() {
+        MainActivity activity = profile();
+        activity.findViewById(R.id.login_button).performClick();
+        DialogActivity login = Robolectric.buildActivity(DialogActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) login.findViewById(R.id.edit_text_area_code)).setText("86");
+        ((EditText) login.findViewById(R.id.edit_text_phone)).setText("13900000001");
+        ((EditText) login.findViewById(R.id.edit_text_code)).setText("000000");
+        login.findViewById(R.id.button_login).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(LoginInfo.isLogin());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void payingNeedsALoginAndAnUnpaidOrderGrantsNothing() {
+        MainActivity loggedOut = profile();
+        loggedOut.findViewById(R.id.visa_btn).performClick();
+        assertTrue(shadowOf(loggedOut).getNextStartedActivityForResult().intent.getStringExtra("DialogFragment").endsWith("LoginFragment"));
+
+        MainActivity activity = logIn("13922223333");
+        android.view.ViewGroup goods = activity.findViewById(R.id.list_goods_container);
+        await(() -> goods.getChildCount() == 3);
+        goods.getChildAt(0).findViewById(R.id.card_good).performClick();
+        activity.findViewById(R.id.visa_btn).performClick();
+        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.orderIds().size());
+        assertEquals(0, LoginInfo.get().getVipExpiry());
+
+        server.markPaid(server.orderIds().get(0));
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.update_account, 0);
+        await(() -> LoginInfo.get().getVipExpiry() > System.currentTimeMillis() + 30L * 86_400_000L);
+    }
+
+    @Test
+    public void anActivationCodeIsRefusedAndTheAccountStaysAsItWas() {
+        MainActivity activity = logIn("13944445555");
+        activity.findViewById(R.id.dhmkBtn).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText("vip-123");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "激活码无效或已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, LoginInfo.get().getVipExpiry());
+    }
+
+    @Test
+    public void loggingOutClearsTheAccount() {
+        MainActivity activity = logIn("13966667777");
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.qxdl, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(LoginInfo.isLogin());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.loggedOutContainer).getVisibility());
+    }
+}
