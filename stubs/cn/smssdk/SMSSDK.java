@@ -23,7 +23,7 @@ public class SMSSDK {
     public static final int RESULT_ERROR = 0;
 
     /** Where codes are issued: the stand-in server on this machine. */
-    public static String host = "http://127.0.0.1:8080/";
+    public static String host = "http://127.0.0.1:8080";
 
     private static final List<EventHandler> handlers = new CopyOnWriteArrayList<>();
 
@@ -44,7 +44,7 @@ public class SMSSDK {
             int result;
             Object data;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(host + "sms/code").openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(host + "/sms/code").openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 String form = "zone=" + URLEncoder.encode(zone, "UTF-8") + "&phone=" + URLEncoder.encode(phone, "UTF-8");

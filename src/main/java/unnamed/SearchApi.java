@@ -17,12 +17,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The app's server: its base URL, the logged-in user's token and the header map that carries it.
  * The code names no base URL, so it is a setting ("server_url" in the "setting" preferences),
- * read at start; by default it points at this machine. Once set, the outside services the code
+ * read at start (scheme, host and port); by default it points at this machine. Once set, the outside services the code
  * names (sentences, weather, SMS codes) are asked there too, as the stand-in server answers them.
  */
 public class SearchApi {
 
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080";
 
     public static String baseUrl = DEFAULT_BASE_URL;
     public static String token = "";
@@ -36,7 +36,8 @@ public class SearchApi {
 
     public static void init(Context context) {
         String url = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("server_url", DEFAULT_BASE_URL);
-        baseUrl = url.endsWith("/") ? url : url + "/";
+        // Without a trailing slash: the code appends paths that begin with one.
+        baseUrl = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
         standIn = context.getSharedPreferences("setting", Context.MODE_PRIVATE).contains("server_url");
         SMSSDK.host = baseUrl;
         dnsServer = context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("dns_server", "");

@@ -119,6 +119,12 @@ public class StandInServer {
         order.user.vipExpiry = from + order.goods.get("day").getAsLong() * DAY;
     }
 
+    /** The id of the user a token belongs to, as another client would learn it. */
+    public String userIdOf(String token) {
+        for (User user : users.values()) if (user.token.equals(token)) return user.id;
+        return null;
+    }
+
     public List<String> orderIds() {
         return new ArrayList<>(orders.keySet());
     }

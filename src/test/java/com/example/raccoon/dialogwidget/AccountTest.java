@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -89,7 +88,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.edit_text_phone)).setText("13900000001");
         ((EditText) login.findViewById(R.id.edit_text_code)).setText("000000");
         login.findViewById(R.id.button_login).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> Host.toasts().contains("登录失败（验证码错误）"));
         assertFalse(LoginInfo.isLogin());
         assertFalse(login.isFinishing());
     }
@@ -105,7 +104,7 @@ public class AccountTest {
         await(() -> goods.getChildCount() == 3);
         goods.getChildAt(0).findViewById(R.id.card_good).performClick();
         activity.findViewById(R.id.visa_btn).performClick();
-        await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> Host.toasts().contains("支付未完成"));
         assertEquals(1, server.orderIds().size());
         assertEquals(0, LoginInfo.get().getVipExpiry());
 
@@ -121,7 +120,7 @@ public class AccountTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText("vip-123");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> "激活码无效或已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> Host.toasts().contains("激活码无效或已被使用"));
         assertEquals(0, LoginInfo.get().getVipExpiry());
     }
 

@@ -1,17 +1,14 @@
 package com.example.raccoon.dialogwidget;
 
-import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.Constellation;
 import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
-import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.db.RSSItem;
 import com.example.raccoon.dialogwidget.app.db.TodayOnHistory;
 import com.example.raccoon.dialogwidget.app.db.Weather;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.widget.weather.activity.SeniverseWeatherCityActivity;
 import com.example.raccoon.dialogwidget.widget.weather.activity.WeatherCityActivity;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -84,23 +77,6 @@ public class DataWidgetsTest {
         fetch(type, settings, w -> System.currentTimeMillis() > until);
     }
 
-    /** Logs a phone number in at the stand-in server, as the login page does with the SMS code. */
-    private void login(String phone) throws IOException {
-        post("sms/code", "zone=86&phone=" + phone);
-        String answer = post("dialogwidget/user/login", "zone=86&phone=" + phone + "&code=" + server.codeFor("86", phone));
-        LoginInfo.cache(new Gson().fromJson(answer, LoginResp.class));
-    }
-
-    private String post(String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private static String hotList(String category) {
         HorizontalTable row = LitePal.where("category = ? and key = ?", category, "newlist").findFirst(HorizontalTable.class);
         return row == null ? null : row.getValue();
@@ -143,7 +119,7 @@ public class DataWidgetsTest {
 
     @Test
     public void hotListTypesKeepTheListOfTheirSource() throws IOException {
-        login("13800002222");
+        Host.login(server, "13800002222");
         fetch(WidgetType.CARD_WEIBO_HOT, f -> { }, w -> hotList("weibohot") != null);
         assertTrue(hotList("weibohot").contains("今日大雪节气"));
         fetch(WidgetType.CARD_DOUYIN_HOT, f -> { }, w -> hotList("douyinhot") != null);
@@ -170,7 +146,7 @@ public class DataWidgetsTest {
         fetchRefused(WidgetType.CONSTELLATION, f -> f.setConstellation("狮子座"));
         assertNull(LitePal.where("name = ?", "狮子座").findFirst(Constellation.class));
 
-        login("13800001111");
+        Host.login(server, "13800001111");
         fetch(WidgetType.CARD_WORLD_CUP, f -> { }, w -> LitePal.isExist(HorizontalTable.class, "category = ?", "worldcup"));
         String today = LitePal.where("category = ? and key = ?", "worldcup", "today").findFirst(HorizontalTable.class).getValue();
         assertTrue(today.contains("\"teamName1\":\"A\"") && !today.contains("\"teamName1\":\"C\""));

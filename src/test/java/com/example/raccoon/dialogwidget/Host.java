@@ -8,10 +8,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,8 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -145,5 +154,35 @@ public final class Host {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Logs a phone number in at the stand-in server, as the login page does with the SMS code. */
+    public static String login(StandInServer server, String phone) throws IOException {
+        post(server, "sms/code", "zone=86&phone=" + phone, null);
+        String answer = post(server, "dialogwidget/user/login", "zone=86&phone=" + phone + "&code=" + server.codeFor("86", phone), null);
+        LoginResp account = new Gson().fromJson(answer, LoginResp.class);
+        LoginInfo.cache(account);
+        return account.getData().getToken();
+    }
+
+    /** A request to the stand-in server, as another user's phone would send it. */
+    public static String post(StandInServer server, String path, String body, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (token != null) connection.setRequestProperty("token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The messages the app has asked FrameWorkWidget to show as toasts, in order. */
+    public static List<String> toasts() {
+        List<String> messages = new ArrayList<>();
+        for (Intent intent : shadowOf(app()).getBroadcastIntents()) {
+            if ("ACTION_TOAST_MESSAGE".equals(intent.getAction())) messages.add(intent.getStringExtra("INTENT_KEY_TOAST_MSG"));
+        }
+        return messages;
     }
 }
