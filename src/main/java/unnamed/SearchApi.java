@@ -48,6 +48,11 @@ public class SearchApi {
         return standIn ? baseUrl : url;
     }
 
+    /** A file an outside host serves: the same path under the stand-in's "files/<host>" once it is set. */
+    public static String outsideUrl(String url) {
+        return standIn ? baseUrl + "/files/" + url.replaceFirst("^[a-z]+://", "") : url;
+    }
+
     /** The token of the cached login, or "" when logged out. */
     public static String getToken() {
         if (TextUtils.isEmpty(token)) {

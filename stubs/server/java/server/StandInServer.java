@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -79,26 +81,34 @@ public class StandInServer {
     final Map<String, Map<String, JsonObject>> checkIns = new ConcurrentHashMap<>();
     final Map<String, Map<Integer, String[]>> checkInLogs = new ConcurrentHashMap<>();
 
+    private final DatagramSocket dns;
+
+    /** HTTP on the TCP port given (0: a free one), DNS on the UDP port of the same number. */
     public StandInServer(File data, int port) throws IOException {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::handle);
+        dns = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), http.getAddress().getPort()));
     }
 
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer(new File(args.length > 0 ? args[0] : "stubs/server/data"),
                 args.length > 1 ? Integer.parseInt(args[1]) : 8080).start();
-        System.out.println("stand-in server at " + server.url());
+        System.out.println("stand-in server at " + server.url() + ", DNS at 127.0.0.1:" + server.http.getAddress().getPort() + " (UDP)");
     }
 
     public StandInServer start() {
         http.start();
+        Thread answering = new Thread(this::answerDns, "stand-in dns");
+        answering.setDaemon(true);
+        answering.start();
         return this;
     }
 
     public void stop() {
         http.stop(0);
+        dns.close();
     }
 
     public String url() {
@@ -229,6 +239,7 @@ public class StandInServer {
         if (path.equals("/v3/location/search.json")) return seniverseCities(query);
         if (path.equals("/v3/weather/now.json")) return seniverseNow(query);
         if (path.startsWith("/rss/")) return feed(path.substring(5));
+        if (path.startsWith("/files/")) return file(exchange, path.substring(7));
         if (path.equals("/sms/code") && method.equals("POST")) return issueCode(form(body(exchange)));
         if ((m = match("/dialogwidget/weather/city/(.+)", path)) != null) return cities(m.group(1));
         if ((m = match("/dialogwidget/weather/now/(.+)", path)) != null) return weather(m.group(1));
@@ -426,6 +437,19 @@ public class StandInServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A file an outside host serves (an app icon), from the data folder's files/<host>/<path>. */
+    private Object file(HttpExchange exchange, String hostAndPath) throws IOException {
+        File file = new File(new File(data, "files"), hostAndPath);
+        if (hostAndPath.contains("..") || !file.isFile()) throw new Refusal(404, "{\"status\":404}");
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return null;
     }
 
     // ---- accounts ----
@@ -689,5 +713,59 @@ public class StandInServer {
                 user.stream = null;
             }
         }
+    }
+
+    // ---- DNS: TXT records of txt.json (name -> text), as the version check asks for them ----
+
+    private void answerDns() {
+        byte[] buffer = new byte[512];
+        while (!dns.isClosed()) {
+            DatagramPacket query = new DatagramPacket(buffer, buffer.length);
+            try {
+                dns.receive(query);
+                byte[] answer = txtAnswer(java.util.Arrays.copyOf(query.getData(), query.getLength()));
+                dns.send(new DatagramPacket(answer, answer.length, query.getSocketAddress()));
+            } catch (IOException | RuntimeException e) {
+                if (!dns.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    /** The answer to one query: the TXT record of the name asked, or "no such name". */
+    byte[] txtAnswer(byte[] query) {
+        StringBuilder name = new StringBuilder();
+        int at = 12;
+        for (int length; (length = query[at] & 0xff) != 0; at += length + 1) {
+            if (name.length() > 0) name.append('.');
+            name.append(new String(query, at + 1, length, StandardCharsets.US_ASCII));
+        }
+        int questionEnd = at + 5;
+        int type = ((query[at + 1] & 0xff) << 8) | (query[at + 2] & 0xff);
+        JsonObject records = read("txt.json").getAsJsonObject();
+        String key = name.toString().toLowerCase(Locale.ROOT);
+        boolean found = type == 16 && records.has(key);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(query, 0, 2);
+        out.write(0x81);
+        out.write(found || records.has(key) ? 0x80 : 0x83);
+        out.write(query, 4, 2);
+        out.write(0);
+        out.write(found ? 1 : 0);
+        out.write(new byte[4], 0, 4);
+        out.write(query, 12, questionEnd - 12);
+        if (found) {
+            byte[] text = records.get(key).getAsString().getBytes(StandardCharsets.UTF_8);
+            java.io.ByteArrayOutputStream rdata = new java.io.ByteArrayOutputStream();
+            for (int i = 0; i < text.length; i += 255) {
+                int length = Math.min(255, text.length - i);
+                rdata.write(length);
+                rdata.write(text, i, length);
+            }
+            out.write(new byte[]{(byte) 0xc0, 12, 0, 16, 0, 1, 0, 0, 0, 0}, 0, 10);
+            out.write(rdata.size() >> 8);
+            out.write(rdata.size() & 0xff);
+            out.write(rdata.toByteArray(), 0, rdata.size());
+        }
+        return out.toByteArray();
     }
 }

@@ -29,10 +29,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import server.StandInServer;
 import unnamed.SearchApi;
@@ -123,18 +127,20 @@ public final class Host {
      */
     public static StandInServer server(String... files) throws IOException {
         File data = Files.createTempDirectory("stand-in").toFile();
-        File source = new File("stubs/server/data");
-        for (String name : new String[]{"sentences.json", "hot.json", "history.json", "worldcup.json",
-                "horoscopes.json", "cities.json", "goods.json"}) {
-            Files.copy(new File(source, name).toPath(), new File(data, name).toPath());
+        Path source = Paths.get("stubs/server/data");
+        try (Stream<Path> all = Files.walk(source)) {
+            for (Path from : (Iterable<Path>) all::iterator) {
+                Path to = data.toPath().resolve(source.relativize(from).toString());
+                if (Files.isDirectory(from)) Files.createDirectories(to);
+                else Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
-        new File(data, "rss").mkdir();
-        Files.copy(new File(source, "rss/news.xml").toPath(), new File(data, "rss/news.xml").toPath());
         for (int i = 0; i + 1 < files.length; i += 2) {
             Files.write(new File(data, files[i]).toPath(), files[i + 1].getBytes(StandardCharsets.UTF_8));
         }
         StandInServer server = new StandInServer(data, 0).start();
-        app().getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("server_url", server.url()).commit();
+        app().getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("server_url", server.url())
+                .putString("dns_server", server.url().replaceAll("^http://|/$", "")).commit();
         SearchApi.init(app());
         return server;
     }

@@ -31,6 +31,7 @@ import java.util.Objects;
 import unnamed.VersionChecker;
 import unnamed.BackgroundTask;
 import unnamed.PreferenceDrawableLoader;
+import unnamed.SearchApi;
 import unnamed.Preconditions;
 import unnamed.BufferUtil;
 
@@ -308,6 +309,6 @@ public class SettingsActivity extends AppBaseActivity {
      * of preference inflation.
      */
     public static void loadPreferenceIcon(Preference preference, String url) {
-        new BackgroundTask<>(new PreferenceDrawableLoader(preference)).execute(new String[]{url});
+        new BackgroundTask<>(new PreferenceDrawableLoader(preference)).execute(new String[]{SearchApi.outsideUrl(url)});
     }
 }

@@ -58,8 +58,7 @@ public class VersionMeta {
     }
 
     public int getCode() {
-        code.intValue();
-        return 0;
+        return code.intValue();
     }
 
     public String getDetail() {
@@ -67,12 +66,10 @@ public class VersionMeta {
     }
 
     public String getName() {
-        String name = this.name;
-        return null;
+        return name;
     }
 
     public String getUrl() {
-        String url = this.url;
-        return null;
+        return url;
     }
 }

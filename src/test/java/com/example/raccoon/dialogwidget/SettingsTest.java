@@ -1,0 +1,119 @@
+package com.example.raccoon.dialogwidget;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.example.raccoon.dialogwidget.app.activity.ColorShareActivity;
+import com.example.raccoon.dialogwidget.app.activity.SettingsActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
+import com.example.raccoon.dialogwidget.app.db.ColorCapture;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+
+import server.StandInServer;
+
+import static com.example.raccoon.dialogwidget.Host.app;
+import static com.example.raccoon.dialogwidget.Host.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J128, J130, J132: the settings screen as the home tab opens it, the version rule, colour cards. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        Host.reset();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    private static PreferenceFragmentCompat settings() {
+        MainActivity home = MainActivityTest.openAccepted(new Intent(app(), MainActivity.class).putExtra("navigate_id", R.id.navigation_home));
+        home.findViewById(R.id.settings_btn).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
+        return (PreferenceFragmentCompat) screen.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    private static void click(PreferenceFragmentCompat settings, String key) {
+        Preference preference = settings.findPreference(key);
+        preference.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void switchesAreStoredAndRefreshAllRedrawsEveryWidget() throws IOException {
+        server = Host.server();
+        PreferenceFragmentCompat settings = settings();
+        click(settings, "double_click");
+        assertFalse(((SwitchPreferenceCompat) settings.findPreference("double_click")).isChecked());
+        assertFalse(app().getSharedPreferences("setting", 0).getBoolean("double_click", true));
+
+        click(settings, "refresh_all_widget");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent refresh = shadowOf(app()).getNextStartedService();
+        assertEquals("ACTION_UPDATE_ALL_WIDGET", refresh.getAction());
+    }
+
+    private void checkVersion(int latestCode) throws IOException {
+        server = Host.server("txt.json", "{\"version-meta.example\":\"{\\\"name\\\":\\\"9.9\\\",\\\"code\\\":" + latestCode
+                + ",\\\"url\\\":\\\"https://updates.example/app.apk\\\"}\"}");
+        click(settings(), "check_version");
+    }
+
+    @Test
+    public void theSameVersionIsTheLatest() throws IOException {
+        checkVersion(155);
+        await(() -> Host.toasts().contains("已是最新版"));
+        assertEquals(155, app().getSharedPreferences("config", 0).getInt("SP_KEY_LATEST_VERSION_CODE", 0));
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdate() throws IOException {
+        checkVersion(200);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("https://updates.example/app.apk", app().getSharedPreferences("config", 0).getString("SP_KEY_LATEST_VERSION_URL", ""));
+    }
+
+    private static void openLink(String card) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dialogwidget://colorshare?data=" + Uri.encode(card)));
+        link.setPackage(app().getPackageName());
+        Intent resolved = new Intent(link).setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(ColorShareActivity.class.getName(), resolved.getComponent().getClassName());
+        Robolectric.buildActivity(ColorShareActivity.class, resolved).setup();
+    }
+
+    @Test
+    public void aSharedColourCardIsImportedFromItsLinkAndAShortOneRefused() {
+        openLink("{\"data\":{\"name\":\"晚霞\",\"colors\":[\"#FF7F50\",\"#6A5ACD\"]}}");
+        await(() -> Host.toasts().contains("参数错误"));
+        openLink("{\"data\":{\"name\":\"晚霞\",\"colors\":[\"#FF7F50\",\"#6A5ACD\",\"#FFD700\",\"#2E8B57\",\"#000000\"]}}");
+        await(() -> LitePal.count(ColorCapture.class) == 1 && ShadowDialog.getLatestDialog() != null);
+        assertTrue(LitePal.findFirst(ColorCapture.class).getColors().contains("#6A5ACD"));
+    }
+}
