@@ -7,12 +7,16 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
+import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import com.google.gson.Gson;
@@ -20,6 +24,7 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -190,5 +195,23 @@ public final class Host {
             if ("ACTION_TOAST_MESSAGE".equals(intent.getAction())) messages.add(intent.getStringExtra("INTENT_KEY_TOAST_MSG"));
         }
         return messages;
+    }
+
+    /** A single tap on a view of the widget (or of a row, with the row's extras), as the launcher sends it. */
+    public static void tap(AppWidget widget, String action, int viewId, Intent extras) {
+        app().startService(extras.setClass(app(), CoreService.class).setAction(action)
+                .putExtra("AW_PROVIDER_WIDGET_DATA", AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true))
+                .putExtra("AW_PROVIDER_CLICK_VIEW_ID", viewId));
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    }
+
+    /** Opens the page a tap started and answers its dialog: typed text (or none) and confirm. */
+    public static void answer(String text) {
+        // The service first hears that a page is opening, then the page opens.
+        await(() -> CommonService.pendingUpdate);
+        Robolectric.buildActivity(DialogActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (text != null) ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText(text);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }

@@ -1,9 +1,6 @@
 package com.example.raccoon.dialogwidget;
 
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.CheckInItem;
@@ -11,7 +8,6 @@ import com.example.raccoon.dialogwidget.app.db.CheckInLog;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
-import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
 import com.example.raccoon.dialogwidget.widget.checkin.CheckInItemView;
 
 import org.junit.After;
@@ -19,9 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -42,7 +36,6 @@ import static com.example.raccoon.dialogwidget.Host.placeTyped;
 import static com.example.raccoon.dialogwidget.Host.runService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J90, J145–J147, J149 and J76, J151–J152: check-ins and chat, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,40 +55,22 @@ public class ServerWidgetsTest {
         server.stop();
     }
 
-    /** A single tap on a view of the widget (or of a row, with the row's extras), as the launcher sends it. */
-    private static void tap(AppWidget widget, String action, int viewId, Intent extras) {
-        app().startService(extras.setClass(app(), CoreService.class).setAction(action)
-                .putExtra("AW_PROVIDER_WIDGET_DATA", AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true))
-                .putExtra("AW_PROVIDER_CLICK_VIEW_ID", viewId));
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-    }
-
-    /** Opens the page a tap started and answers its dialog: typed text (or none) and confirm. */
-    private static void answer(String text) {
-        // The service first hears that a page is opening, then the page opens.
-        await(() -> CommonService.pendingUpdate);
-        Robolectric.buildActivity(DialogActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (text != null) ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText(text);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void aCheckInItemIsAddedCheckedInAndSyncedBack() throws IOException {
         Host.login(server, "13700001111");
         AppWidget widget = placeTyped(WidgetType.CHECK_IN);
         runService();
 
-        tap(widget, "ACTION_WIDGET_CLICK", R.id.aw_provider_widget_day_check_in_title_region, new Intent());
-        answer("早起");
+        Host.tap(widget, "ACTION_WIDGET_CLICK", R.id.aw_provider_widget_day_check_in_title_region, new Intent());
+        Host.answer("早起");
         await(() -> LitePal.count(CheckInItem.class) == 1);
         String itemId = LitePal.findFirst(CheckInItem.class).getUid();
         assertEquals("早起", LitePal.findFirst(CheckInItem.class).getTitle());
 
-        tap(widget, "ACTION_WIDGET_ITEM_CLICK", R.id.aw_provider_widget_day_check_in_item_check_view, new Intent()
+        Host.tap(widget, "ACTION_WIDGET_ITEM_CLICK", R.id.aw_provider_widget_day_check_in_item_check_view, new Intent()
                 .putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", CheckInItemView.class.getName())
                 .putExtra("APPWIDGET_CHECK_IN_ITEM_ID", itemId));
-        answer(null);
+        Host.answer(null);
         await(() -> LitePal.count(CheckInLog.class) == 1);
         Calendar today = Calendar.getInstance();
         String month = LitePal.findFirst(CheckInLog.class).getLog().split(",")[today.get(Calendar.MONTH)];
@@ -130,8 +105,8 @@ public class ServerWidgetsTest {
         AppWidget widget = placeTyped(WidgetType.CHAT);
         runService();
         await(() -> CommonService.chatEventSource != null);
-        tap(widget, "ACTION_WIDGET_CLICK", R.id.chat_ll, new Intent());
-        answer("你好");
+        Host.tap(widget, "ACTION_WIDGET_CLICK", R.id.chat_ll, new Intent());
+        Host.answer("你好");
         await(() -> friendHears.stream().anyMatch(line -> line.contains("你好")));
         await(() -> "你好".equals(LitePal.find(WidgetFeature.class, widget.getWidgetFeature().getId()).getChatContent()));
 
