@@ -66,7 +66,6 @@ public class PhoneBindingDialog extends LoginFragment {
     @Override
     public void bindViews(View view) {
         super.bindViews(view);
-        codeRow.setVisibility(View.GONE);
         wechatLoginLayout.setVisibility(View.GONE);
         // Retitles the shared login layout for binding and hides the WeChat entry, so only phone
         // binding is offered.

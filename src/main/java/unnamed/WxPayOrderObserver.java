@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import com.example.raccoon.dialogwidget.app.activity.main.MainProfileFragment;
+import com.example.raccoon.dialogwidget.wxapi.WXPayEntryActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -21,6 +22,8 @@ public class WxPayOrderObserver implements Observer<Boolean> {
 
     @Override
     public void onSubscribe(Disposable d) {
+        // WeChat reports the payment to WXPayEntryActivity, which tells this profile page.
+        WXPayEntryActivity.pendingCallback = new ProfileFragmentCallback(fragment);
         dialog.show();
     }
 

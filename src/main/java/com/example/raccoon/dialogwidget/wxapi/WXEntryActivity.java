@@ -115,10 +115,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     pendingCallback.onSuccess((SendAuth.Resp) baseResp);
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    pendingCallback.onError(baseResp.errStr);
+                    pendingCallback.onCancel(baseResp.errStr);
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    pendingCallback.onCancel(baseResp.errStr);
+                    pendingCallback.onError(baseResp.errStr);
                     break;
             }
         }

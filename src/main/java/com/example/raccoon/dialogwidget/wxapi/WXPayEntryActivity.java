@@ -120,6 +120,5 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public final void processIntent() {
         WxApiProvider.get(this).handleIntent(getIntent(), this);
-        WxApiProvider.get(this).handleIntent(getIntent(), this);
     }
 }
