@@ -45,7 +45,7 @@ public class BaiduHotWidgetFactory implements WidgetFactory.ViewFactory {
     public View create(Context context) {
         AppWidget appWidget = WidgetFactory.createWidget(this);
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
-        widgetStyle.setBubbleColor("#fffff");
+        widgetStyle.setBubbleColor("#ffffff");
         widgetStyle.setFontColor("#607d8b");
         // The preview binds three fixed sample entries instead of the cache, so it renders the
         // same rows whatever the cache holds.

@@ -42,8 +42,8 @@ public class FontSizeSlider2 extends SeekBarBinder {
 
         int progress = seekBar.getProgress();
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
-        // The raw progress is stored unchanged as the font size.
-        widgetStyle.setFontSize(progress);
+        // The raw progress is stored unchanged as the size the slider reads back.
+        widgetStyle.setOriginFontSize(progress);
         widgetStyle.update(widgetStyle.getId());
         sendRemoteViewUpdate();
     }

@@ -107,9 +107,9 @@ public class HotWidgetProvider implements WidgetFactory.ViewFactory {
         // The preview rows always come from the three fixed Baidu entries below and never from the
         // database, whatever hot type is set.
         AppWidget widget = WidgetFactory.createWidget(this);
-        widget.getWidgetFeature().setCurrentHotType(2);
+        widget.getWidgetFeature().setCurrentHotType(4);
         WidgetStyle widgetStyle = widget.getWidgetStyle();
-        widgetStyle.setBubbleColor("#fffff");
+        widgetStyle.setBubbleColor("#ffffff");
         widgetStyle.setFontColor("#607d8b");
 
         List<BoundItemWidget> widgets = new ArrayList<>();

@@ -58,7 +58,7 @@ public class LeftChatFontColorItem extends SeekBarBinder {
     @Override
     public int getTopPadding() {
         LeftChatData leftChatData = WidgetDesignActivity.currentWidget.getWidgetFeature().getOtherChatData();
-        return ColorHelper.parseAlphaByte(leftChatData.getBubbleColor());
+        return ColorHelper.parseAlphaByte(leftChatData.getFontColor());
     }
 
     @Override

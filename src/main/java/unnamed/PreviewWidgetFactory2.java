@@ -21,7 +21,7 @@ public class PreviewWidgetFactory2 implements WidgetFactory.ViewFactory {
         // colours are hex strings.
         AppWidget widget = WidgetFactory.createWidget(this);
         WidgetStyle style = widget.getWidgetStyle();
-        style.setBubbleColor("#fffff");
+        style.setBubbleColor("#ffffff");
         style.setFontColor("#607d8b");
         return WidgetFactory.buildView(context, widget);
     }
