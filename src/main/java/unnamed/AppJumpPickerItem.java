@@ -36,10 +36,15 @@ public class AppJumpPickerItem extends BaseDialogFragment implements View.OnClic
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 3232 && resultCode == Activity.RESULT_OK) {
             WidgetFeature feature = WidgetDesignActivity.currentWidget.getWidgetFeature();
-            feature.setAppPkgName(data.getStringExtra("pkg"));
+            store(feature, data.getStringExtra("pkg"));
             feature.update(feature.getId());
             FrameWorkWidget.showToast(getHostContext(), "设置成功");
             sendRemoteViewUpdate();
         }
+    }
+
+    /** Where the package picked goes; the rows for other taps store it elsewhere. */
+    public void store(WidgetFeature feature, String pkg) {
+        feature.setAppPkgName(pkg);
     }
 }

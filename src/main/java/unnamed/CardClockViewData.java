@@ -1,22 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-
-import com.example.raccoon.dialogwidget.app.db.AppWidget;
-
 /** The catalogue preview of CARD_CLOCK (卡片·时钟): a sample widget drawn by the type's own view. */
-public class CardClockViewData implements WidgetFactory.ViewFactory {
-    @Override
-    public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.buildView(context, appWidget);
-    }
-
-    @Override
-    public View create(Context context) {
-        AppWidget preview = WidgetFactory.createWidget(this);
-        preview.getWidgetStyle().setBubbleColor("#80607d8b");
-        preview.getWidgetStyle().setFontColor("#FFFFFF");
-        return WidgetFactory.buildView(context, preview);
-    }
+public class CardClockViewData extends SamplePreview {
 }

@@ -1,22 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-
-import com.example.raccoon.dialogwidget.app.db.AppWidget;
-
 /** The catalogue preview of CHECK_IN (打卡小部件): a sample widget drawn by the type's own view. */
-public class CheckInViewData implements WidgetFactory.ViewFactory {
-    @Override
-    public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.buildView(context, appWidget);
-    }
-
-    @Override
-    public View create(Context context) {
-        AppWidget preview = WidgetFactory.createWidget(this);
-        preview.getWidgetStyle().setBubbleColor("#80607d8b");
-        preview.getWidgetStyle().setFontColor("#FFFFFF");
-        return WidgetFactory.buildView(context, preview);
-    }
+public class CheckInViewData extends SamplePreview {
 }

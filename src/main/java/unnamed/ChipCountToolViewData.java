@@ -1,22 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-
-import com.example.raccoon.dialogwidget.app.db.AppWidget;
-
 /** The catalogue preview of CHIP_COUNT_TOOL (弹幕·计数器): a sample widget drawn by the type's own view. */
-public class ChipCountToolViewData implements WidgetFactory.ViewFactory {
-    @Override
-    public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.buildView(context, appWidget);
-    }
-
-    @Override
-    public View create(Context context) {
-        AppWidget preview = WidgetFactory.createWidget(this);
-        preview.getWidgetStyle().setBubbleColor("#80607d8b");
-        preview.getWidgetStyle().setFontColor("#FFFFFF");
-        return WidgetFactory.buildView(context, preview);
-    }
+public class ChipCountToolViewData extends SamplePreview {
 }

@@ -1,23 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-
-import com.example.raccoon.dialogwidget.app.db.AppWidget;
-
 /** The catalogue preview of NOTE (卡片·文字): a sample widget drawn by the type's own view. */
-public class NoteViewData implements WidgetFactory.ViewFactory {
+public class NoteViewData extends SamplePreview {
     @Override
-    public View createView(Context context, AppWidget appWidget) {
-        return WidgetFactory.buildView(context, appWidget);
-    }
-
-    @Override
-    public View create(Context context) {
-        AppWidget preview = WidgetFactory.createWidget(this);
-        preview.getWidgetStyle().setBubbleColor("#80607d8b");
-        preview.getWidgetStyle().setFontColor("#FFFFFF");
-        preview.getWidgetFeature().setChatContent("唧唧复唧唧");
-        return WidgetFactory.buildView(context, preview);
+    public String sampleText() {
+        return "唧唧复唧唧";
     }
 }
