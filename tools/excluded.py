@@ -39,25 +39,25 @@ for path in excluded:
         groups.setdefault("The same classes as the R that aapt generates from the resources", []).append((path, ""))
         continue
     if name in ORPHANS:
-        groups.setdefault("App classes that nothing in the program creates, registers or calls", []).append((path, ORPHANS[name]))
+        groups.setdefault("App classes whose host the first commit lacks; nothing in the program creates, registers or calls them", []).append((path, ORPHANS[name]))
         continue
     if name in EMPTY:
-        groups.setdefault("Empty types and unused helpers; nothing in the app calls them", []).append((path, "an empty type"))
+        groups.setdefault("Empty types and unused helpers with nothing to build; nothing in the app calls them", []).append((path, "an empty type"))
         continue
     row = copies.get(name) or copies.get(path)
     if row is None:
         raise SystemExit("no reason for " + path)
     original, refs = row[1], row[-1]
     if refs.startswith("n/s"):
-        group = "Copies of outside SDKs that are not served; nothing in the app calls them"
+        group = "Library not served: copies of outside SDK pieces; nothing in the app calls them"
     elif "empty" in original.lower() or "xor" in original.lower() or refs == "–":
-        group = "Empty types and unused helpers; nothing in the app calls them"
+        group = "Empty types and unused helpers with nothing to build; nothing in the app calls them"
     elif refs.startswith("int"):
-        group = ("Copies of served libraries that need the library's obfuscated, private or internal members;"
-                 " the app uses the served library and nothing calls the copy")
+        group = ("Need a library's internals (obfuscated, private or package members): copies of served"
+                 " libraries; the app uses the served library")
     else:
-        group = ("Copies of served libraries whose names point at renamed classes of the library;"
-                 " the app uses the served library and nothing calls the copy")
+        group = ("Duplicates of classes the served libraries hold: the build has the served class, which the"
+                 " app uses; nothing calls the copy")
     groups.setdefault(group, []).append((path, original))
 
 lines = ["## First-commit files left out of the build", "",

@@ -83,7 +83,7 @@ public class StartApp {
         Host.await(() -> drawn[0]);
         View view = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widget.getAppWidgetId());
         if (view == null) {
-            System.out.println("START: the " + name + " widget is placed, but its drawing stops on a hidden string (README).");
+            System.out.println("START: the " + name + " widget is placed, but its drawing stops before the home screen shows it (README).");
             return;
         }
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
