@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
+import com.example.raccoon.dialogwidget.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +134,56 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
         assertFalse(LoginInfo.isLogin());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.loggedOutContainer).getVisibility());
+    }
+
+    /** The WeChat answer to a sign-in, delivered to WXEntryActivity as the WeChat app sends it. */
+    private static void weChatAnswers(int errCode, String code) {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+    }
+
+    @Test
+    public void aWeChatSignInLogsInAndAPhoneIsBoundToIt() {
+        MainActivity activity = profile();
+        activity.findViewById(R.id.login_button).performClick();
+        DialogActivity login = Robolectric.buildActivity(DialogActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        login.findViewById(R.id.image_view_wx_login).performClick();
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        await(() -> Host.toasts().contains("取消微信登录"));
+
+        login.findViewById(R.id.image_view_wx_login).performClick();
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK, "wx-code-7788");
+        await(LoginInfo::isLogin);
+        assertEquals("微信用户7788", LoginInfo.get().getWxUserNick());
+
+        MainActivity page = profile();
+        page.findViewById(R.id.llPhoneBinding).performClick();
+        DialogActivity binding = Robolectric.buildActivity(DialogActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) binding.findViewById(R.id.edit_text_area_code)).setText("86");
+        ((EditText) binding.findViewById(R.id.edit_text_phone)).setText("13688889999");
+        binding.findViewById(R.id.button_send_code).performClick();
+        await(() -> server.codeFor("86", "13688889999") != null);
+        ((EditText) binding.findViewById(R.id.edit_text_code)).setText(server.codeFor("86", "13688889999"));
+        binding.findViewById(R.id.button_login).performClick();
+        await(() -> "13688889999".equals(LoginInfo.get().getUserPhone()));
+    }
+
+    @Test
+    public void anAccountIsDeletedAfterFiveConfirmations() {
+        MainActivity activity = logIn("13977778888");
+        String token = LoginInfo.get().getToken();
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.zxzh, 0);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(LoginInfo.isLogin());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> Host.toasts().contains("账户已注销"));
+        assertFalse(LoginInfo.isLogin());
+        assertEquals(null, server.userIdOf(token));
     }
 }
