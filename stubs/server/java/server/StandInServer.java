@@ -131,7 +131,13 @@ public class StandInServer {
 
     /** The id of the user a token belongs to, as another client would learn it. */
     public String userIdOf(String token) {
-        for (User user : users.values()) if (user.token.equals(token)) return user.id;
+        User user = byToken(token);
+        return user == null ? null : user.id;
+    }
+
+    private User byToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (User user : users.values()) if (token.equals(user.token)) return user;
         return null;
     }
 
@@ -213,10 +219,8 @@ public class StandInServer {
 
     /** The user the token header names; a missing or unknown token is refused. */
     User user(HttpExchange exchange) {
-        String token = exchange.getRequestHeaders().getFirst("token");
-        for (User user : users.values()) {
-            if (token != null && !token.isEmpty() && token.equals(user.token)) return user;
-        }
+        User user = byToken(exchange.getRequestHeaders().getFirst("token"));
+        if (user != null) return user;
         throw new Refusal(200, GSON.toJson(result(401, "请先登录")));
     }
 
@@ -510,10 +514,15 @@ public class StandInServer {
         }
         User user = new User();
         user.wxId = code;
-        user.wxNick = "微信用户" + code.substring(Math.max(0, code.length() - 4));
+        user.wxNick = weChatNick(code);
         user.nick = user.wxNick;
         users.put(user.id, user);
         return account(user);
+    }
+
+    /** The nickname a WeChat account brings: its code's last four characters. */
+    private static String weChatNick(String code) {
+        return "微信用户" + code.substring(Math.max(0, code.length() - 4));
     }
 
     private Object rename(User user, String nick) {
@@ -535,7 +544,7 @@ public class StandInServer {
             if (code.equals(other.wxId) && other != user) return result(409, "该微信已绑定其他账号");
         }
         user.wxId = code;
-        user.wxNick = "微信用户" + code.substring(Math.max(0, code.length() - 4));
+        user.wxNick = weChatNick(code);
         return account(user);
     }
 
@@ -747,7 +756,7 @@ public class StandInServer {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         out.write(query, 0, 2);
         out.write(0x81);
-        out.write(found || records.has(key) ? 0x80 : 0x83);
+        out.write(records.has(key) ? 0x80 : 0x83);
         out.write(query, 4, 2);
         out.write(0);
         out.write(found ? 1 : 0);

@@ -53,12 +53,16 @@ public class AccountTest {
         return MainActivityTest.openAccepted(new Intent(app(), MainActivity.class).putExtra("navigate_id", R.id.navigation_profile));
     }
 
+    /** The page a tap on a view of the profile tab opens for its result. */
+    private DialogActivity openFromProfile(int viewId) {
+        MainActivity activity = profile();
+        activity.findViewById(viewId).performClick();
+        return Robolectric.buildActivity(DialogActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+    }
+
     /** Logs in through the page the profile opens: number, SMS code from the stand-in, log in. */
     private MainActivity logIn(String phone) {
-        MainActivity activity = profile();
-        activity.findViewById(R.id.login_button).performClick();
-        Intent page = shadowOf(activity).getNextStartedActivityForResult().intent;
-        DialogActivity login = Robolectric.buildActivity(DialogActivity.class, page).setup().get();
+        DialogActivity login = openFromProfile(R.id.login_button);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof LoginFragment);
         ((EditText) login.findViewById(R.id.edit_text_area_code)).setText("86");
         ((EditText) login.findViewById(R.id.edit_text_phone)).setText(phone);
@@ -81,10 +85,7 @@ public class AccountTest {
 
     @Test
     public void aWrongCodeLogsNobodyIn() {
-        MainActivity activity = profile();
-        activity.findViewById(R.id.login_button).performClick();
-        DialogActivity login = Robolectric.buildActivity(DialogActivity.class,
-                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        DialogActivity login = openFromProfile(R.id.login_button);
         ((EditText) login.findViewById(R.id.edit_text_area_code)).setText("86");
         ((EditText) login.findViewById(R.id.edit_text_phone)).setText("13900000001");
         ((EditText) login.findViewById(R.id.edit_text_code)).setText("000000");
@@ -146,10 +147,7 @@ public class AccountTest {
 
     @Test
     public void aWeChatSignInLogsInAndAPhoneIsBoundToIt() {
-        MainActivity activity = profile();
-        activity.findViewById(R.id.login_button).performClick();
-        DialogActivity login = Robolectric.buildActivity(DialogActivity.class,
-                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        DialogActivity login = openFromProfile(R.id.login_button);
         login.findViewById(R.id.image_view_wx_login).performClick();
         weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL, null);
         await(() -> Host.toasts().contains("取消微信登录"));
@@ -159,10 +157,7 @@ public class AccountTest {
         await(LoginInfo::isLogin);
         assertEquals("微信用户7788", LoginInfo.get().getWxUserNick());
 
-        MainActivity page = profile();
-        page.findViewById(R.id.llPhoneBinding).performClick();
-        DialogActivity binding = Robolectric.buildActivity(DialogActivity.class,
-                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        DialogActivity binding = openFromProfile(R.id.llPhoneBinding);
         ((EditText) binding.findViewById(R.id.edit_text_area_code)).setText("86");
         ((EditText) binding.findViewById(R.id.edit_text_phone)).setText("13688889999");
         binding.findViewById(R.id.button_send_code).performClick();

@@ -205,11 +205,15 @@ public final class Host {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
     }
 
-    /** Opens the page a tap started and answers its dialog: typed text (or none) and confirm. */
-    public static void answer(String text) {
-        // The service first hears that a page is opening, then the page opens.
+    /** Opens the editor page a tap started, once the service has heard that a page is opening. */
+    public static void openPage() {
         await(() -> CommonService.pendingUpdate);
         Robolectric.buildActivity(DialogActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+    }
+
+    /** Opens the page a tap started and answers its dialog: typed text (or none) and confirm. */
+    public static void answer(String text) {
+        openPage();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         if (text != null) ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -61,9 +61,7 @@ public class LocalWidgetsTest {
         AppWidget widget = placeTyped(WidgetType.TODO);
         runService();
         tap(widget, "ACTION_WIDGET_CLICK", R.id.iv_list, new Intent());
-        await(() -> com.example.raccoon.dialogwidget.app.service.widget.CommonService.pendingUpdate);
-        Robolectric.buildActivity(com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity.class,
-                org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity()).setup();
+        Host.openPage();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
