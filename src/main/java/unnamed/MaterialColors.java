@@ -13,7 +13,7 @@ import java.util.Map;
 public class MaterialColors {
 
     public static final String[] HUES = {"red", "pink", "purple", "deep_purple", "indigo", "blue", "light_blue", "cyan",
-            "teal", "green", "light_green", "lime", "yellow", "amber", "orange", "deep_orange", "brown", "grey", "blue_grey"};
+            "teal", "green", "light_green", "lime", "yellow", "amber", "orange", "brown", "grey", "blue_grey"};
     public static final String[] SHADES = {"50", "100", "200", "300", "400", "500", "600", "700", "800", "900",
             "A100", "A200", "A400", "A700"};
 

@@ -1,8 +1,12 @@
 package com.example.raccoon.dialogwidget;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -20,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Calendar;
+import java.util.EnumMap;
+import java.util.Map;
 
 import server.StandInServer;
 import unnamed.WidgetType;
@@ -37,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J101: the designer, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J101, J108, J109: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -56,7 +64,7 @@ public class DesignerTest {
     /** The page of the designer's pager at a position, drawn. */
     private static View page(WidgetDesignActivity designer, int position) {
         ViewPager pages = designer.findViewById(R.id.vp_design_widget_all_page);
-        pages.setCurrentItem(position);
+        pages.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper();
         pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 1080, 1920);
@@ -67,36 +75,81 @@ public class DesignerTest {
         throw new AssertionError("no page " + position);
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** The first page of a type's designer that holds a row whose ids are XOR-hidden (README): drawing stops there. */
+    private static final Map<WidgetType, Integer> HIDDEN_FROM = new EnumMap<>(WidgetType.class);
+
+    static {
+        for (WidgetType type : Arrays.asList(WidgetType.CARD_ANDROID12_ANALOG_CLOCK, WidgetType.CLOCK, WidgetType.TIME_CLOCK,
+                WidgetType.GIF_IMAGE, WidgetType.DORAEMON, WidgetType.BLOCK_RANDOM, WidgetType.CARD_RANDOM)) HIDDEN_FROM.put(type, 0);
+        for (WidgetType type : Arrays.asList(WidgetType.CARD_ALLINONE_HOT, WidgetType.RSS, WidgetType.RSS_CARD, WidgetType.GRID_QUICK_START)) HIDDEN_FROM.put(type, 1);
+        HIDDEN_FROM.put(WidgetType.BLOCK_COUNT_TOOL, 2);
+        for (WidgetType type : Arrays.asList(WidgetType.BUBBLE_CLOCK, WidgetType.CLIP_CLOCK, WidgetType.CHIP_COUNT_TOOL)) HIDDEN_FROM.put(type, 3);
+        HIDDEN_FROM.put(WidgetType.TODO, 4);
     }
 
-    /** Types whose first page holds a row whose layout id is XOR-hidden (README): it stops there. */
-    private static final List<WidgetType> FIRST_PAGE_HIDDEN = Arrays.asList(WidgetType.CARD_ANDROID12_ANALOG_CLOCK,
-            WidgetType.CLOCK, WidgetType.TIME_CLOCK, WidgetType.GIF_IMAGE, WidgetType.DORAEMON, WidgetType.BLOCK_RANDOM, WidgetType.CARD_RANDOM);
-
     @Test
-    public void theDesignerOpensWithATabPerPageForEveryTypeWithSettings() {
+    public void theDesignerDrawsEachTabOfEveryTypeWithSettings() {
         for (WidgetType type : WidgetType.values()) {
-            if (type.helperClass == null || FIRST_PAGE_HIDDEN.contains(type)) continue;
-            WidgetDesignActivity designer;
+            int hidden = HIDDEN_FROM.getOrDefault(type, Integer.MAX_VALUE);
+            if (type.helperClass == null || hidden == 0) continue;
             try {
-                designer = design(placeTyped(type));
+                WidgetDesignActivity designer = design(placeTyped(type));
+                ViewPager pages = designer.findViewById(R.id.vp_design_widget_all_page);
+                TabLayout tabs = designer.findViewById(R.id.tl_design_widget_all_page);
+                assertTrue(type.name(), pages.getAdapter().getCount() > 0);
+                assertEquals(type.name(), pages.getAdapter().getCount(), tabs.getTabCount());
+                for (int i = 1; i < Math.min(hidden, pages.getAdapter().getCount()); i++) page(designer, i);
             } catch (RuntimeException e) {
                 throw new AssertionError(type.name(), e);
             }
-            ViewPager pages = designer.findViewById(R.id.vp_design_widget_all_page);
-            TabLayout tabs = designer.findViewById(R.id.tl_design_widget_all_page);
-            assertTrue(type.name(), pages.getAdapter().getCount() > 0);
-            assertEquals(type.name(), pages.getAdapter().getCount(), tabs.getTabCount());
         }
+    }
+
+    /** A row's view on a tab of the designer of a newly placed widget of the type, clicked. */
+    private static void row(WidgetType type, int tab, int id) {
+        WidgetDesignActivity designer = design(placeTyped(type));
+        page(designer, tab);
+        designer.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static WidgetFeature feature() {
+        return LitePal.find(WidgetFeature.class, WidgetDesignActivity.currentWidget.getWidgetFeature().getId());
+    }
+
+    @Test
+    public void aCountDownsTargetDateIsPickedFromItsRow() {
+        row(WidgetType.BLOCK_TIME, 2, R.id.target_date_picker_pick_button);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, Calendar.JANUARY, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2030, Calendar.JANUARY, 15);
+        assertEquals(day.getTimeInMillis(), feature().getTimeTargetDate());
+    }
+
+    private static void type(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.system_layout_sidebar_show_hidden)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void rowsSetTheirTextsThroughTheInputDialog() {
+        row(WidgetType.CARD_CHRONOMETER, 1, R.id.btn);
+        type("专注中");
+        assertEquals("专注中", feature().getChronometerShortText());
+        row(WidgetType.P_SITE_LOGO, 0, R.id.text_left);
+        type("Raccoon");
+        assertEquals("Raccoon", feature().getpSiteLeftText());
+        row(WidgetType.CHIP_USAGE_STATS, 2, R.id.fragDlg_configItemWaterTextRule_showDlgSetFormatBtn);
+        type("喝水%d次");
+        assertEquals("喝水%d次", feature().getCountFormatText());
+        row(WidgetType.CHIP_EXPRESS, 3, 2131297081);
+        type("SF1234567");
+        assertEquals("SF1234567", feature().getExpressNum());
     }
 
     @Test

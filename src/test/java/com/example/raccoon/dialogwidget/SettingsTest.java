@@ -8,10 +8,13 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.example.raccoon.dialogwidget.app.activity.BuiltInWebActivity;
 import com.example.raccoon.dialogwidget.app.activity.ColorShareActivity;
+import com.example.raccoon.dialogwidget.app.activity.OpenSourceActivity;
 import com.example.raccoon.dialogwidget.app.activity.SettingsActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.db.ColorCapture;
+import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import server.StandInServer;
+import unnamed.AppPaths;
 
 import static com.example.raccoon.dialogwidget.Host.app;
 import static com.example.raccoon.dialogwidget.Host.await;
@@ -34,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J128, J130, J132: the settings screen as the home tab opens it, the version rule, colour cards. */
+/** J128 to J132, J138: the settings screen as the home tab opens it, the version rule, colour cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -78,6 +84,33 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         Intent refresh = shadowOf(app()).getNextStartedService();
         assertEquals("ACTION_UPDATE_ALL_WIDGET", refresh.getAction());
+    }
+
+    @Test
+    public void clearingTheCacheKeepsOnlyTheFilesARowStillUses() throws IOException {
+        File kept = new File(AppPaths.STYLE_IMAGE_DIR, "kept.png");
+        File stale = new File(AppPaths.STYLE_IMAGE_DIR, "stale.png");
+        Files.write(kept.toPath(), new byte[]{1});
+        Files.write(stale.toPath(), new byte[]{1});
+        WidgetStyle style = new WidgetStyle();
+        style.setImgBgPath(kept.getPath());
+        style.save();
+        click(settings(), "clear_cache");
+        await(() -> !stale.exists() && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(kept.exists());
+    }
+
+    @Test
+    public void anOpenSourceProjectOpensInTheBuiltInWebPage() {
+        click(settings(), "open_source");
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        OpenSourceActivity list = Robolectric.buildActivity(OpenSourceActivity.class, opened).setup().get();
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1000, 2000);
+        list.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent page = shadowOf(app()).getNextStartedActivity();
+        BuiltInWebActivity web = Robolectric.buildActivity(BuiltInWebActivity.class, page).setup().get();
+        assertEquals("https://github.com/bumptech/glide", shadowOf(web.webView).getLastLoadedUrl());
     }
 
     private void checkVersion(int latestCode) throws IOException {
