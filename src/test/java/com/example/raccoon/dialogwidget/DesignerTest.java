@@ -1,16 +1,27 @@
 package com.example.raccoon.dialogwidget;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.raccoon.dialogwidget.app.activity.AppListActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -25,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,7 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J101, J108, J109: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J102, J105, J106, J108, J109, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -105,12 +117,13 @@ public class DesignerTest {
         }
     }
 
-    /** A row's view on a tab of the designer of a newly placed widget of the type, clicked. */
-    private static void row(WidgetType type, int tab, int id) {
+    /** Clicks a row's view in the designer of a newly placed widget of the type, on the first tab that holds it. */
+    private static WidgetDesignActivity row(WidgetType type, int id) {
         WidgetDesignActivity designer = design(placeTyped(type));
-        page(designer, tab);
+        for (int tab = 1; designer.findViewById(id) == null; tab++) page(designer, tab);
         designer.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+        return designer;
     }
 
     private static WidgetFeature feature() {
@@ -119,7 +132,7 @@ public class DesignerTest {
 
     @Test
     public void aCountDownsTargetDateIsPickedFromItsRow() {
-        row(WidgetType.BLOCK_TIME, 2, R.id.target_date_picker_pick_button);
+        row(WidgetType.BLOCK_TIME, R.id.target_date_picker_pick_button);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, Calendar.JANUARY, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -138,16 +151,16 @@ public class DesignerTest {
 
     @Test
     public void rowsSetTheirTextsThroughTheInputDialog() {
-        row(WidgetType.CARD_CHRONOMETER, 1, R.id.btn);
+        row(WidgetType.CARD_CHRONOMETER, R.id.btn);
         type("专注中");
         assertEquals("专注中", feature().getChronometerShortText());
-        row(WidgetType.P_SITE_LOGO, 0, R.id.text_left);
+        row(WidgetType.P_SITE_LOGO, R.id.text_left);
         type("Raccoon");
         assertEquals("Raccoon", feature().getpSiteLeftText());
-        row(WidgetType.CHIP_USAGE_STATS, 2, R.id.fragDlg_configItemWaterTextRule_showDlgSetFormatBtn);
+        row(WidgetType.CHIP_USAGE_STATS, R.id.fragDlg_configItemWaterTextRule_showDlgSetFormatBtn);
         type("喝水%d次");
         assertEquals("喝水%d次", feature().getCountFormatText());
-        row(WidgetType.CHIP_EXPRESS, 3, 2131297081);
+        row(WidgetType.CHIP_EXPRESS, 2131297081);
         type("SF1234567");
         assertEquals("SF1234567", feature().getExpressNum());
     }
@@ -206,5 +219,60 @@ public class DesignerTest {
         RecyclerView list = restore.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(AppWidget.findByAppWidgetId(4343, false) == null);
+    }
+
+    private static void confirm(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(button) : ((android.app.AlertDialog) dialog).getButton(button)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theDesignerAsksForNotificationAccessAndStorage() {
+        WidgetDesignActivity designer = design(placeTyped(WidgetType.NOTIFICATION_BOX));
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app()).getNextStartedActivity().getAction());
+
+        designer.toolbar.getMenu().performIdentifierAction(R.id.mn_edit_widget_permission_request, 0);
+        ShadowLooper.idleMainLooper();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(designer).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void usageWidgetsAskForUsageAccessFirst() {
+        // As on a new phone: usage access not granted.
+        shadowOf((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        design(placeTyped(WidgetType.CARD_USAGE_STATS));
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app()).getNextStartedActivity().getAction());
+        assertTrue(Host.toasts().contains("请授权会话微件【APP 使用情况访问】权限"));
+    }
+
+    @Test
+    public void theAppATapOpensIsPickedFromTheInstalledApps() {
+        ResolveInfo notes = new ResolveInfo();
+        notes.activityInfo = new ActivityInfo();
+        notes.activityInfo.packageName = "com.example.notes";
+        notes.activityInfo.name = "com.example.notes.Main";
+        notes.activityInfo.applicationInfo = new ApplicationInfo();
+        notes.activityInfo.applicationInfo.packageName = "com.example.notes";
+        notes.nonLocalizedLabel = "便签";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), notes);
+
+        WidgetDesignActivity designer = row(WidgetType.TEXT, R.id.click_open);
+        ShadowActivity.IntentForResult asked = shadowOf(designer).getNextStartedActivityForResult();
+        AppListActivity apps = Robolectric.buildActivity(AppListActivity.class, asked.intent).setup().get();
+        await(() -> apps.recyclerView.getAdapter() != null);
+        apps.recyclerView.measure(0, 0);
+        apps.recyclerView.layout(0, 0, 1000, 2000);
+        await(() -> "便签".equals(((TextView) apps.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        apps.recyclerView.getChildAt(0).findViewById(R.id.app_priority_item).performClick();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(apps.isFinishing());
+
+        shadowOf(designer).receiveResult(asked.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
+        assertEquals("com.example.notes", feature().getAppPkgName());
     }
 }
