@@ -2,6 +2,7 @@ package com.example.raccoon.dialogwidget.app.db;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import unnamed.IdGenerator;
 import org.litepal.LitePal;
 import org.litepal.crud.LitePalSupport;
 
@@ -36,7 +37,7 @@ public class WidgetFeature extends LitePalSupport implements Parcelable {
     private int calendarExtraFeature;
     private String todoId = "";
     private String targetId;
-    private String clipboardId;
+    private String clipboardId = IdGenerator.generateId("clipboard");
     private String rssLink;
     private int rssLoadImg;
     private int rssLoadCache;

@@ -1,0 +1,138 @@
+package com.example.raccoon.dialogwidget;
+
+import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
+import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
+import com.example.raccoon.dialogwidget.app.db.ExpressItem;
+import com.example.raccoon.dialogwidget.app.db.TimeListItem;
+import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
+import com.example.raccoon.dialogwidget.widget.clipboard.ClipboardItemView;
+import com.example.raccoon.dialogwidget.widget.expresslist.ExpressItemView;
+import com.example.raccoon.dialogwidget.widget.timelist.TimeListItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import unnamed.WidgetType;
+
+import static com.example.raccoon.dialogwidget.Host.app;
+import static com.example.raccoon.dialogwidget.Host.await;
+import static com.example.raccoon.dialogwidget.Host.placeTyped;
+import static com.example.raccoon.dialogwidget.Host.runService;
+import static com.example.raccoon.dialogwidget.Host.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J49 with J167, J68 with J169, J80 with J170: list widgets, their add buttons and their rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ListWidgetsTest {
+
+    @Before
+    public void setUp() {
+        Host.reset();
+    }
+
+    /** A tap on a view of one of the widget's rows, carrying the row's fill-in extras. */
+    private static void tapRow(AppWidget widget, Class<?> row, int viewId, Intent extras) {
+        tap(widget, "ACTION_WIDGET_ITEM_CLICK", viewId, extras.putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", row.getName()));
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void countDownsAreAddedAndEditedFromTheirRow() {
+        AppWidget widget = placeTyped(WidgetType.TIME_LIST);
+        runService();
+        tap(widget, "ACTION_WIDGET_CLICK", 2131297240, new Intent());
+        Host.openPage();
+        AlertDialog schedule = dialog();
+        ((EditText) schedule.findViewById(R.id.time_list_title_et)).setText("考试");
+        press(DialogInterface.BUTTON_NEGATIVE);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2031, Calendar.JUNE, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        schedule.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimeListItem item = LitePal.findFirst(TimeListItem.class);
+        assertEquals("考试", item.getTitle());
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2031, Calendar.JUNE, 7);
+        assertEquals(day.getTimeInMillis(), item.getTarget());
+
+        tapRow(widget, TimeListItemView.class, 2131297241, new Intent().putExtra("TIME_LIST_ITEM", item));
+        Host.openPage();
+        assertEquals("考试", ((EditText) dialog().findViewById(R.id.time_list_title_et)).getText().toString());
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(0, LitePal.count(TimeListItem.class));
+    }
+
+    @Test
+    public void clipboardEntriesAreAddedCopiedAndEdited() {
+        AppWidget widget = placeTyped(WidgetType.CLIPBOARD);
+        runService();
+        tap(widget, "ACTION_WIDGET_CLICK", R.id.dwiv_clipboardC, new Intent());
+        Host.answer("取件码 3-2-1");
+        ClipboardItem item = LitePal.findFirst(ClipboardItem.class);
+        assertEquals(widget.getWidgetFeature().getClipboardId(), item.getGuid());
+
+        app().startService(new Intent(app(), CoreService.class).setAction("ACTION_WIDGET_ITEM_CLICK")
+                .putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", ClipboardItemView.class.getName())
+                .putExtra("AW_PROVIDER_WIDGET_DATA", widget).putExtra("AW_PROVIDER_CLICK_VIEW_ID", R.id.dwiv_citC)
+                .putExtra("APPWIDGET_CLIPBOARD_ITEM", item));
+        await(() -> Host.toasts().contains("已复制"));
+        assertEquals("取件码 3-2-1", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+
+        tapRow(widget, ClipboardItemView.class, R.id.dwcpv_citCItem, new Intent().putExtra("APPWIDGET_CLIPBOARD_ITEM", item));
+        Host.answer("取件码 4-5-6");
+        assertEquals("取件码 4-5-6", LitePal.find(ClipboardItem.class, item.getId()).getTitle());
+    }
+
+    @Test
+    public void parcelsAreAddedFromTheListAndARowOpensItsTrackingPage() {
+        AppWidget widget = placeTyped(WidgetType.EXPRESS_LIST);
+        runService();
+        tap(widget, "ACTION_WIDGET_CLICK", R.id.iv_express_open, new Intent());
+        Host.openPage();
+        press(DialogInterface.BUTTON_POSITIVE);
+        ((EditText) dialog().findViewById(R.id.express_num_et)).setText("YT123");
+        ((EditText) dialog().findViewById(R.id.express_remark_et)).setText("键盘");
+        press(DialogInterface.BUTTON_POSITIVE);
+        ExpressItem item = LitePal.findFirst(ExpressItem.class);
+        assertEquals("键盘", item.getRemark());
+
+        tapRow(widget, ExpressItemView.class, R.id.ll_item_express, new Intent().putExtra("expressNum", item.getNum()));
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(DrawboardActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("url").contains("nu=YT123"));
+
+        tapRow(widget, ExpressItemView.class, R.id.iv_item_express_edit, new Intent().putExtra("EXPRESS_ITEM_NAME", item));
+        Host.openPage();
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(0, LitePal.count(ExpressItem.class));
+    }
+}
