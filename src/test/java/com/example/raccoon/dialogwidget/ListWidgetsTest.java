@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,16 +14,22 @@ import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
+import com.example.raccoon.dialogwidget.app.db.TargetItem;
+import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.widget.clipboard.ClipboardItemView;
 import com.example.raccoon.dialogwidget.widget.expresslist.ExpressItemView;
+import com.example.raccoon.dialogwidget.widget.target.TargetItemView;
+import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
 import com.example.raccoon.dialogwidget.widget.timelist.TimeListItemView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J68 with J169, J80 with J170: list widgets, their add buttons and their rows. */
+/** J49 with J167, J68 with J169, J80 with J170, J91 with J168: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -134,5 +141,45 @@ public class ListWidgetsTest {
         Host.openPage();
         press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(0, LitePal.count(ExpressItem.class));
+    }
+
+    /** Opens the goal page a tap on a goal card starts, once its sheets are built. */
+    private static TargetActionActivity goalPage(AppWidget widget, TargetItem goal) {
+        tapRow(widget, TargetItemView.class, R.id.layout_widget, new Intent().putExtra("TARGET_ITEM_DATA", goal));
+        TargetActionActivity page = Robolectric.buildActivity(TargetActionActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        await(() -> page.operationDialog != null && page.operationDialog.isShowing());
+        return page;
+    }
+
+    private static void fill(Dialog sheet, int id, String text) {
+        ((EditText) sheet.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void goalsAreCreatedFromThePlaceholderCardAndProgressIsLogged() {
+        AppWidget widget = placeTyped(WidgetType.TARGET);
+        runService();
+        TargetItem placeholder = new TargetItem();
+        placeholder.setTitle("点我添加一个目标");
+        placeholder.setTargetNum(1L);
+        TargetActionActivity page = goalPage(widget, placeholder);
+        page.operationDialog.findViewById(R.id.btn_create_operation).performClick();
+        page.extraDialog.findViewById(R.id.button_add_target).performClick();
+        fill(page.createDialog, R.id.et_create_title, "读书");
+        fill(page.createDialog, R.id.et_create_target, "12");
+        fill(page.createDialog, R.id.et_create_unit, "本");
+        fill(page.createDialog, R.id.et_create_encourage, "加油");
+        page.createDialog.findViewById(R.id.btn_create_operation).performClick();
+        TargetItem goal = LitePal.findFirst(TargetItem.class);
+        assertEquals(12L, goal.getTargetNum());
+        assertEquals(LitePal.find(WidgetFeature.class, widget.getWidgetFeature().getId()).getTargetId(), goal.getGuid());
+
+        page = goalPage(AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true), goal);
+        page.operationDialog.findViewById(R.id.tv_oper_complete).performClick();
+        fill(page.addProgressDialog, R.id.et_add_num, "3");
+        page.addProgressDialog.findViewById(R.id.btn_create_operation).performClick();
+        TargetItemLog log = LitePal.findFirst(TargetItemLog.class);
+        assertEquals(goal.getUid(), log.getTargetGuid());
+        assertEquals(3L, log.getAddNum());
     }
 }
