@@ -6,7 +6,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,8 +19,12 @@ import com.example.raccoon.dialogwidget.app.db.ExpressItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
+import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
+import com.example.raccoon.dialogwidget.widget.calendar.CalendarItemView;
+import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarAllTodoActivity;
+import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarTodoActivity;
 import com.example.raccoon.dialogwidget.widget.clipboard.ClipboardItemView;
 import com.example.raccoon.dialogwidget.widget.expresslist.ExpressItemView;
 import com.example.raccoon.dialogwidget.widget.target.TargetItemView;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J68 with J169, J80 with J170, J91 with J168: list widgets, their add buttons and their rows. */
+/** J49 with J167, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -181,5 +188,31 @@ public class ListWidgetsTest {
         TargetItemLog log = LitePal.findFirst(TargetItemLog.class);
         assertEquals(goal.getUid(), log.getTargetGuid());
         assertEquals(3L, log.getAddNum());
+    }
+
+    @Test
+    public void aCalendarDayTakesToDosThatTheAllListTicksOffAndDeletes() {
+        AppWidget widget = placeTyped(WidgetType.CALENDAR);
+        runService();
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2031, Calendar.MARCH, 3);
+        tapRow(widget, CalendarItemView.class, R.id.item_layout, new Intent().putExtra("CALENDAR_DAY_INTENT", day.getTimeInMillis()));
+        CalendarTodoActivity dayPage = Robolectric.buildActivity(CalendarTodoActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        dayPage.onMenuItemClick(new RoboMenuItem(2131296433));
+        ((EditText) dialog().findViewById(R.id.system_layout_sidebar_show_hidden)).setText("交房租");
+        press(DialogInterface.BUTTON_POSITIVE);
+        ToDoItem todo = LitePal.findFirst(ToDoItem.class);
+        assertEquals(day.getTimeInMillis(), todo.getCalendarTime());
+
+        tap(widget, "ACTION_WIDGET_CLICK", R.id.btn_todo_all, new Intent());
+        CalendarAllTodoActivity all = Robolectric.buildActivity(CalendarAllTodoActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        ListView list = all.findViewById(2131297269);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((CheckBox) list.getChildAt(0).findViewById(2131297266)).setChecked(true);
+        assertEquals(1, LitePal.find(ToDoItem.class, todo.getId()).getStatus());
+        list.getChildAt(0).findViewById(2131297264).performClick();
+        assertEquals(0, LitePal.count(ToDoItem.class));
     }
 }

@@ -35,7 +35,7 @@ public class WidgetFeature extends LitePalSupport implements Parcelable {
     private int calendarMonth;
     private int calendarFirstDay;
     private int calendarExtraFeature;
-    private String todoId = "";
+    private String todoId = IdGenerator.generateId("todo");
     private String targetId;
     private String clipboardId = IdGenerator.generateId("clipboard");
     private String rssLink;
