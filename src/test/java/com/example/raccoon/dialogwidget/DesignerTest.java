@@ -7,9 +7,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -252,14 +249,7 @@ public class DesignerTest {
 
     @Test
     public void theAppATapOpensIsPickedFromTheInstalledApps() {
-        ResolveInfo notes = new ResolveInfo();
-        notes.activityInfo = new ActivityInfo();
-        notes.activityInfo.packageName = "com.example.notes";
-        notes.activityInfo.name = "com.example.notes.Main";
-        notes.activityInfo.applicationInfo = new ApplicationInfo();
-        notes.activityInfo.applicationInfo.packageName = "com.example.notes";
-        notes.nonLocalizedLabel = "便签";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), notes);
+        Host.install("com.example.notes", "便签");
 
         WidgetDesignActivity designer = row(WidgetType.TEXT, R.id.click_open);
         ShadowActivity.IntentForResult asked = shadowOf(designer).getNextStartedActivityForResult();

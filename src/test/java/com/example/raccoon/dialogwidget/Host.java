@@ -7,6 +7,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -197,12 +201,34 @@ public final class Host {
         return messages;
     }
 
+    /** Installs an app with a launcher activity, as the package manager then lists it. */
+    public static void install(String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager packages = shadowOf(app().getPackageManager());
+        packages.installPackage(info);
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+    }
+
     /** A single tap on a view of the widget (or of a row, with the row's extras), as the launcher sends it. */
     public static void tap(AppWidget widget, String action, int viewId, Intent extras) {
+        send(widget, action, viewId, extras);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    }
+
+    /** The same tap, for one that opens no page. */
+    public static void send(AppWidget widget, String action, int viewId, Intent extras) {
         app().startService(extras.setClass(app(), CoreService.class).setAction(action)
                 .putExtra("AW_PROVIDER_WIDGET_DATA", AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true))
                 .putExtra("AW_PROVIDER_CLICK_VIEW_ID", viewId));
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
     }
 
     /** Opens the editor page a tap started, once the service has heard that a page is opening. */

@@ -2,6 +2,7 @@ package com.example.raccoon.dialogwidget;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.usage.UsageStatsManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,17 +17,18 @@ import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
+import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.TargetItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
-import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.widget.calendar.CalendarItemView;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarAllTodoActivity;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarTodoActivity;
 import com.example.raccoon.dialogwidget.widget.clipboard.ClipboardItemView;
 import com.example.raccoon.dialogwidget.widget.expresslist.ExpressItemView;
+import com.example.raccoon.dialogwidget.widget.gridusagestats.GridUsageStatusFactory;
 import com.example.raccoon.dialogwidget.widget.target.TargetItemView;
 import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
 import com.example.raccoon.dialogwidget.widget.timelist.TimeListItemView;
@@ -40,9 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.util.Calendar;
 
+import unnamed.Preconditions;
 import unnamed.WidgetType;
 
 import static com.example.raccoon.dialogwidget.Host.app;
@@ -54,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165: list widgets, their add buttons and their rows. */
+/** J49 with J167, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -114,10 +118,8 @@ public class ListWidgetsTest {
         ClipboardItem item = LitePal.findFirst(ClipboardItem.class);
         assertEquals(widget.getWidgetFeature().getClipboardId(), item.getGuid());
 
-        app().startService(new Intent(app(), CoreService.class).setAction("ACTION_WIDGET_ITEM_CLICK")
-                .putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", ClipboardItemView.class.getName())
-                .putExtra("AW_PROVIDER_WIDGET_DATA", widget).putExtra("AW_PROVIDER_CLICK_VIEW_ID", R.id.dwiv_citC)
-                .putExtra("APPWIDGET_CLIPBOARD_ITEM", item));
+        Host.send(widget, "ACTION_WIDGET_ITEM_CLICK", R.id.dwiv_citC, new Intent()
+                .putExtra("BASE_WIDGET_ITEM_VIEW_CLASS_NAME", ClipboardItemView.class.getName()).putExtra("APPWIDGET_CLIPBOARD_ITEM", item));
         await(() -> Host.toasts().contains("已复制"));
         assertEquals("取件码 3-2-1", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -214,5 +216,36 @@ public class ListWidgetsTest {
         assertEquals(1, LitePal.find(ToDoItem.class, todo.getId()).getStatus());
         list.getChildAt(0).findViewById(2131297264).performClick();
         assertEquals(0, LitePal.count(ToDoItem.class));
+    }
+
+    private static void used(String pkg, long minutes) {
+        long now = System.currentTimeMillis();
+        shadowOf((UsageStatsManager) app().getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 1000)
+                        .setLastTimeStamp(now - 500).setTotalTimeInForeground(minutes * 60000).build());
+    }
+
+    @Test
+    public void theUsageGridListsThePickedAppsByTimeUsedTodayAfterTheirTotal() {
+        Host.install("com.example.map", "地图");
+        Host.install("com.example.books", "阅读");
+        Host.install("com.example.game", "游戏");
+        used("com.example.map", 30);
+        used("com.example.books", 90);
+        used("com.example.game", 200);
+        AppWidget widget = placeTyped(WidgetType.GRID_USAGE_STATS);
+        PickApps picked = new PickApps().setAppList("com.example.map&com.example.books");
+        picked.setAppWidgetId(widget.getAppWidgetId());
+        picked.save();
+
+        // The launcher asks the list service for this factory under a hidden key (README), so the rows are asked of it here.
+        GridUsageStatusFactory rows = new GridUsageStatusFactory(app(),
+                new Intent().putExtra(Preconditions.decode(-524752898122L), widget.getId()));
+        rows.onDataSetChanged();
+        assertEquals(3, rows.getCount());
+        assertEquals("使用总计", rows.usageList.get(0).getAppName());
+        assertEquals(120 * 60000L, rows.usageList.get(0).getTime());
+        assertEquals("阅读", rows.usageList.get(1).getAppName());
+        assertEquals("地图", rows.usageList.get(2).getAppName());
     }
 }

@@ -1,8 +1,15 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.UserHandle;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,6 +18,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+import com.example.raccoon.dialogwidget.app.service.widget.MusicListenerService;
 import com.example.raccoon.dialogwidget.app.service.widget.NotificationBoxListenerService;
 import com.example.raccoon.dialogwidget.widget.notificationbox.NotificationBoxFactory;
 import com.example.raccoon.dialogwidget.widget.todo.ToDoItemView;
@@ -25,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.MusicPermissionFragment;
 import unnamed.WidgetType;
 
 import static com.example.raccoon.dialogwidget.Host.answer;
@@ -36,8 +45,9 @@ import static com.example.raccoon.dialogwidget.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J24 with J107, J69, J87 with J141: widgets of local data, their editors and the listener service. */
+/** J24 with J107, J69, J87 with J141, J85 with J142 and J172: widgets of local data, their editors and the listener service. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalWidgetsTest {
 
@@ -105,5 +115,25 @@ public class LocalWidgetsTest {
         assertEquals("小明", NotificationBoxFactory.notifications.values().iterator().next().title);
         listener.onNotificationRemoved(posted("com.example.chat", "小明"));
         assertFalse(NotificationBoxFactory.notifications.values().stream().anyMatch(n -> "小明".equals(n.title)));
+    }
+
+    @Test
+    public void theMusicCardAsksForAccessThenControlsThePlayingPlayer() {
+        AppWidget widget = placeTyped(WidgetType.CARD_MUSIC);
+        WidgetFeature feature = widget.getWidgetFeature();
+        feature.setMusicAppPkgName("com.example.player");
+        feature.update(feature.getId());
+        runService();
+        tap(widget, "ACTION_WIDGET_CLICK", R.id.button_widget_mini_play, new Intent());
+        assertEquals(MusicPermissionFragment.class.getName(), shadowOf(app()).getNextStartedActivity().getStringExtra("DialogFragment"));
+
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app(), MusicListenerService.class).flattenToString());
+        MediaController player = new MediaController(app(), new MediaSession(app(), "player").getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf((MediaSessionManager) app().getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(player);
+        Robolectric.buildService(MusicListenerService.class).create().get().onListenerConnected();
+        Host.send(widget, "ACTION_WIDGET_CLICK", R.id.button_widget_mini_next, new Intent());
+        await(() -> shadowOf(player.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_NEXT);
     }
 }
