@@ -78,7 +78,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
                         );
 
                         container.addView(
-                                new SortAppsButton(host).inflateView()
+                                new AppFilterRow(host).inflateView()
                         );
 
                         container.addView(

@@ -43,7 +43,7 @@ public class WidgetOptionsProvider implements SettingsProvider {
                             group.addView(new AppBoxTitleToggle(hostHolder).inflateView());
                             group.addView(new AppListTypeSection(hostHolder).inflateView());
 
-                            group.addView(new SortAppsButton(hostHolder).inflateView());
+                            group.addView(new AppFilterRow(hostHolder).inflateView());
                             group.addView(new SortAppsButton(hostHolder).inflateView());
 
                             group.addView(new AppBoxIconSizeBar(hostHolder).inflateViewWithChipText("图标大小"));

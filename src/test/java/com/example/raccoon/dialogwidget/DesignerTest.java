@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.raccoon.dialogwidget.app.activity.AppListActivity;
+import com.example.raccoon.dialogwidget.app.activity.MultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,7 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J102, J105, J106, J108, J109, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J102, J105, J106, J108, J109, J114, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -264,5 +267,28 @@ public class DesignerTest {
 
         shadowOf(designer).receiveResult(asked.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
         assertEquals("com.example.notes", feature().getAppPkgName());
+    }
+
+    @Test
+    public void theAppsABoxShowsArePickedFromTheInstalledApps() {
+        Host.install("com.example.map", "地图");
+        Host.install("com.example.books", "阅读");
+        WidgetDesignActivity designer = row(WidgetType.APP_BOX, R.id.pick_apps_btn);
+        MultipleAppActivity apps = Robolectric.buildActivity(MultipleAppActivity.class, shadowOf(designer).getNextStartedActivity()).setup().get();
+        await(() -> apps.recyclerView.getAdapter() != null);
+        View[] books = new View[1];
+        await(() -> {
+            apps.recyclerView.measure(0, 0);
+            apps.recyclerView.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < apps.recyclerView.getChildCount(); i++) {
+                View app = apps.recyclerView.getChildAt(i);
+                if ("阅读".equals(((TextView) app.findViewById(R.id.app_label)).getText().toString())) books[0] = app;
+            }
+            return books[0] != null;
+        });
+        books[0].findViewById(R.id.multiple_app_container).performClick();
+        apps.onMenuItemClick(new RoboMenuItem(R.id.item_done));
+        PickApps picked = LitePal.where("appWidgetId = ?", WidgetDesignActivity.currentWidget.getAppWidgetId() + "").findFirst(PickApps.class);
+        assertEquals("com.example.books", picked.getAppList());
     }
 }
