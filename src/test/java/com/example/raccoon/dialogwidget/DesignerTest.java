@@ -229,6 +229,8 @@ public class DesignerTest {
 
     @Test
     public void theDesignerAsksForNotificationAccessAndStorage() {
+        // As on a new phone: no notification listener enabled.
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners", "");
         WidgetDesignActivity designer = design(placeTyped(WidgetType.NOTIFICATION_BOX));
         confirm(DialogInterface.BUTTON_POSITIVE);
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app()).getNextStartedActivity().getAction());

@@ -59,6 +59,7 @@ public final class Host {
 
     private static ServiceController<CoreService> core;
     private static int lastId;
+    private static final List<Intent> others = new ArrayList<>();
 
     private Host() {
     }
@@ -71,6 +72,7 @@ public final class Host {
     public static void reset() {
         core = null;
         lastId = 0;
+        others.clear();
         // The launcher knows the app's providers from its manifest.
         for (Class<?> provider : FrameWorkWidget.widgetClasses) {
             AppWidgetProviderInfo info = new AppWidgetProviderInfo();
@@ -106,7 +108,8 @@ public final class Host {
 
     /**
      * Hands every intent started for CoreService to one running instance, and each one started
-     * for an IntentService (the data services) to a new one, as the system does.
+     * for an IntentService (the data services) to a new one, as the system does; those for other
+     * services are kept for the test to start ({@link #started}).
      */
     @SuppressWarnings("unchecked")
     public static CoreService runService() {
@@ -122,12 +125,22 @@ public final class Host {
                 Class<?> service = Class.forName(name);
                 if (IntentService.class.isAssignableFrom(service)) {
                     Robolectric.buildIntentService((Class<? extends IntentService>) service, next).create().handleIntent().destroy();
+                } else {
+                    others.add(next);
                 }
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
         return core.get();
+    }
+
+    /** The last intent started for another service of the app, once the service runner has seen it. */
+    public static Intent started(Class<?> service) {
+        for (int i = others.size() - 1; i >= 0; i--) {
+            if (others.get(i).getComponent().getClassName().equals(service.getName())) return others.get(i);
+        }
+        return null;
     }
 
     /**

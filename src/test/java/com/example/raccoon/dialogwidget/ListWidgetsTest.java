@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter: list widgets, their add buttons and their rows. */
+/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -126,6 +126,17 @@ public class ListWidgetsTest {
         tapRow(widget, ClipboardItemView.class, R.id.dwcpv_citCItem, new Intent().putExtra("APPWIDGET_CLIPBOARD_ITEM", item));
         Host.answer("取件码 4-5-6");
         assertEquals("取件码 4-5-6", LitePal.find(ClipboardItem.class, item.getId()).getTitle());
+    }
+
+    @Test
+    public void theParcelChipOpensItsTrackingPage() {
+        AppWidget widget = placeTyped(WidgetType.CHIP_EXPRESS);
+        WidgetFeature feature = widget.getWidgetFeature();
+        feature.setExpressNum("JD0099");
+        feature.update(feature.getId());
+        runService();
+        tap(widget, "ACTION_WIDGET_CLICK", R.id.container, new Intent());
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("url").contains("nu=JD0099"));
     }
 
     @Test

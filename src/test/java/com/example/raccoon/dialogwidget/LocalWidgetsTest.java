@@ -1,6 +1,8 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -8,9 +10,11 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
+import android.os.Bundle;
 import android.os.UserHandle;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +26,7 @@ import com.example.raccoon.dialogwidget.app.service.widget.MusicListenerService;
 import com.example.raccoon.dialogwidget.app.service.widget.NotificationBoxListenerService;
 import com.example.raccoon.dialogwidget.widget.notificationbox.NotificationBoxFactory;
 import com.example.raccoon.dialogwidget.widget.todo.ToDoItemView;
+import com.example.raccoon.dialogwidget.widget.web.service.WebDataSource;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import org.junit.Before;
@@ -47,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 with J107, J69, J87 with J141, J85 with J142 and J172: widgets of local data, their editors and the listener service. */
+/** J24 with J107, J69, J87 with J141 and J171, J85 with J142 and J172, J83 with J143: widgets of local data, their editors and the listener service. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalWidgetsTest {
 
@@ -115,10 +120,19 @@ public class LocalWidgetsTest {
         assertEquals("小明", NotificationBoxFactory.notifications.values().iterator().next().title);
         listener.onNotificationRemoved(posted("com.example.chat", "小明"));
         assertFalse(NotificationBoxFactory.notifications.values().stream().anyMatch(n -> "小明".equals(n.title)));
+
+        // J171: with access granted, a tap on the empty box posts a test notification.
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app(), NotificationBoxListenerService.class).flattenToString());
+        Host.send(widget, "ACTION_WIDGET_CLICK", R.id.emptyView, new Intent());
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> shadowOf(notifications).getNotification(119) != null);
+        assertEquals("notificationTestServer", shadowOf(notifications).getNotification(119).getChannelId());
     }
 
     @Test
     public void theMusicCardAsksForAccessThenControlsThePlayingPlayer() {
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners", "");
         AppWidget widget = placeTyped(WidgetType.CARD_MUSIC);
         WidgetFeature feature = widget.getWidgetFeature();
         feature.setMusicAppPkgName("com.example.player");
@@ -135,5 +149,26 @@ public class LocalWidgetsTest {
         Robolectric.buildService(MusicListenerService.class).create().get().onListenerConnected();
         Host.send(widget, "ACTION_WIDGET_CLICK", R.id.button_widget_mini_next, new Intent());
         await(() -> shadowOf(player.getTransportControls()).getLastPerformedAction() == PlaybackState.ACTION_SKIP_TO_NEXT);
+    }
+
+    @Test
+    public void aTapOnTheWebWidgetLoadsItsPageOffScreen() {
+        AppWidget widget = placeTyped(WidgetType.WEB_VIEW);
+        WidgetFeature feature = widget.getWidgetFeature();
+        feature.setWebViewUrl("http://127.0.0.1:9/page.html");
+        feature.update(feature.getId());
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 200);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 200);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 100);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 100);
+        AppWidgetManager.getInstance(app()).updateAppWidgetOptions(widget.getAppWidgetId(), size);
+        runService();
+        Host.send(widget, "ACTION_WIDGET_CLICK", R.id.rootView, new Intent());
+        await(() -> Host.started(WebDataSource.class) != null);
+        Robolectric.buildService(WebDataSource.class, Host.started(WebDataSource.class)).create().startCommand(0, 1);
+        WebView page = WebDataSource.webViews.get(widget.getAppWidgetId());
+        // Robolectric's WebView neither lays out nor draws (README), so the snapshot is not taken here.
+        assertEquals("http://127.0.0.1:9/page.html", shadowOf(page).getLastLoadedUrl());
     }
 }
