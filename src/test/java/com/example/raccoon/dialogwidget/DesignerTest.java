@@ -23,11 +23,13 @@ import com.example.raccoon.dialogwidget.app.activity.MultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
+import com.example.raccoon.dialogwidget.app.db.LeftChatData;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +56,7 @@ import static com.example.raccoon.dialogwidget.Host.await;
 import static com.example.raccoon.dialogwidget.Host.placeTyped;
 import static com.example.raccoon.dialogwidget.Host.runService;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,19 +102,54 @@ public class DesignerTest {
         HIDDEN_FROM.put(WidgetType.TODO, 4);
     }
 
+    /** The widget's stored style and feature. */
+    private static String stored(AppWidget widget) {
+        return new Gson().toJson(LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()))
+                + new Gson().toJson(LitePal.find(WidgetFeature.class, widget.getWidgetFeature().getId()))
+                + new Gson().toJson(LitePal.findAll(LeftChatData.class));
+    }
+
+    /** Picks a swatch on the first colour row of the designer, and sees it stored and the widget redrawn. */
+    private static void pickColour(WidgetDesignActivity designer, AppWidget widget) {
+        String before = stored(widget);
+        while (shadowOf(app()).getNextStartedService() != null) ;
+        designer.findViewById(R.id.color_value_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
+        colours.getListView().performItemClick(null, 4, 4);
+        ShadowLooper.idleMainLooper();
+        // A chat widget asks which side's bubble takes the colour.
+        if (ShadowDialog.getLatestDialog() != colours) confirm(DialogInterface.BUTTON_POSITIVE);
+        assertNotEquals(before, stored(widget));
+        Intent redraw;
+        do redraw = shadowOf(app()).getNextStartedService();
+        while (redraw != null && !"ACTION_UPDATE_WIDGET_VIEW".equals(redraw.getAction()));
+        assertEquals(widget.getAppWidgetId(), ((AppWidget) redraw.getParcelableExtra("AW_PROVIDER_WIDGET_DATA")).getAppWidgetId());
+    }
+
     @Test
-    public void theDesignerDrawsEachTabOfEveryTypeWithSettings() {
+    public void everyTypeWithSettingsIsDesignedOnEachTab() {
         for (WidgetType type : WidgetType.values()) {
             int hidden = HIDDEN_FROM.getOrDefault(type, Integer.MAX_VALUE);
             if (type.helperClass == null || hidden == 0) continue;
             try {
-                WidgetDesignActivity designer = design(placeTyped(type));
+                AppWidget widget = placeTyped(type);
+                WidgetDesignActivity designer = design(widget);
                 ViewPager pages = designer.findViewById(R.id.vp_design_widget_all_page);
                 TabLayout tabs = designer.findViewById(R.id.tl_design_widget_all_page);
-                assertTrue(type.name(), pages.getAdapter().getCount() > 0);
-                assertEquals(type.name(), pages.getAdapter().getCount(), tabs.getTabCount());
-                for (int i = 1; i < Math.min(hidden, pages.getAdapter().getCount()); i++) page(designer, i);
-            } catch (RuntimeException e) {
+                assertTrue(pages.getAdapter().getCount() > 0);
+                assertEquals(pages.getAdapter().getCount(), tabs.getTabCount());
+                boolean coloured = false;
+                for (int i = 0; i < Math.min(hidden, pages.getAdapter().getCount()); i++) {
+                    page(designer, i);
+                    if (!coloured && designer.findViewById(R.id.color_value_tv) != null) {
+                        pickColour(designer, widget);
+                        coloured = true;
+                    }
+                }
+                // The picture widgets have no colour of their own.
+                assertTrue(coloured || type == WidgetType.NEW_IMAGE || type == WidgetType.IMAGE);
+            } catch (RuntimeException | AssertionError e) {
                 throw new AssertionError(type.name(), e);
             }
         }
