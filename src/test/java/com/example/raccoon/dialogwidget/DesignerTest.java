@@ -6,6 +6,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
@@ -30,6 +31,8 @@ import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,13 +45,18 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.Map;
 
 import server.StandInServer;
+import unnamed.AppPaths;
 import unnamed.WidgetType;
 
 import static com.example.raccoon.dialogwidget.Host.app;
@@ -60,7 +68,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J102, J105, J106, J108, J109, J114, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J103, J105, J106, J108, J109, J114, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -330,5 +338,28 @@ public class DesignerTest {
         apps.onMenuItemClick(new RoboMenuItem(R.id.item_done));
         PickApps picked = LitePal.where("appWidgetId = ?", WidgetDesignActivity.currentWidget.getAppWidgetId() + "").findFirst(PickApps.class);
         assertEquals("com.example.books", picked.getAppList());
+    }
+
+    @Test
+    public void aBackgroundPictureIsPickedInTheGalleryAndCompressed() throws IOException {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WidgetDesignActivity designer = row(WidgetType.BLOCK_TIME, R.id.mat_btn_set_background);
+        await(() -> PictureSelectionConfig.listener != null && PictureSelectionConfig.compressEngine != null);
+
+        // The gallery (PictureSelector's own screen) hands the cropped pick to the app's engine, then its result to the row.
+        File cut = File.createTempFile("cut", ".png");
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(cut)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCutPath(cut.getPath());
+        picked.setFileName(cut.getName());
+        PictureSelectionConfig.compressEngine.onCompress(designer, new ArrayList<>(Collections.singletonList(picked)),
+                result -> PictureSelectionConfig.listener.onResult(result));
+        await(() -> picked.getCompressPath() != null);
+        String background = LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getImgBgPath();
+        assertEquals(picked.getCompressPath(), background);
+        assertTrue(background.startsWith(AppPaths.OUTPUT_DIR) && new File(background).exists());
     }
 }
