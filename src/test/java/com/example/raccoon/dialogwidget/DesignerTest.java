@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J103, J105, J106, J108, J109, J114, J136: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J103, J105, J106, J108, J109, J114, J136, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -361,5 +361,20 @@ public class DesignerTest {
         String background = LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getImgBgPath();
         assertEquals(picked.getCompressPath(), background);
         assertTrue(background.startsWith(AppPaths.OUTPUT_DIR) && new File(background).exists());
+    }
+
+    @Test
+    public void aPictureWidgetTakesThePictureTappedInItsRow() throws IOException {
+        File saved = new File(AppPaths.AVATAR_DIR, "cat.png");
+        try (FileOutputStream out = new FileOutputStream(saved)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppWidget widget = placeTyped(WidgetType.NEW_IMAGE);
+        WidgetDesignActivity designer = design(widget);
+        RecyclerView pictures = page(designer, 0).findViewById(2131296706);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1000, 200);
+        pictures.getChildAt(0).findViewById(2131296704).performClick();
+        assertEquals(saved.getAbsolutePath(), LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getImgPath());
     }
 }

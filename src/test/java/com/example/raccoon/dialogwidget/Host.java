@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -95,6 +96,16 @@ public final class Host {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         ShadowLooper.idleMainLooper();
         return id;
+    }
+
+    /** Gives a placed widget its size on the home screen (dp), as the launcher reports it. */
+    public static void resize(AppWidget widget, int width, int height) {
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, width);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
+        AppWidgetManager.getInstance(app()).updateAppWidgetOptions(widget.getAppWidgetId(), size);
     }
 
     /** Places a widget and gives it a type, as choosing one in the type list does. */
