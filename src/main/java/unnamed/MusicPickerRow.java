@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.app.activity.MusicAppActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
 /** Picks the app a tap on the widget's music controls opens (WidgetFeature.musicAppPkgName). */
@@ -7,6 +11,12 @@ public class MusicPickerRow extends AppJumpPickerItem {
 
     public MusicPickerRow(SettingItem.ItemHost context) {
         super(context);
+    }
+
+    /** Offers the apps with music players first. */
+    @Override
+    public void onClick(View v) {
+        launchActivityForResult(new Intent(getHostContext(), MusicAppActivity.class), 3232);
     }
 
     @Override

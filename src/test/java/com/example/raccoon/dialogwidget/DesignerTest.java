@@ -8,9 +8,12 @@ import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.raccoon.dialogwidget.app.activity.AppListActivity;
 import com.example.raccoon.dialogwidget.app.activity.MultipleAppActivity;
+import com.example.raccoon.dialogwidget.app.activity.MusicAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -298,23 +302,43 @@ public class DesignerTest {
         assertTrue(Host.toasts().contains("请授权会话微件【APP 使用情况访问】权限"));
     }
 
-    @Test
-    public void theAppATapOpensIsPickedFromTheInstalledApps() {
-        Host.install("com.example.notes", "便签");
-
-        WidgetDesignActivity designer = row(WidgetType.TEXT, R.id.click_open);
+    /** Picks the app shown first in the app list a row opened, and hands the choice back to the designer. */
+    private static void pickFirstApp(WidgetDesignActivity designer, Class<? extends AppListActivity> list, String label) {
         ShadowActivity.IntentForResult asked = shadowOf(designer).getNextStartedActivityForResult();
-        AppListActivity apps = Robolectric.buildActivity(AppListActivity.class, asked.intent).setup().get();
+        assertEquals(list.getName(), asked.intent.getComponent().getClassName());
+        AppListActivity apps = Robolectric.buildActivity(list, asked.intent).setup().get();
         await(() -> apps.recyclerView.getAdapter() != null);
         apps.recyclerView.measure(0, 0);
         apps.recyclerView.layout(0, 0, 1000, 2000);
-        await(() -> "便签".equals(((TextView) apps.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> label.equals(((TextView) apps.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
         apps.recyclerView.getChildAt(0).findViewById(R.id.app_priority_item).performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
         assertTrue(apps.isFinishing());
-
         shadowOf(designer).receiveResult(asked.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
+    }
+
+    @Test
+    public void theAppATapOpensIsPickedFromTheInstalledApps() {
+        Host.install("com.example.notes", "便签");
+        pickFirstApp(row(WidgetType.TEXT, R.id.click_open), AppListActivity.class, "便签");
         assertEquals("com.example.notes", feature().getAppPkgName());
+    }
+
+    @Test
+    public void theMusicCardsPlayerIsPickedWithMusicPlayersListedFirst() {
+        Host.install("com.example.notes", "便签");
+        Host.install("com.example.player", "播放器");
+        ResolveInfo buttons = new ResolveInfo();
+        buttons.activityInfo = new ActivityInfo();
+        buttons.activityInfo.packageName = "com.example.player";
+        buttons.activityInfo.name = "com.example.player.MediaButtons";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MEDIA_BUTTON), buttons);
+        WidgetDesignActivity designer = design(placeTyped(WidgetType.CARD_MUSIC));
+        ViewGroup rows = (ViewGroup) ((ViewGroup) page(designer, 2)).getChildAt(0);
+        // The music tab's second row picks the player (its first asks for notification access).
+        rows.getChildAt(1).findViewById(R.id.click_open).performClick();
+        pickFirstApp(designer, MusicAppActivity.class, "播放器");
+        assertEquals("com.example.player", feature().getMusicAppPkgName());
     }
 
     @Test
