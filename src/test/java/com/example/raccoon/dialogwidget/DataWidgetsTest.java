@@ -62,10 +62,7 @@ public class DataWidgetsTest {
 
     /** Places a widget of the type, sets what its settings would, and lets it fetch until done. */
     private AppWidget fetch(WidgetType type, Consumer<WidgetFeature> settings, Predicate<AppWidget> done) {
-        int id = placeTyped(type).getAppWidgetId();
-        WidgetFeature feature = AppWidget.findByAppWidgetId(id, true).getWidgetFeature();
-        settings.accept(feature);
-        feature.update(feature.getId());
+        int id = placeTyped(type, settings).getAppWidgetId();
         runService();
         await(() -> done.test(AppWidget.findByAppWidgetId(id, true)));
         return AppWidget.findByAppWidgetId(id, true);

@@ -3,10 +3,11 @@ package com.example.raccoon.dialogwidget;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -15,6 +16,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -72,7 +74,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J103, J105, J106, J108, J109, J114, J136, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J105, J106, J108, J109, J114, J136, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -131,7 +133,7 @@ public class DesignerTest {
         colours.getListView().performItemClick(null, 4, 4);
         ShadowLooper.idleMainLooper();
         // A chat widget asks which side's bubble takes the colour.
-        if (ShadowDialog.getLatestDialog() != colours) confirm(DialogInterface.BUTTON_POSITIVE);
+        if (ShadowDialog.getLatestDialog() != colours) Host.press(DialogInterface.BUTTON_POSITIVE);
         assertNotEquals(before, stored(widget));
         Intent redraw;
         do redraw = shadowOf(app()).getNextStartedService();
@@ -231,6 +233,14 @@ public class DesignerTest {
         assertEquals(widget.getAppWidgetId(), drawn.getAppWidgetId());
     }
 
+    /** Signs in an account that has bought a month of membership at the stand-in. */
+    private static void member(StandInServer server) throws IOException {
+        String token = Host.login(server, "13511112222");
+        Host.post(server, "dialogwidget/pay/alipay/order/month", "", token);
+        server.markPaid(server.orderIds().get(0));
+        Host.login(server, "13511112222");
+    }
+
     @Test
     public void aMembersOnlyChangeIsKeptOnlyForAMember() throws IOException {
         StandInServer server = Host.server();
@@ -241,10 +251,7 @@ public class DesignerTest {
             assertEquals("会员功能，开通会员后可调节", Host.toasts().get(Host.toasts().size() - 1));
             assertEquals(0, LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getBubbleRadius());
 
-            String token = Host.login(server, "13511112222");
-            Host.post(server, "dialogwidget/pay/alipay/order/month", "", token);
-            server.markPaid(server.orderIds().get(0));
-            Host.login(server, "13511112222");
+            member(server);
             radius = page(design(widget), 0).findViewById(R.id.bubble_radius_group);
             radius.check(radius.findViewWithTag("16").getId());
             assertEquals(16, LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getBubbleRadius());
@@ -271,23 +278,17 @@ public class DesignerTest {
         assertTrue(AppWidget.findByAppWidgetId(4343, false) == null);
     }
 
-    private static void confirm(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(button) : ((android.app.AlertDialog) dialog).getButton(button)).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theDesignerAsksForNotificationAccessAndStorage() {
         // As on a new phone: no notification listener enabled.
         Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners", "");
         WidgetDesignActivity designer = design(placeTyped(WidgetType.NOTIFICATION_BOX));
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app()).getNextStartedActivity().getAction());
 
         designer.toolbar.getMenu().performIdentifierAction(R.id.mn_edit_widget_permission_request, 0);
         ShadowLooper.idleMainLooper();
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(designer).getLastRequestedPermission().requestedPermissions[0]);
     }
 
@@ -297,7 +298,7 @@ public class DesignerTest {
         shadowOf((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
         design(placeTyped(WidgetType.CARD_USAGE_STATS));
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app()).getNextStartedActivity().getAction());
         assertTrue(Host.toasts().contains("请授权会话微件【APP 使用情况访问】权限"));
     }
@@ -308,11 +309,14 @@ public class DesignerTest {
         assertEquals(list.getName(), asked.intent.getComponent().getClassName());
         AppListActivity apps = Robolectric.buildActivity(list, asked.intent).setup().get();
         await(() -> apps.recyclerView.getAdapter() != null);
-        apps.recyclerView.measure(0, 0);
-        apps.recyclerView.layout(0, 0, 1000, 2000);
-        await(() -> label.equals(((TextView) apps.recyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> {
+            apps.recyclerView.measure(0, 0);
+            apps.recyclerView.layout(0, 0, 1000, 2000);
+            View first = apps.recyclerView.getChildAt(0);
+            return first != null && label.equals(((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        });
         apps.recyclerView.getChildAt(0).findViewById(R.id.app_priority_item).performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(apps.isFinishing());
         shadowOf(designer).receiveResult(asked.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
     }
@@ -367,6 +371,8 @@ public class DesignerTest {
     @Test
     public void aBackgroundPictureIsPickedInTheGalleryAndCompressed() throws IOException {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        PictureSelectionConfig.compressEngine = null;
         WidgetDesignActivity designer = row(WidgetType.BLOCK_TIME, R.id.mat_btn_set_background);
         await(() -> PictureSelectionConfig.listener != null && PictureSelectionConfig.compressEngine != null);
 
@@ -381,8 +387,9 @@ public class DesignerTest {
         picked.setFileName(cut.getName());
         PictureSelectionConfig.compressEngine.onCompress(designer, new ArrayList<>(Collections.singletonList(picked)),
                 result -> PictureSelectionConfig.listener.onResult(result));
-        await(() -> picked.getCompressPath() != null);
-        String background = LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getImgBgPath();
+        WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
+        await(() -> LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath() != null);
+        String background = LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath();
         assertEquals(picked.getCompressPath(), background);
         assertTrue(background.startsWith(AppPaths.OUTPUT_DIR) && new File(background).exists());
     }
@@ -400,5 +407,31 @@ public class DesignerTest {
         pictures.layout(0, 0, 1000, 200);
         pictures.getChildAt(0).findViewById(2131296704).performClick();
         assertEquals(saved.getAbsolutePath(), LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getImgPath());
+    }
+
+    @Test
+    public void aMemberPicksAnIconPackForTheAppBox() throws IOException {
+        StandInServer server = Host.server();
+        try {
+            member(server);
+            Host.install("com.example.icons", "图标包");
+            ResolveInfo pack = new ResolveInfo();
+            pack.activityInfo = new ActivityInfo();
+            pack.activityInfo.packageName = "com.example.icons";
+            pack.activityInfo.name = "com.example.icons.Theme";
+            shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), pack);
+            shadowOf(app().getPackageManager()).setApplicationIcon("com.example.icons", new ColorDrawable(Color.BLUE));
+
+            row(WidgetType.APP_BOX, R.id.ip_apply);
+            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter() != null);
+            ListView packs = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            packs.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            packs.layout(0, 0, 1000, 1000);
+            packs.getChildAt(1).performClick();
+            assertEquals("com.example.icons", LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getIconPkgName());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.IntentService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
+import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
@@ -46,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import server.StandInServer;
@@ -115,6 +118,22 @@ public final class Host {
         widget.setAppWidgetType(type.typeId);
         widget.update(widget.getId());
         return AppWidget.findByAppWidgetId(id, true);
+    }
+
+    /** Places a widget of the type with the settings its designer would have stored. */
+    public static AppWidget placeTyped(WidgetType type, Consumer<WidgetFeature> settings) {
+        AppWidget widget = placeTyped(type);
+        WidgetFeature feature = widget.getWidgetFeature();
+        settings.accept(feature);
+        feature.update(feature.getId());
+        return AppWidget.findByAppWidgetId(widget.getAppWidgetId(), true);
+    }
+
+    /** Presses a button of the dialog on top, as the user does. */
+    public static void press(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(button) : ((android.app.AlertDialog) dialog).getButton(button)).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**

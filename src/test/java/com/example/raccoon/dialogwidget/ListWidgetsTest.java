@@ -76,11 +76,6 @@ public class ListWidgetsTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static void press(int button) {
-        dialog().getButton(button).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void countDownsAreAddedAndEditedFromTheirRow() {
         AppWidget widget = placeTyped(WidgetType.TIME_LIST);
@@ -89,7 +84,7 @@ public class ListWidgetsTest {
         Host.openPage();
         AlertDialog schedule = dialog();
         ((EditText) schedule.findViewById(R.id.time_list_title_et)).setText("考试");
-        press(DialogInterface.BUTTON_NEGATIVE);
+        Host.press(DialogInterface.BUTTON_NEGATIVE);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2031, Calendar.JUNE, 7);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -105,7 +100,7 @@ public class ListWidgetsTest {
         tapRow(widget, TimeListItemView.class, 2131297241, new Intent().putExtra("TIME_LIST_ITEM", item));
         Host.openPage();
         assertEquals("考试", ((EditText) dialog().findViewById(R.id.time_list_title_et)).getText().toString());
-        press(DialogInterface.BUTTON_NEUTRAL);
+        Host.press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(0, LitePal.count(TimeListItem.class));
     }
 
@@ -130,10 +125,7 @@ public class ListWidgetsTest {
 
     @Test
     public void theParcelChipOpensItsTrackingPage() {
-        AppWidget widget = placeTyped(WidgetType.CHIP_EXPRESS);
-        WidgetFeature feature = widget.getWidgetFeature();
-        feature.setExpressNum("JD0099");
-        feature.update(feature.getId());
+        AppWidget widget = placeTyped(WidgetType.CHIP_EXPRESS, feature -> feature.setExpressNum("JD0099"));
         runService();
         tap(widget, "ACTION_WIDGET_CLICK", R.id.container, new Intent());
         assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("url").contains("nu=JD0099"));
@@ -145,10 +137,10 @@ public class ListWidgetsTest {
         runService();
         tap(widget, "ACTION_WIDGET_CLICK", R.id.iv_express_open, new Intent());
         Host.openPage();
-        press(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         ((EditText) dialog().findViewById(R.id.express_num_et)).setText("YT123");
         ((EditText) dialog().findViewById(R.id.express_remark_et)).setText("键盘");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         ExpressItem item = LitePal.findFirst(ExpressItem.class);
         assertEquals("键盘", item.getRemark());
 
@@ -159,7 +151,7 @@ public class ListWidgetsTest {
 
         tapRow(widget, ExpressItemView.class, R.id.iv_item_express_edit, new Intent().putExtra("EXPRESS_ITEM_NAME", item));
         Host.openPage();
-        press(DialogInterface.BUTTON_NEUTRAL);
+        Host.press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(0, LitePal.count(ExpressItem.class));
     }
 
@@ -214,7 +206,7 @@ public class ListWidgetsTest {
         CalendarTodoActivity dayPage = Robolectric.buildActivity(CalendarTodoActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
         dayPage.onMenuItemClick(new RoboMenuItem(2131296433));
         ((EditText) dialog().findViewById(R.id.system_layout_sidebar_show_hidden)).setText("交房租");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Host.press(DialogInterface.BUTTON_POSITIVE);
         ToDoItem todo = LitePal.findFirst(ToDoItem.class);
         assertEquals(day.getTimeInMillis(), todo.getCalendarTime());
 

@@ -131,10 +131,7 @@ public class LocalWidgetsTest {
     @Test
     public void theMusicCardAsksForAccessThenControlsThePlayingPlayer() {
         Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners", "");
-        AppWidget widget = placeTyped(WidgetType.CARD_MUSIC);
-        WidgetFeature feature = widget.getWidgetFeature();
-        feature.setMusicAppPkgName("com.example.player");
-        feature.update(feature.getId());
+        AppWidget widget = placeTyped(WidgetType.CARD_MUSIC, feature -> feature.setMusicAppPkgName("com.example.player"));
         runService();
         tap(widget, "ACTION_WIDGET_CLICK", R.id.button_widget_mini_play, new Intent());
         assertEquals(MusicPermissionFragment.class.getName(), shadowOf(app()).getNextStartedActivity().getStringExtra("DialogFragment"));
@@ -151,10 +148,7 @@ public class LocalWidgetsTest {
 
     @Test
     public void aTapOnTheWebWidgetLoadsItsPageOffScreen() {
-        AppWidget widget = placeTyped(WidgetType.WEB_VIEW);
-        WidgetFeature feature = widget.getWidgetFeature();
-        feature.setWebViewUrl("http://127.0.0.1:9/page.html");
-        feature.update(feature.getId());
+        AppWidget widget = placeTyped(WidgetType.WEB_VIEW, feature -> feature.setWebViewUrl("http://127.0.0.1:9/page.html"));
         Host.resize(widget, 200, 100);
         runService();
         Host.send(widget, "ACTION_WIDGET_CLICK", R.id.rootView, new Intent());

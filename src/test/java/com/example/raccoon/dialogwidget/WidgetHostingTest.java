@@ -24,7 +24,6 @@ import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetTypeActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.RSSItem;
-import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.app.widgetbase.CommonRemoteViewsService;
@@ -135,10 +134,7 @@ public class WidgetHostingTest {
 
     @Test
     public void listRowsAreServedAndTheirTapsReachTheRowsAction() {
-        AppWidget widget = placeTyped(WidgetType.RSS_CARD);
-        WidgetFeature feature = widget.getWidgetFeature();
-        feature.setRssLink("https://feed.example/rss");
-        feature.update(feature.getId());
+        AppWidget widget = placeTyped(WidgetType.RSS_CARD, feature -> feature.setRssLink("https://feed.example/rss"));
         RSSItem item = new RSSItem();
         item.setRssLink("https://feed.example/rss");
         item.setTitle("first news");
