@@ -6,8 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -420,7 +418,6 @@ public class DesignerTest {
             pack.activityInfo.packageName = "com.example.icons";
             pack.activityInfo.name = "com.example.icons.Theme";
             shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), pack);
-            shadowOf(app().getPackageManager()).setApplicationIcon("com.example.icons", new ColorDrawable(Color.BLUE));
 
             row(WidgetType.APP_BOX, R.id.ip_apply);
             await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()

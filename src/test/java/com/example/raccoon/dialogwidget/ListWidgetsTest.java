@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
+import com.example.raccoon.dialogwidget.app.bean.AppBoxItem;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
@@ -23,6 +24,8 @@ import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
+import com.example.raccoon.dialogwidget.widget.appbox.AppBoxFactory;
+import com.example.raccoon.dialogwidget.widget.appbox.AppBoxItemView;
 import com.example.raccoon.dialogwidget.widget.calendar.CalendarItemView;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarAllTodoActivity;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarTodoActivity;
@@ -44,7 +47,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 import unnamed.Preconditions;
 import unnamed.WidgetType;
@@ -58,7 +65,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter: list widgets, their add buttons and their rows. */
+/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter, J82: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -221,6 +228,19 @@ public class ListWidgetsTest {
         assertEquals(0, LitePal.count(ToDoItem.class));
     }
 
+    private static void installThreeApps() {
+        Host.install("com.example.map", "地图");
+        Host.install("com.example.books", "阅读");
+        Host.install("com.example.game", "游戏");
+    }
+
+    /** Picks apps for a widget, in order, as the app picker and the sort screen store them. */
+    private static void pick(AppWidget widget, String apps) {
+        PickApps picked = new PickApps().setAppList(apps);
+        picked.setAppWidgetId(widget.getAppWidgetId());
+        picked.save();
+    }
+
     private static void used(String pkg, long minutes) {
         long now = System.currentTimeMillis();
         shadowOf((UsageStatsManager) app().getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
@@ -230,16 +250,12 @@ public class ListWidgetsTest {
 
     @Test
     public void theUsageGridListsThePickedAppsByTimeUsedTodayAfterTheirTotal() {
-        Host.install("com.example.map", "地图");
-        Host.install("com.example.books", "阅读");
-        Host.install("com.example.game", "游戏");
+        installThreeApps();
         used("com.example.map", 30);
         used("com.example.books", 90);
         used("com.example.game", 200);
         AppWidget widget = placeTyped(WidgetType.GRID_USAGE_STATS);
-        PickApps picked = new PickApps().setAppList("com.example.map&com.example.books");
-        picked.setAppWidgetId(widget.getAppWidgetId());
-        picked.save();
+        pick(widget, "com.example.map&com.example.books");
 
         // The launcher asks the list service for this factory under a hidden key (README), so the rows are asked of it here.
         GridUsageStatusFactory rows = new GridUsageStatusFactory(app(),
@@ -250,5 +266,22 @@ public class ListWidgetsTest {
         assertEquals(120 * 60000L, rows.usageList.get(0).getTime());
         assertEquals("阅读", rows.usageList.get(1).getAppName());
         assertEquals("地图", rows.usageList.get(2).getAppName());
+    }
+
+    @Test
+    public void theAppBoxListsThePickedAppsInTheirSavedOrderAndOpensOne() {
+        installThreeApps();
+        AppWidget widget = placeTyped(WidgetType.APP_BOX);
+        pick(widget, "com.example.books&com.example.map");
+        // The launcher asks for the rows on one of the app's binder threads.
+        CompletableFuture<List<AppBoxItem>> rows = CompletableFuture.supplyAsync(() -> AppBoxFactory.loadItems(app(), widget));
+        await(rows::isDone);
+        List<AppBoxItem> apps = rows.join();
+        assertEquals(Arrays.asList("com.example.books", "com.example.map"), apps.stream().map(AppBoxItem::getPkg).collect(Collectors.toList()));
+
+        tapRow(widget, AppBoxItemView.class, R.id.appBoxRoot, new Intent().putExtra("packageName", "com.example.books"));
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(DrawboardActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("com.example.books", opened.getStringExtra("pkg"));
     }
 }
