@@ -26,6 +26,7 @@ import com.example.raccoon.dialogwidget.app.activity.AppListActivity;
 import com.example.raccoon.dialogwidget.app.activity.MultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.MusicAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
+import com.example.raccoon.dialogwidget.app.activity.SortMultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LeftChatData;
@@ -57,6 +58,7 @@ import java.util.Collections;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import server.StandInServer;
@@ -72,7 +74,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J105, J106, J108, J109, J114, J136, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** J98–J105, J106, J108, J109, J114 (pick and sort), J136, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 
@@ -427,6 +429,30 @@ public class DesignerTest {
             packs.layout(0, 0, 1000, 1000);
             packs.getChildAt(1).performClick();
             assertEquals("com.example.icons", LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getIconPkgName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aMemberReordersTheAppBoxsApps() throws IOException {
+        StandInServer server = Host.server();
+        try {
+            member(server);
+            Host.install("com.example.map", "地图");
+            Host.install("com.example.books", "阅读");
+            WidgetDesignActivity designer = row(WidgetType.APP_BOX, R.id.btn_sort_name);
+            SortMultipleAppActivity sort = Robolectric.buildActivity(SortMultipleAppActivity.class, shadowOf(designer).getNextStartedActivity()).setup().get();
+            await(() -> sort.recyclerView.getAdapter() != null);
+            List<String> before = new ArrayList<>(sort.packageOrder);
+            sort.recyclerView.measure(0, 0);
+            sort.recyclerView.layout(0, 0, 1000, 1000);
+            sort.new ItemTouchCallback().onMove(sort.recyclerView, sort.recyclerView.findViewHolderForAdapterPosition(0),
+                    sort.recyclerView.findViewHolderForAdapterPosition(1));
+            sort.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+            PickApps saved = LitePal.where("appWidgetId = ?", WidgetDesignActivity.currentWidget.getAppWidgetId() + "").findFirst(PickApps.class);
+            Collections.swap(before, 0, 1);
+            assertEquals(String.join("&", before), saved.getAppList());
         } finally {
             server.stop();
         }
