@@ -7,8 +7,6 @@ import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -241,6 +239,21 @@ public class DesignerTest {
         Host.login(server, "13511112222");
     }
 
+    /** Something a member does, with the stand-in serving. */
+    private interface MemberSession {
+        void run() throws IOException;
+    }
+
+    private static void asMember(MemberSession session) throws IOException {
+        StandInServer server = Host.server();
+        try {
+            member(server);
+            session.run();
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void aMembersOnlyChangeIsKeptOnlyForAMember() throws IOException {
         StandInServer server = Host.server();
@@ -332,11 +345,7 @@ public class DesignerTest {
     public void theMusicCardsPlayerIsPickedWithMusicPlayersListedFirst() {
         Host.install("com.example.notes", "便签");
         Host.install("com.example.player", "播放器");
-        ResolveInfo buttons = new ResolveInfo();
-        buttons.activityInfo = new ActivityInfo();
-        buttons.activityInfo.packageName = "com.example.player";
-        buttons.activityInfo.name = "com.example.player.MediaButtons";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MEDIA_BUTTON), buttons);
+        Host.answers("com.example.player", Intent.ACTION_MEDIA_BUTTON);
         WidgetDesignActivity designer = design(placeTyped(WidgetType.CARD_MUSIC));
         ViewGroup rows = (ViewGroup) ((ViewGroup) page(designer, 2)).getChildAt(0);
         // The music tab's second row picks the player (its first asks for notification access).
@@ -411,15 +420,9 @@ public class DesignerTest {
 
     @Test
     public void aMemberPicksAnIconPackForTheAppBox() throws IOException {
-        StandInServer server = Host.server();
-        try {
-            member(server);
+        asMember(() -> {
             Host.install("com.example.icons", "图标包");
-            ResolveInfo pack = new ResolveInfo();
-            pack.activityInfo = new ActivityInfo();
-            pack.activityInfo.packageName = "com.example.icons";
-            pack.activityInfo.name = "com.example.icons.Theme";
-            shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), pack);
+            Host.answers("com.example.icons", "org.adw.launcher.THEMES");
 
             row(WidgetType.APP_BOX, R.id.ip_apply);
             await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
@@ -429,16 +432,12 @@ public class DesignerTest {
             packs.layout(0, 0, 1000, 1000);
             packs.getChildAt(1).performClick();
             assertEquals("com.example.icons", LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId()).getIconPkgName());
-        } finally {
-            server.stop();
-        }
+        });
     }
 
     @Test
     public void aMemberReordersTheAppBoxsApps() throws IOException {
-        StandInServer server = Host.server();
-        try {
-            member(server);
+        asMember(() -> {
             Host.install("com.example.map", "地图");
             Host.install("com.example.books", "阅读");
             WidgetDesignActivity designer = row(WidgetType.APP_BOX, R.id.btn_sort_name);
@@ -453,8 +452,6 @@ public class DesignerTest {
             PickApps saved = LitePal.where("appWidgetId = ?", WidgetDesignActivity.currentWidget.getAppWidgetId() + "").findFirst(PickApps.class);
             Collections.swap(before, 0, 1);
             assertEquals(String.join("&", before), saved.getAppList());
-        } finally {
-            server.stop();
-        }
+        });
     }
 }

@@ -9,8 +9,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -262,6 +264,15 @@ public final class Host {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(main, launcher);
+    }
+
+    /** Makes an installed app answer an intent action, as its manifest would declare. */
+    public static void answers(String pkg, String action) {
+        ResolveInfo answer = new ResolveInfo();
+        answer.activityInfo = new ActivityInfo();
+        answer.activityInfo.packageName = pkg;
+        answer.activityInfo.name = pkg + "." + action.replaceAll(".*\\.", "");
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(action), answer);
     }
 
     /** A single tap on a view of the widget (or of a row, with the row's extras), as the launcher sends it. */
