@@ -26,6 +26,7 @@ import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.widget.appbox.AppBoxFactory;
 import com.example.raccoon.dialogwidget.widget.appbox.AppBoxItemView;
+import com.example.raccoon.dialogwidget.widget.bubbleusagestats.BubbleUsageStatsView;
 import com.example.raccoon.dialogwidget.widget.calendar.CalendarItemView;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarAllTodoActivity;
 import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarTodoActivity;
@@ -65,7 +66,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J53 with J114's filter, J82: list widgets, their add buttons and their rows. */
+/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J51 to J53 with J114's filter, J82: list widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 
@@ -266,6 +267,17 @@ public class ListWidgetsTest {
         assertEquals(120 * 60000L, rows.usageList.get(0).getTime());
         assertEquals("阅读", rows.usageList.get(1).getAppName());
         assertEquals("地图", rows.usageList.get(2).getAppName());
+    }
+
+    @Test
+    public void theUsageBubbleNamesTheThreeMostUsedAppsOfToday() {
+        installThreeApps();
+        used("com.example.map", 30);
+        used("com.example.books", 90);
+        used("com.example.game", 200);
+        AppWidget widget = placeTyped(WidgetType.BUBBLE_USAGE_STATS);
+        // What the bubble and chip usage widgets show (their drawing stops on hidden strings, README).
+        assertEquals("今日使用时间<br>游戏 3小时20分<br>阅读 1小时30分<br>地图 30分", BubbleUsageStatsView.usageText(app(), widget));
     }
 
     @Test
