@@ -24,7 +24,6 @@ ORPHANS = {
     "ImagePickCallback": "reports to ImagePickHost, a host the first commit lacks and nothing names",
     "MainDialogClickListener": "a button listener of MainDialog, a dialog the first commit lacks and nothing opens",
     "TimeFormatDialogListener": "reports to DialogOwner, a host the first commit lacks and nothing names",
-    "PictureResultCallback3": "a picture-picker callback no picker in the app is given (the rows use PictureResultListener)",
     "ConfirmDialog": "a dialog builder nothing in the app creates",
     "MaskHelper.2": "a second MaskHelper, an empty interface beside the empty class of the same name: the two can't compile together and it holds nothing",
 }

@@ -16,7 +16,7 @@ public class ImageWidgetSettings implements SettingsProvider {
                 SettingItem.create(context, 2, "图片", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost context) {
-                        group.addView(new AvatarView(context).inflateView());
+                        group.addView(new ClockPageView(context).inflateView());
                         group.addView(new ImgScaleToggleListener(context).inflateView());
                         group.addView(new RoundRadiusOption(context).inflateView());
                     }

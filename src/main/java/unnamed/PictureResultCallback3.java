@@ -11,13 +11,13 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Receives the picture selector result for a AvatarView and stores the chosen image in the
+ * Receives the picture selector result for a ClockPageView and stores the chosen image in the
  * widget being designed.
  */
 public class PictureResultCallback3 implements OnResultCallbackListener<LocalMedia> {
-    public final AvatarView owner;
+    public final ClockPageView owner;
 
-    public PictureResultCallback3(AvatarView owner) {
+    public PictureResultCallback3(ClockPageView owner) {
         this.owner = owner;
     }
 
@@ -26,9 +26,9 @@ public class PictureResultCallback3 implements OnResultCallbackListener<LocalMed
         // An empty result only shows a failure toast and changes no settings.
         if (!result.isEmpty()) {
             if (owner.imgShowMode == SINGLE_IMG_MODE) {
-                owner.setChipText("图片（图片显示模式）");
+                owner.setModeText("图片（图片显示模式）");
             } else {
-                owner.setChipText("图片（文件夹随机显示模式）");
+                owner.setModeText("图片（文件夹随机显示模式）");
             }
             // Only the first item is used. Its compressed path is the shown image, and the folder
             // of its real path is kept for folder random mode.
@@ -47,9 +47,9 @@ public class PictureResultCallback3 implements OnResultCallbackListener<LocalMed
             style.setBubbleColor("#00ffffff");
             style.update(style.getId());
             //更新视图
-            owner.sendRemoteViewUpdate();
+            owner.refreshWidget();
         } else {
-            FrameWorkWidget.showToast(owner.getHostContext(), "处理图片失败");
+            FrameWorkWidget.showToast(owner.getContext(), "处理图片失败");
         }
     }
 

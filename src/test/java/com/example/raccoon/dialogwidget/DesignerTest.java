@@ -377,25 +377,32 @@ public class DesignerTest {
         assertEquals("com.example.books", picked.getAppList());
     }
 
+    /**
+     * Plays PictureSelector's own gallery screen, opened by a row: a picture is picked and cropped,
+     * handed to the app's compress engine, and the result to the row's callback.
+     */
+    private static LocalMedia pickInGallery(WidgetDesignActivity designer) throws IOException {
+        await(() -> PictureSelectionConfig.listener != null && PictureSelectionConfig.compressEngine != null);
+        File cut = File.createTempFile("cut", ".png");
+        try (FileOutputStream out = new FileOutputStream(cut)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCutPath(cut.getPath());
+        picked.setRealPath(cut.getPath());
+        picked.setFileName(cut.getName());
+        PictureSelectionConfig.compressEngine.onCompress(designer, new ArrayList<>(Collections.singletonList(picked)),
+                result -> PictureSelectionConfig.listener.onResult(result));
+        return picked;
+    }
+
     @Test
     public void aBackgroundPictureIsPickedInTheGalleryAndCompressed() throws IOException {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PictureSelectionConfig.listener = null;
         PictureSelectionConfig.compressEngine = null;
         WidgetDesignActivity designer = row(WidgetType.BLOCK_TIME, R.id.mat_btn_set_background);
-        await(() -> PictureSelectionConfig.listener != null && PictureSelectionConfig.compressEngine != null);
-
-        // The gallery (PictureSelector's own screen) hands the cropped pick to the app's engine, then its result to the row.
-        File cut = File.createTempFile("cut", ".png");
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(cut)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setCutPath(cut.getPath());
-        picked.setFileName(cut.getName());
-        PictureSelectionConfig.compressEngine.onCompress(designer, new ArrayList<>(Collections.singletonList(picked)),
-                result -> PictureSelectionConfig.listener.onResult(result));
+        LocalMedia picked = pickInGallery(designer);
         WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
         await(() -> LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath() != null);
         String background = LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath();
@@ -404,18 +411,19 @@ public class DesignerTest {
     }
 
     @Test
-    public void aPictureWidgetTakesThePictureTappedInItsRow() throws IOException {
-        File saved = new File(AppPaths.AVATAR_DIR, "cat.png");
-        try (FileOutputStream out = new FileOutputStream(saved)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void aPictureWidgetShowsOnePicturePickedInTheGallery() throws IOException {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        PictureSelectionConfig.compressEngine = null;
         AppWidget widget = placeTyped(WidgetType.NEW_IMAGE);
         WidgetDesignActivity designer = design(widget);
-        RecyclerView pictures = page(designer, 0).findViewById(2131296706);
-        pictures.measure(0, 0);
-        pictures.layout(0, 0, 1000, 200);
-        pictures.getChildAt(0).findViewById(2131296704).performClick();
-        assertEquals(saved.getAbsolutePath(), LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getImgPath());
+        page(designer, 0).findViewById(R.id.tv_next).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        LocalMedia picked = pickInGallery(designer);
+        await(() -> LitePal.find(WidgetFeature.class, widget.getWidgetFeature().getId()).getImgShowMode() == 1);
+        assertEquals(picked.getCompressPath(), LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getImgPath());
     }
 
     @Test
