@@ -35,9 +35,9 @@ public class WidgetFeature extends LitePalSupport implements Parcelable {
     private int calendarMonth;
     private int calendarFirstDay;
     private int calendarExtraFeature;
-    private String todoId = IdGenerator.generateId("todo");
+    private String todoId = "";
     private String targetId;
-    private String clipboardId = IdGenerator.generateId("clipboard");
+    private String clipboardId;
     private String rssLink;
     private int rssLoadImg;
     private int rssLoadCache;
@@ -68,6 +68,14 @@ public class WidgetFeature extends LitePalSupport implements Parcelable {
     private String pSiteRightText;
 
     public WidgetFeature() {
+    }
+
+    /** A new widget's to-do list and clipboard get their own ids (their rows need one) when it is first stored. */
+    @Override
+    public boolean save() {
+        if (todoId == null || todoId.isEmpty()) todoId = IdGenerator.generateId("todo");
+        if (clipboardId == null) clipboardId = IdGenerator.generateId("clipboard");
+        return super.save();
     }
 
     /** The other party of the chat widget: its row, made on first use. */
