@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import java.util.List;
@@ -18,6 +17,7 @@ import java.util.List;
  */
 public class ClockPageView extends BaseDialogFragment implements View.OnClickListener, SelectionListener2 {
 
+    /** The mode chosen before the pick. */
     public int imgShowMode;
 
     public ClockPageView(SettingItem.ItemHost host) {
@@ -32,7 +32,6 @@ public class ClockPageView extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void bindViews(View root) {
         root.findViewById(R.id.tv_next).setOnClickListener(this);
-        imgShowMode = WidgetDesignActivity.currentWidget.getWidgetFeature().getImgShowMode();
     }
 
     @Override
