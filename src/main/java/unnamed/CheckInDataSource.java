@@ -41,6 +41,13 @@ public class CheckInDataSource extends AsyncListUtil<CheckInData> {
                 recyclerView.getAdapter().notifyItemChanged(position);
             }
         });
+        // A layout or a scroll tells the list which rows are now shown, so those get loaded.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                onRangeChanged();
+            }
+        });
     }
 
     public CheckInData getCheckInData(int position) {

@@ -27,7 +27,7 @@ public class NickNameEditListener extends BaseDialogFragment implements View.OnC
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(2131296612).setOnClickListener(this);
+        view.findViewById(R.id.chip).setOnClickListener(this);
 
         // LitePal returns null when no row exists. onClick then shows a toast instead of opening
         // the dialog.

@@ -1,5 +1,8 @@
 package com.example.raccoon.dialogwidget;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.Constellation;
 import com.example.raccoon.dialogwidget.app.db.HorizontalTable;
@@ -36,6 +39,7 @@ import static com.example.raccoon.dialogwidget.Host.runService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J22, J29–J44, J71: the widget types that fetch their data, here from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,15 +169,24 @@ public class DataWidgetsTest {
         }
     }
 
-    @Test
-    public void cityPickersListTheCitiesOfTheNameTyped() {
-        WeatherCityActivity own = Robolectric.buildActivity(WeatherCityActivity.class).setup().get();
-        own.searchCity("上海");
-        await(() -> own.recyclerView.getAdapter() != null && own.recyclerView.getAdapter().getItemCount() == 1);
+    /** Searches a city picker for a name, waits for the one row found to be drawn, taps it: the city handed back. */
+    private static String pickCity(WeatherCityActivity picker, String typed, String shown) {
+        picker.searchCity(typed);
+        await(() -> {
+            picker.recyclerView.measure(0, 0);
+            picker.recyclerView.layout(0, 0, 1000, 2000);
+            View row = picker.recyclerView.getChildAt(0);
+            return picker.recyclerView.getAdapter() != null && picker.recyclerView.getAdapter().getItemCount() == 1 && row != null
+                    && shown.equals(((TextView) row.findViewById(R.id.city_name_tv)).getText().toString());
+        });
+        picker.recyclerView.getChildAt(0).performClick();
+        return shadowOf(picker).getResultIntent().getStringExtra("cityId");
+    }
 
+    @Test
+    public void cityPickersListTheCitiesOfTheNameTypedAndHandBackTheOneTapped() {
+        assertEquals("WTW3SJ5ZBJUY", pickCity(Robolectric.buildActivity(WeatherCityActivity.class).setup().get(), "上海", "上海"));
         Host.app().getSharedPreferences("setting", 0).edit().putString("weather_server_key", "user-key").commit();
-        SeniverseWeatherCityActivity seniverse = Robolectric.buildActivity(SeniverseWeatherCityActivity.class).setup().get();
-        seniverse.searchCity("广");
-        await(() -> seniverse.recyclerView.getAdapter() != null && seniverse.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("WS0E9D8WN298", pickCity(Robolectric.buildActivity(SeniverseWeatherCityActivity.class).setup().get(), "广", "广州"));
     }
 }

@@ -6,13 +6,16 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,8 +29,11 @@ import com.example.raccoon.dialogwidget.app.activity.MusicAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.SortMultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
+import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LeftChatData;
+import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -43,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -167,10 +174,16 @@ public class DesignerTest {
         }
     }
 
-    /** Clicks a row's view in the designer of a newly placed widget of the type, on the first tab that holds it. */
-    private static WidgetDesignActivity row(WidgetType type, int id) {
+    /** The designer of a newly placed widget of the type, turned to the first tab that holds the view. */
+    private static WidgetDesignActivity tabWith(WidgetType type, int id) {
         WidgetDesignActivity designer = design(placeTyped(type));
         for (int tab = 1; designer.findViewById(id) == null; tab++) page(designer, tab);
+        return designer;
+    }
+
+    /** Clicks a row's view in the designer of a newly placed widget of the type, on the first tab that holds it. */
+    private static WidgetDesignActivity row(WidgetType type, int id) {
+        WidgetDesignActivity designer = tabWith(type, id);
         designer.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
         return designer;
@@ -213,6 +226,50 @@ public class DesignerTest {
         row(WidgetType.CHIP_EXPRESS, 2131297081);
         type("SF1234567");
         assertEquals("SF1234567", feature().getExpressNum());
+    }
+
+    @Test
+    public void sentenceCategoriesTickedAreStoredAsTheirCodes() {
+        WidgetDesignActivity designer = tabWith(WidgetType.BLOCK_SENTENCE, R.id.type_save);
+        View save = designer.findViewById(R.id.type_save);
+        ViewGroup categories = (ViewGroup) save.getParent().getParent();
+        ((CheckBox) categories.findViewWithTag("a")).setChecked(true);
+        ((CheckBox) categories.findViewWithTag("c")).setChecked(true);
+        save.performClick();
+        assertEquals("a,c", feature().getHitokotoType());
+        categories.findViewById(R.id.type_all).performClick();
+        save.performClick();
+        assertEquals("a,b,c,d,e,f,i,k", feature().getHitokotoType());
+    }
+
+    @Test
+    public void aSignIsStoredWhenLoggedInAndTheLoginOpensOtherwise() {
+        WidgetDesignActivity designer = tabWith(WidgetType.CONSTELLATION, R.id.constellation_second);
+        View leo = ((RadioGroup) designer.findViewById(R.id.constellation_second)).getChildAt(0);
+        leo.performClick();
+        Intent login;
+        do login = shadowOf(app()).getNextStartedActivity();
+        while (!login.getComponent().getClassName().equals(MainActivity.class.getName()));
+        assertEquals(R.id.navigation_profile, MainActivityTest.destination(MainActivityTest.openAccepted(login)));
+        assertNotEquals("狮子座", feature().getConstellation());
+
+        LoginInfo.cache(new Gson().fromJson("{\"data\":{\"token\":\"t\",\"userPhone\":\"13812345678\",\"createTime\":1}}", LoginResp.class));
+        leo.performClick();
+        assertEquals("狮子座", feature().getConstellation());
+    }
+
+    @Test
+    public void aChatNicknameSetInItsRowReachesTheServer() throws IOException {
+        StandInServer server = Host.server();
+        try {
+            String token = Host.login(server, "13533334444");
+            row(WidgetType.CHAT, R.id.chip);
+            type("浣熊");
+            await(() -> "浣熊".equals(LoginInfo.get().getUserNick()));
+            assertTrue(Host.post(server, "dialogwidget/user/new/info", "", token).contains("\"userNick\":\"浣熊\""));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
@@ -381,11 +438,11 @@ public class DesignerTest {
      * Plays PictureSelector's own gallery screen, opened by a row: a picture is picked and cropped,
      * handed to the app's compress engine, and the result to the row's callback.
      */
-    private static LocalMedia pickInGallery(WidgetDesignActivity designer) throws IOException {
+    private static LocalMedia pickInGallery(WidgetDesignActivity designer, int width, int height) throws IOException {
         await(() -> PictureSelectionConfig.listener != null && PictureSelectionConfig.compressEngine != null);
         File cut = File.createTempFile("cut", ".png");
         try (FileOutputStream out = new FileOutputStream(cut)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         LocalMedia picked = new LocalMedia();
         picked.setCutPath(cut.getPath());
@@ -396,18 +453,24 @@ public class DesignerTest {
         return picked;
     }
 
+    /** Drawn as on a device (the README's start command): a picture over the 1000 px bound goes through Glide to be scaled. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBackgroundPictureIsPickedInTheGalleryAndCompressed() throws IOException {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PictureSelectionConfig.listener = null;
         PictureSelectionConfig.compressEngine = null;
         WidgetDesignActivity designer = row(WidgetType.BLOCK_TIME, R.id.mat_btn_set_background);
-        LocalMedia picked = pickInGallery(designer);
+        LocalMedia picked = pickInGallery(designer, 2000, 1500);
         WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
         await(() -> LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath() != null);
         String background = LitePal.find(WidgetStyle.class, style.getId()).getImgBgPath();
         assertEquals(picked.getCompressPath(), background);
         assertTrue(background.startsWith(AppPaths.OUTPUT_DIR) && new File(background).exists());
+        BitmapFactory.Options stored = new BitmapFactory.Options();
+        stored.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(background, stored);
+        assertTrue(stored.outWidth + "x" + stored.outHeight, stored.outWidth < 2000 && stored.outHeight <= 1000);
     }
 
     @Test
@@ -421,7 +484,7 @@ public class DesignerTest {
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
-        LocalMedia picked = pickInGallery(designer);
+        LocalMedia picked = pickInGallery(designer, 40, 30);
         await(() -> LitePal.find(WidgetFeature.class, widget.getWidgetFeature().getId()).getImgShowMode() == 1);
         assertEquals(picked.getCompressPath(), LitePal.find(WidgetStyle.class, widget.getWidgetStyle().getId()).getImgPath());
     }

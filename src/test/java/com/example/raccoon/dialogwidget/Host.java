@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -78,6 +79,8 @@ public final class Host {
 
     /** Clears what the service keeps in statics between tests. */
     public static void reset() {
+        // The phone's clock shows the time of day (Robolectric's starts in 1970).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         core = null;
         lastId = 0;
         others.clear();

@@ -19,6 +19,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ClipboardItem;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
+import com.example.raccoon.dialogwidget.app.db.RSSItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItem;
 import com.example.raccoon.dialogwidget.app.db.TargetItemLog;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
@@ -33,6 +34,8 @@ import com.example.raccoon.dialogwidget.widget.calendar.activity.CalendarTodoAct
 import com.example.raccoon.dialogwidget.widget.clipboard.ClipboardItemView;
 import com.example.raccoon.dialogwidget.widget.expresslist.ExpressItemView;
 import com.example.raccoon.dialogwidget.widget.gridusagestats.GridUsageStatusFactory;
+import com.example.raccoon.dialogwidget.widget.rss.activity.RssWebActivity;
+import com.example.raccoon.dialogwidget.widget.rsscard.RSSCardItemView;
 import com.example.raccoon.dialogwidget.widget.target.TargetItemView;
 import com.example.raccoon.dialogwidget.widget.target.activity.TargetActionActivity;
 import com.example.raccoon.dialogwidget.widget.timelist.TimeListItemView;
@@ -161,6 +164,24 @@ public class ListWidgetsTest {
         Host.openPage();
         Host.press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(0, LitePal.count(ExpressItem.class));
+    }
+
+    @Test
+    public void aFeedRowOpensTheReaderPageWhichHandsTheLinkToABrowser() {
+        AppWidget widget = placeTyped(WidgetType.RSS_CARD, feature -> feature.setRssLoadCache(1));
+        runService();
+        RSSItem item = new RSSItem();
+        item.setTitle("小部件上新");
+        item.setLink("https://news.example/1");
+        item.setDescription("<p>正文<img src=\"https://news.example/1.png\"></p>");
+        item.save();
+        tapRow(widget, RSSCardItemView.class, R.id.rss_item, new Intent().putExtra("URL_INTENT_KEY", item.getLink()));
+        RssWebActivity reader = Robolectric.buildActivity(RssWebActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        assertEquals("小部件上新", reader.getTitle().toString());
+        reader.findViewById(R.id.fab_web).performClick();
+        Intent browser = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(item.getLink(), browser.getDataString());
     }
 
     /** Opens the goal page a tap on a goal card starts, once its sheets are built. */

@@ -6,21 +6,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.raccoon.dialogwidget.app.activity.main.GoodsPagerAdapter;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.WidgetListAdapter;
 import com.example.raccoon.dialogwidget.app.bean.LoginResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
+import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
+import java.util.Collections;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.WidgetGroup;
+import unnamed.WidgetType;
 
 import static com.example.raccoon.dialogwidget.Host.await;
 import static org.junit.Assert.assertEquals;
@@ -43,6 +53,11 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void setUp() {
+        Host.reset();
+    }
+
     static MainActivity open(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
@@ -53,7 +68,7 @@ public class MainActivityTest {
         return open(intent);
     }
 
-    private static int destination(MainActivity activity) {
+    static int destination(MainActivity activity) {
         return Navigation.findNavController(activity, R.id.main_window).getCurrentDestination().getId();
     }
 
@@ -104,11 +119,28 @@ public class MainActivityTest {
         assertEquals(R.id.navigation_profile, bar.getSelectedItemId());
     }
 
+    /** Waits for a card's preview, drawn off the main thread, and presses its add button. */
+    private static void addCard(RecyclerView cards, int position) {
+        await(() -> {
+            cards.scrollToPosition(position);
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(position);
+            return card != null && card.itemView.findViewById(R.id.click_btn).hasOnClickListeners();
+        });
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.click_btn).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void homeTabListsFeaturedWidgets() {
+    public void homeTabListsFeaturedWidgetsWhoseCardsOfferToBeAdded() {
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         MainActivity activity = openAccepted(new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_home));
         RecyclerView cards = activity.findViewById(R.id.recycler_view);
-        assertTrue(cards.getAdapter().getItemCount() > 0);
+        await(() -> cards.getAdapter().getItemCount() > 0);
+        // Of the featured types, only the picture's card draws here (README), and that type is retired.
+        addCard(cards, ((WidgetListAdapter) cards.getAdapter()).provider.widgets.indexOf(WidgetType.IMAGE));
+        assertTrue(Host.toasts().contains("该功能已被弃用，不再建议使用，请使用新提供的功能。"));
     }
 
     @Test
@@ -118,6 +150,33 @@ public class MainActivityTest {
         await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         TabLayout groups = activity.findViewById(R.id.tab_layout);
         assertEquals(pages.getAdapter().getCount(), groups.getTabCount());
+    }
+
+    @Test
+    public void discoverFindsATypeByNameAndPinsItsPreviewedCard() {
+        MainActivity activity = openAccepted(new Intent(app, MainActivity.class).putExtra("navigate_id", R.id.navigation_discover));
+        ViewPager pages = activity.findViewById(R.id.view_pager);
+        await(() -> pages.getAdapter() != null);
+        int groups = pages.getAdapter().getCount();
+        View search = activity.findViewById(R.id.button_title_search);
+        search.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_bar).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tab_layout).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.ev_search_input)).setText("动态图");
+        activity.findViewById(R.id.button_refresh).performClick();
+        await(() -> pages.getAdapter().getCount() == 1);
+        GoodsPagerAdapter found = (GoodsPagerAdapter) pages.getAdapter();
+        assertEquals(Collections.singletonList(WidgetType.GIF_IMAGE), found.goodsByPage.get(WidgetGroup.NULL));
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        ShadowLooper.idleMainLooper();
+        addCard(found.pageViews.get(0).findViewById(R.id.recyclerView), 0);
+        Host.press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(WidgetType.GIF_IMAGE, CommonService.defaultWidgetType);
+
+        search.performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.search_bar).getVisibility());
+        await(() -> pages.getAdapter().getCount() == groups);
     }
 
     /**

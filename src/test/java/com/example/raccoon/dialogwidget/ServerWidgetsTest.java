@@ -1,6 +1,10 @@
 package com.example.raccoon.dialogwidget;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.CheckInItem;
@@ -9,12 +13,14 @@ import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.service.widget.CommonService;
 import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 import com.example.raccoon.dialogwidget.widget.checkin.CheckInItemView;
+import com.example.raccoon.dialogwidget.widget.checkin.activity.CheckInFinishActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
@@ -82,6 +88,29 @@ public class ServerWidgetsTest {
                 com.example.raccoon.dialogwidget.widget.checkin.datasource.CheckInDataService.class, widget, false);
         await(() -> LitePal.count(CheckInItem.class) == 1 && LitePal.count(CheckInLog.class) == 1);
         assertEquals(itemId, LitePal.findFirst(CheckInItem.class).getUid());
+    }
+
+    @Test
+    public void finishedCheckInsAreListedWithTheirCounts() {
+        CheckInItem item = new CheckInItem();
+        item.setTitle("跑步");
+        item.setStatus(1);
+        item.setCreateTime(System.currentTimeMillis());
+        item.setFinishTime(System.currentTimeMillis());
+        item.save();
+        CheckInLog log = new CheckInLog();
+        log.setGuid(item.getUid());
+        log.setLog("11" + log.getLog().substring(2));
+        log.save();
+        CheckInFinishActivity page = Robolectric.buildActivity(CheckInFinishActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            View row = rows.getChildAt(0);
+            return row != null && "跑步".equals(((TextView) row.findViewById(R.id.check_in_item_title)).getText().toString());
+        });
+        assertEquals("2次", ((TextView) rows.getChildAt(0).findViewById(R.id.check_in_count_day)).getText().toString());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.example.raccoon.dialogwidget;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
@@ -15,6 +18,7 @@ import com.example.raccoon.dialogwidget.app.activity.SettingsActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.db.ColorCapture;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+import com.example.raccoon.dialogwidget.app.service.widget.CoreService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import server.StandInServer;
 import unnamed.AppPaths;
@@ -113,9 +120,14 @@ public class SettingsTest {
         assertEquals("https://github.com/bumptech/glide", shadowOf(web.webView).getLastLoadedUrl());
     }
 
-    private void checkVersion(int latestCode) throws IOException {
+    /** The stand-in's DNS gives this version as the newest. */
+    private void serveVersion(int latestCode) throws IOException {
         server = Host.server("txt.json", "{\"version-meta.example\":\"{\\\"name\\\":\\\"9.9\\\",\\\"code\\\":" + latestCode
                 + ",\\\"url\\\":\\\"https://updates.example/app.apk\\\"}\"}");
+    }
+
+    private void checkVersion(int latestCode) throws IOException {
+        serveVersion(latestCode);
         click(settings(), "check_version");
     }
 
@@ -131,6 +143,26 @@ public class SettingsTest {
         checkVersion(200);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("https://updates.example/app.apk", app().getSharedPreferences("config", 0).getString("SP_KEY_LATEST_VERSION_URL", ""));
+    }
+
+    @Test
+    public void theScreenComingOnNotifiesANewerVersionWhichTheHomeTabThenOffers() throws IOException {
+        serveVersion(200);
+        // The check runs once a day from 10 o'clock on: here, in a time zone where it is now noon.
+        TimeZone zone = TimeZone.getDefault();
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", (12 - hour + 36) % 24 - 12)));
+        try {
+            Robolectric.buildService(CoreService.class).create();
+            app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            NotificationManager notices = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+            await(() -> shadowOf(notices).getNotification(231) != null);
+            assertEquals(200, app().getSharedPreferences("config", 0).getInt("SP_KEY_LATEST_VERSION_CODE", 0));
+            MainActivity home = MainActivityTest.openAccepted(new Intent(app(), MainActivity.class).putExtra("navigate_id", R.id.navigation_home));
+            assertEquals(View.VISIBLE, home.findViewById(R.id.newVersion_chip).getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static void openLink(String card) {

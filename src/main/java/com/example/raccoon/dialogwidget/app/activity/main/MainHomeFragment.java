@@ -92,6 +92,8 @@ public class MainHomeFragment extends Fragment implements
         // Order changes on every view creation, so positions in the list are never stable.
         Collections.shuffle(widgetList);
 
+        // The version check stores what it found in "config".
+        container_pref = getContext().getSharedPreferences("config",Context.MODE_PRIVATE);
         // The default equals the code compared below, so with nothing stored the chip stays
         // hidden.
         int latest_ver_code = container_pref.getInt(
