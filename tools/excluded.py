@@ -23,7 +23,6 @@ ORPHANS = {
     "FlipRepeatCounter": "counts the repeats of RollerController's flip, a class the first commit lacks and nothing names",
     "ImagePickCallback": "reports to ImagePickHost, a host the first commit lacks and nothing names",
     "MainDialogClickListener": "a button listener of MainDialog, a dialog the first commit lacks and nothing opens",
-    "TimeFormatDialogListener": "reports to DialogOwner, a host the first commit lacks and nothing names",
     "ConfirmDialog": "a dialog builder nothing in the app creates",
     "MaskHelper.2": "a second MaskHelper, an empty interface beside the empty class of the same name: the two can't compile together and it holds nothing",
 }

@@ -39,7 +39,7 @@ public class BackgroundPanelSet implements SettingsProvider {
                     @Override
                     public void render(ViewGroup root, SettingItem.ItemHost cs) {
                         // This panel holds a single click-skip setting with no title.
-                        root.addView(new AppJumpPickerItem(cs).inflateView());
+                        root.addView(new ClickSkipSettingItem(cs).inflateView());
                     }
                 }),
                 SettingItem.create(context, BG_DATE, new SettingItem.ContentRenderer() {

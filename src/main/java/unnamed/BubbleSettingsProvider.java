@@ -34,7 +34,7 @@ public class BubbleSettingsProvider implements SettingsProvider {
           @Override public void render(ViewGroup container, SettingItem.ItemHost configContext) {
             container.addView(new ContentPanel(configContext).inflateView());
             container.addView(new ControlPanel(configContext).inflateView());
-            container.addView(new GravityToggleListener2(configContext).inflateView());
+            container.addView(new WeatherAreaItem(configContext).inflateView());
           }
         }),
 

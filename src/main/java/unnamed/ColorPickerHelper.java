@@ -33,16 +33,18 @@ public class ColorPickerHelper {
     private ColorPickerHelper() {
     }
 
-    // Rows of the background tab: colour, its alpha, then the rest.
-    public static void addBubbleRows(SettingItem.ItemHost host, ViewGroup parent) {
-        parent.addView(new BubbleColorPicker(host).inflateViewWithChipText("选取背景颜色"));
-        parent.addView(new BubbleAlphaSeekBar(host).inflateViewWithChipText("背景颜色透明度"));
-        addBackgroundRows(host, parent);
-    }
-
-    // What the background tab holds after its colour rows: the background picture.
+    // What the background tab holds after the colour rows its page adds first: the background picture.
     public static void addBackgroundRows(SettingItem.ItemHost host, ViewGroup parent) {
         parent.addView(new BackgroundImagePage(host).inflateView());
+    }
+
+    // Called both after a background tab's colour rows and alone on the shape tab (27): adds what that page lacks.
+    public static void addPageRows(SettingItem.ItemHost host, ViewGroup parent) {
+        if (parent.getChildCount() == 0) {
+            addShapeRows(host, parent);
+        } else {
+            addBackgroundRows(host, parent);
+        }
     }
 
     // The font colour and its alpha, under the two titles given.
@@ -61,17 +63,17 @@ public class ColorPickerHelper {
         parent.addView(new ShapeSelector(host).inflateView());
     }
 
-    public static void addColorPickers(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
+    public static void addColorPickers(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
     public static void addColorPickers(SettingItem.ItemHost h, String a, ViewGroup p, SettingItem.ItemHost s, String b) { addFontRows(h, a, p, s, b); }
-    public static void addColorItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addColorSection(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addBubblePickers(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addBackgroundOptions(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addBackgroundColorItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void appendBackgroundItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addBackgroundColorSection(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addColorSettings(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
-    public static void addColorPicker(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBubbleRows(h, p); }
+    public static void addColorItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addPageRows(h, p); }
+    public static void addColorSection(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addPageRows(h, p); }
+    public static void addBubblePickers(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
+    public static void addBackgroundOptions(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
+    public static void addBackgroundColorItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
+    public static void appendBackgroundItems(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
+    public static void addBackgroundColorSection(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
+    public static void addColorSettings(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addPageRows(h, p); }
+    public static void addColorPicker(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
     public static void addBackgroundPickers(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
     public static void addOptions(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }
     public static void addTo(SettingItem.ItemHost h, ViewGroup p, SettingItem.ItemHost s) { addBackgroundRows(h, p); }

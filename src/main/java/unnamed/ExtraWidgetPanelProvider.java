@@ -46,7 +46,7 @@ public class ExtraWidgetPanelProvider implements SettingsProvider {
                 SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
-                        vg.addView(new FontSizeView(hostContext).inflateView());
+                        vg.addView(new FontFamilyView(hostContext).inflateView());
                         vg.addView(new LeftChatFontColorItem(hostContext).inflateViewWithChipText("左侧字体颜色透明度"));
                         vg.addView(new ChatFontColorBar(hostContext).inflateViewWithChipText("右侧字体颜色透明度"));
                         vg.addView(new FontTypeToggle(hostContext).inflateView());

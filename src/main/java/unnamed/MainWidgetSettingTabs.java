@@ -70,7 +70,7 @@ public class MainWidgetSettingTabs implements SettingsProvider {
 
                         // The sections are added top to bottom in this order.
                         container.addView(
-                                new AppBoxIconSizeBar(host).inflateView()
+                                new UsageColumnChooser(host).inflateView()
                         );
 
                         container.addView(

@@ -52,14 +52,14 @@ public class TabPageFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost ctx) {
                         group.addView(new BaseItemView(ctx).inflateView());
-                        group.addView(new AppJumpPickerItem(ctx).inflateView());
+                        group.addView(new ClickSkipSettingItem(ctx).inflateView());
                         group.addView(new ClockFormatFragment(ctx).inflateView());
                     }
                 }),
                 SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost ctx) {
-                        group.addView(new AppJumpPickerItem(ctx).inflateViewWithChipText("选取点击跳转的APP"));
+                        group.addView(new ClickDateSkipSettingItem(ctx).inflateViewWithChipText("选取点击跳转的APP"));
                     }
                 })
         };

@@ -31,11 +31,11 @@ public class ThemeSettingsPanels implements SettingsProvider {
                         ColorPickerHelper.addColorPicker(context, "选取字体颜色",parent,context, "字体颜色透明度");
                     }
                 }),
-                // 点击空白区域跳转
+                // 时区
                 SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
-                        parent.addView(new AppJumpPickerItem(context).inflateView());
+                        parent.addView(new ClickSkipSettingItem(context).inflateView());
                     }
                 }),
                 // 点击时间+ 日期

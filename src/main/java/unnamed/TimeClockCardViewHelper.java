@@ -29,27 +29,27 @@ public class TimeClockCardViewHelper implements SettingsProvider {
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
                         parent.addView(new FontColorOption/*选取字体颜色*/(context).inflateViewWithChipText("选取字体颜色"));
                         parent.addView(new FontOpacityView/*字体颜色透明度*/(context).inflateViewWithChipText("字体颜色透明度"));
-                        parent.addView(new ContentPanel(context).inflateView());
-                        parent.addView(new ClockFormatFragment(context).inflateView());
+                        parent.addView(new BaseItemView(context).inflateView());
+                        parent.addView(new DateRow(context).inflateView());
                         parent.addView(new ClockFormatOption(context).inflateView());
                         // This row and the next one each set a text size under their own label, so
                         // they are added as separate rows.
-                        parent.addView(new ClockFontSizeSeekListener(context).inflateViewWithChipText("时钟&天气文字大小"));
+                        parent.addView(new ClockFontRow(context).inflateViewWithChipText("时钟&天气文字大小"));
                         parent.addView(new FontSizeView(context).inflateViewWithChipText("自定义文本字体大小"));
                     }
                 }),
                 SettingItem.create(context, 5, "天气", new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
-                        parent.addView(new BackgroundImagePage(context).inflateView());
                         parent.addView(new ContentPanel(context).inflateView());
+                        parent.addView(new WeatherAreaItem(context).inflateView());
                         parent.addView(new ControlPanel(context).inflateView());
                     }
                 }),
                 SettingItem.create(context, 22, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost context) {
-                        parent.addView(new FontTypeToggle(context).inflateView());
+                        parent.addView(new ClickSkipSettingItem(context).inflateView());
                     }
                 }),
                 SettingItem.create(context, 16, new SettingItem.ContentRenderer() {

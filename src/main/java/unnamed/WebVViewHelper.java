@@ -31,7 +31,9 @@ public class WebVViewHelper implements SettingsProvider {
                 SettingItem.create(context, 0, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup parent, SettingItem.ItemHost host) {
-                        ColorPickerHelper.addBubbleRows(host, parent);
+                        parent.addView(new BubbleColorPicker(host).inflateViewWithChipText("选取背景颜色"));
+                        parent.addView(new BubbleAlphaSeekBar(host).inflateViewWithChipText("背景颜色透明度"));
+                        ColorPickerHelper.addBackgroundRows(host, parent);
                     }
                 }),
         };

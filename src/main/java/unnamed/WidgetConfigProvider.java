@@ -53,15 +53,15 @@ public class WidgetConfigProvider implements SettingsProvider {
                 SettingItem.create(context, 5, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new BackgroundImagePage(configContext).inflateView());
-                        group.addView(new BackgroundImagePage(configContext).inflateView());
+                        group.addView(new ControlPanel(configContext).inflateView());
                         group.addView(new ContentPanel(configContext).inflateView());
+                        group.addView(new WeatherAreaItem(configContext).inflateView());
                     }
                 }),
                 SettingItem.create(context, 16, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup group, SettingItem.ItemHost configContext) {
-                        group.addView(new AppJumpPickerItem(configContext).inflateViewWithChipText("选取点击头像区域跳转的APP"));
+                        group.addView(new WeatherAppItem(configContext).inflateViewWithChipText("选取点击头像区域跳转的APP"));
                     }
                 }),
         };

@@ -27,7 +27,7 @@ public class WidgetPageFactory implements SettingsProvider {
                 SettingItem.create(context, 1, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost host) {
-                        AvatarView itemView = new AvatarView(host);
+                        BaseItemView itemView = new BaseItemView(host);
                         container.addView(itemView.inflateView());
                         FontSizeSlider fontSizeSlider = new FontSizeSlider(host);
                         container.addView(fontSizeSlider.inflateViewWithChipText("字体大小"));

@@ -63,7 +63,7 @@ public class WidgetPanelProvider implements SettingsProvider {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
                         vg.addView(new DirectionPicker(hostContext).inflateView());
-                        vg.addView(new DirectionPicker(hostContext).inflateView());
+                        vg.addView(new GravityToggleListener2(hostContext).inflateView());
                     }
                 }),
 
@@ -71,7 +71,7 @@ public class WidgetPanelProvider implements SettingsProvider {
                 SettingItem.create(context, 13, new SettingItem.ContentRenderer() {
                     @Override
                     public void render(ViewGroup vg, SettingItem.ItemHost hostContext) {
-                        vg.addView(new ClockFormatOption(hostContext).inflateView());
+                        vg.addView(new CounterTitleSettingItem(hostContext).inflateView());
                         vg.addView(new CounterRow(hostContext).inflateView());
                         vg.addView(new WaterRuleDialogOpener(hostContext).inflateView());
                     }

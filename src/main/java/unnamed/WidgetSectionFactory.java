@@ -68,7 +68,7 @@ public class WidgetSectionFactory implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         container.addView(new FontColorOption(context).inflateViewWithChipText("选取图标颜色"));
                         container.addView(new FontOpacityView(context).inflateViewWithChipText("图标颜色透明度"));
-                        container.addView(new QuickStartPaddingSlider(context).inflateViewWithChipText("图标内边距大小"));
+                        container.addView(new IconPaddingSlider(context).inflateViewWithChipText("图标内边距大小"));
                     }
                 }),
                 SettingItem.create(context, 18, "功能", new SettingItem.ContentRenderer() {
@@ -88,7 +88,7 @@ public class WidgetSectionFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup container, SettingItem.ItemHost context) {
                         container.addView(new QuickStartPanel(context).inflateView());
-                        container.addView(new QuickStartPanel(context).inflateView());
+                        container.addView(new QuickShortcutPanel(context).inflateView());
                         container.addView(new QuickIconToggleListener(context).inflateView());
                         container.addView(new QuickTopPaddingBar(context).inflateViewWithChipText("顶部内边距"));
                     }

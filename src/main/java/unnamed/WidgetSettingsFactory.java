@@ -156,7 +156,7 @@ public class WidgetSettingsFactory implements SettingsProvider {
                     @Override
                     public void render(ViewGroup target, SettingItem.ItemHost context) {
                         target.addView(new DatePickerItem(context).inflateView());
-                        target.addView(new DatePickerItem(context).inflateView());
+                        target.addView(new TimePickerItem(context).inflateView());
                     }
                 }),
                 SettingItem.create(context, 16, new SettingItem.ContentRenderer() {

@@ -39,7 +39,7 @@ public class WidgetSettingsProvider4 implements SettingsProvider {
         SettingItem item17 = SettingItem.create(context, 17, new SettingItem.ContentRenderer() {
             @Override
             public void render(ViewGroup group, SettingItem.ItemHost ctx) {
-                group.addView(new IconNodeAlphaRow(ctx).inflateView());
+                group.addView(new NotifyIconRow(ctx).inflateView());
                 group.addView(new AppFilterRow(ctx).inflateViewWithChipText("显示指定APP的通知"));
                 group.addView(new IconNodeColorRow(ctx).inflateViewWithChipText("快速选取通知图标节点颜色"));
                 group.addView(new IconNodeAlphaRow(ctx).inflateViewWithChipText("从颜色库中选取通知图标节点颜色"));

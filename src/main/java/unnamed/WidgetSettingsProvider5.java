@@ -18,7 +18,7 @@ public class WidgetSettingsProvider5 implements SettingsProvider {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             container.addView(new BubbleColorPicker(ctx).inflateViewWithChipText("选取背景颜色"));
             container.addView(new BubbleAlphaSeekBar(ctx).inflateViewWithChipText("背景颜色透明度"));
-            ColorPickerHelper.addBubbleRows(ctx, container);
+            ColorPickerHelper.addBackgroundRows(ctx, container);
          }
       }), SettingItem.create(context, 1, "字体", new SettingItem.ContentRenderer() {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {

@@ -53,7 +53,7 @@ public class WidgetSettingsTabs implements SettingsProvider {
                     public void render(ViewGroup container, SettingItem.ItemHost ctx) {
                         container.addView(new QuickStartPanel(ctx).inflateView());
                         container.addView(new QuickStartColumnHolder(ctx).inflateView());
-                        container.addView(new QuickIconToggleListener(ctx).inflateView());
+                        container.addView(new QuickStartSwitches(ctx).inflateView());
                     }
                 }),
                 SettingItem.create(context, 27, new SettingItem.ContentRenderer() {

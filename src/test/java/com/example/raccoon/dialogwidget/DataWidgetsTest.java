@@ -170,7 +170,7 @@ public class DataWidgetsTest {
     }
 
     /** Searches a city picker for a name, waits for the one row found to be drawn, taps it: the city handed back. */
-    private static String pickCity(WeatherCityActivity picker, String typed, String shown) {
+    static String pickCity(WeatherCityActivity picker, String typed, String shown) {
         picker.searchCity(typed);
         await(() -> {
             picker.recyclerView.measure(0, 0);

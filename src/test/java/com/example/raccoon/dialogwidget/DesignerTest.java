@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -10,12 +11,14 @@ import android.graphics.BitmapFactory;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +31,7 @@ import com.example.raccoon.dialogwidget.app.activity.MultipleAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.MusicAppActivity;
 import com.example.raccoon.dialogwidget.app.activity.ResumeWidgetActivity;
 import com.example.raccoon.dialogwidget.app.activity.SortMultipleAppActivity;
+import com.example.raccoon.dialogwidget.app.activity.TimeZoneListActivity;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.bean.LoginResp;
@@ -35,8 +39,10 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.LeftChatData;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.db.PickApps;
+import com.example.raccoon.dialogwidget.app.db.Weather;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+import com.example.raccoon.dialogwidget.widget.weather.activity.WeatherCityActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -58,12 +64,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.StandInServer;
@@ -166,8 +175,8 @@ public class DesignerTest {
                         coloured = true;
                     }
                 }
-                // The picture widgets have no colour of their own.
-                assertTrue(coloured || type == WidgetType.NEW_IMAGE || type == WidgetType.IMAGE);
+                // The picture widgets and the site logo have no colour of their own.
+                assertTrue(coloured || type == WidgetType.NEW_IMAGE || type == WidgetType.IMAGE || type == WidgetType.P_SITE_LOGO);
             } catch (RuntimeException | AssertionError e) {
                 throw new AssertionError(type.name(), e);
             }
@@ -272,6 +281,96 @@ public class DesignerTest {
         }
     }
 
+    private static WidgetStyle style() {
+        return LitePal.find(WidgetStyle.class, WidgetDesignActivity.currentWidget.getWidgetStyle().getId());
+    }
+
+    @Test
+    public void aWeatherCityPickedInTheDesignerIsFetched() throws IOException {
+        StandInServer server = Host.server();
+        try {
+            WidgetDesignActivity designer = row(WidgetType.WEATHER, R.id.weather_city_btn);
+            ShadowActivity.IntentForResult asked = shadowOf(designer).getNextStartedActivityForResult();
+            WeatherCityActivity cities = Robolectric.buildActivity(WeatherCityActivity.class, asked.intent).setup().get();
+            DataWidgetsTest.pickCity(cities, "上海", "上海");
+            shadowOf(designer).receiveResult(asked.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+            assertEquals("WTW3SJ5ZBJUY", feature().getCityId());
+            await(() -> LitePal.isExist(Weather.class, "cityId = ?", "WTW3SJ5ZBJUY"));
+            assertEquals("城市：上海", ((TextView) designer.findViewById(R.id.weather_city_btn)).getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aCountDownsTextIsSetInItsRowAndDrawnWithItsDate() {
+        row(WidgetType.TIME, R.id.time_format_btn);
+        type("目标日%tF");
+        assertEquals("目标日%tF", feature().getTimeFormatText());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        await(() -> ("目标日" + today).equals(feature().getChatContent()));
+    }
+
+    @Test
+    public void aChatsTextColourIsPickedForEitherSide() {
+        WidgetDesignActivity designer = design(placeTyped(WidgetType.CHAT));
+        View colour = page(designer, 1).findViewById(R.id.color_value_tv);
+        colour.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ShadowLooper.idleMainLooper();
+        Host.press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("#F44336", LitePal.findAll(LeftChatData.class).get(0).getFontColor());
+        colour.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 6, 6);
+        ShadowLooper.idleMainLooper();
+        Host.press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("#2196F3", style().getFontColor());
+    }
+
+    @Test
+    public void aClocksTimeZoneIsPickedFromTheZoneList() {
+        WidgetDesignActivity designer = row(WidgetType.BLOCK_CLOCK, R.id.time_zone_btn);
+        ShadowActivity.IntentForResult asked = shadowOf(designer).getNextStartedActivityForResult();
+        assertEquals(TimeZoneListActivity.class.getName(), asked.intent.getComponent().getClassName());
+        // The zone list's menu is XOR-hidden (README), so its answer is given as it gives it.
+        shadowOf(designer).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("TIMEZONE_ID", "Asia/Tokyo"));
+        assertEquals("Asia/Tokyo", feature().getTimeZone());
+    }
+
+    /** Moves the slider under a row's title one key step from the value given, as a user settles it. */
+    private static void slide(View page, String title, int from) {
+        ArrayList<View> titled = new ArrayList<>();
+        page.findViewsWithText(titled, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View chip : titled) {
+            if (chip.getId() == R.id.dialog_chip) {
+                SeekBar slider = (SeekBar) ((ViewGroup) chip.getParent()).getChildAt(1);
+                slider.setProgress(from);
+                slider.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void aQuickStartRowsColumnsAndIconPaddingAreStoredForAMember() throws IOException {
+        asMember(() -> {
+            WidgetDesignActivity designer = tabWith(WidgetType.QUICK_START, R.id.quickstart_col_holder);
+            MaterialButtonToggleGroup columns = designer.findViewById(R.id.quickstart_col_holder);
+            columns.check(columns.findViewWithTag("3").getId());
+            assertEquals(3, style().getQuickStartColNum());
+            slide(page(designer, 1), "图标内边距大小", 5);
+            assertEquals(6, style().getQuickIconSize());
+        });
+    }
+
+    @Test
+    public void aUsageGridsColumnsArePicked() {
+        WidgetDesignActivity designer = tabWith(WidgetType.GRID_USAGE_STATS, R.id.usage_segments);
+        ((MaterialButtonToggleGroup) designer.findViewById(R.id.usage_segments)).check(R.id.usage_segment_2);
+        assertEquals(1, style().getUsageColNum());
+    }
+
     @Test
     public void aChangeOnATabIsStoredAndRedrawsTheWidget() {
         AppWidget widget = placeTyped(WidgetType.TEXT);
@@ -360,6 +459,12 @@ public class DesignerTest {
         ShadowLooper.idleMainLooper();
         Host.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(designer).getLastRequestedPermission().requestedPermissions[0]);
+
+        // The notification tab's first row shows the access and opens its settings.
+        for (int tab = 1; designer.findViewById(R.id.widget_tip_tv) == null
+                || !((TextView) designer.findViewById(R.id.widget_tip_tv)).getText().toString().startsWith("未获取通知使用权"); tab++) page(designer, tab);
+        designer.findViewById(R.id.click_open).performClick();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app()).getNextStartedActivity().getAction());
     }
 
     @Test

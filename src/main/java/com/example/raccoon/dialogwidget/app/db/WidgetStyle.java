@@ -450,7 +450,7 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
     }
 
     public void setQuickStartNameShow(Boolean quickStartNameShow) {
-        if (quickStartNameShow == null) setToDefault("quickStartNameShow");
+        if (!Boolean.TRUE.equals(quickStartNameShow)) setToDefault("quickStartNameShow");
         this.quickStartNameShow = quickStartNameShow;
     }
 
