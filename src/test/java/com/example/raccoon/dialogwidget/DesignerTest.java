@@ -42,6 +42,7 @@ import com.example.raccoon.dialogwidget.app.db.PickApps;
 import com.example.raccoon.dialogwidget.app.db.Weather;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
+import com.example.raccoon.dialogwidget.widget.weather.activity.SeniverseWeatherCityActivity;
 import com.example.raccoon.dialogwidget.widget.weather.activity.WeatherCityActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -297,6 +298,12 @@ public class DesignerTest {
             assertEquals("WTW3SJ5ZBJUY", feature().getCityId());
             await(() -> LitePal.isExist(Weather.class, "cityId = ?", "WTW3SJ5ZBJUY"));
             assertEquals("城市：上海", ((TextView) designer.findViewById(R.id.weather_city_btn)).getText().toString());
+
+            // With Seniverse as the source, its own city search is asked.
+            ((MaterialButtonToggleGroup) designer.findViewById(R.id.server_toggle_group)).check(R.id.seniverse_btn);
+            designer.findViewById(R.id.weather_city_btn).performClick();
+            assertEquals(SeniverseWeatherCityActivity.class.getName(),
+                    shadowOf(designer).getNextStartedActivityForResult().intent.getComponent().getClassName());
         } finally {
             server.stop();
         }
