@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.raccoon.dialogwidget.app.bean.QueryCityResp;
 
 /** The cities found, served to the list a tile at a time. */
-public class ListBinding extends AsyncListUtil<QueryCityResp.DataBean> {
+public class ListBinding extends ShownRowsList<QueryCityResp.DataBean> {
 
     public ListBinding(int tileSize, RecyclerView recyclerView, LinearLayoutManager layoutManager, QueryCityResp resp) {
         super(QueryCityResp.DataBean.class, tileSize, new AsyncListUtil.DataCallback<QueryCityResp.DataBean>() {
@@ -22,28 +22,6 @@ public class ListBinding extends AsyncListUtil<QueryCityResp.DataBean> {
                     data[i] = resp.getData().get(startPosition + i);
                 }
             }
-        }, new AsyncListUtil.ViewCallback() {
-            @Override
-            public void getItemRangeInto(int[] outRange) {
-                outRange[0] = layoutManager.findFirstVisibleItemPosition();
-                outRange[1] = layoutManager.findLastVisibleItemPosition();
-            }
-
-            @Override
-            public void onDataRefresh() {
-                recyclerView.getAdapter().notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemLoaded(int position) {
-                recyclerView.getAdapter().notifyItemChanged(position);
-            }
-        });
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                onRangeChanged();
-            }
-        });
+        }, recyclerView, layoutManager);
     }
 }

@@ -20,9 +20,14 @@ public class MusicRow extends BaseDialogFragment implements View.OnClickListener
 
     @Override
     public void bindViews(View root) {
-        boolean enabled = NotificationAccessHelper.isServiceEnabled(getHostContext(), MusicListenerService.class);
-        ((TextView) root.findViewById(R.id.widget_tip_tv)).setText(enabled ? "已获取通知使用权，可读取音乐播放信息" : "未获取通知使用权，点击前往开启");
+        ((TextView) root.findViewById(R.id.widget_tip_tv)).setText(accessText());
         root.findViewById(R.id.click_open).setOnClickListener(this);
+    }
+
+    /** What the row says of the access its widget reads through. */
+    public String accessText() {
+        boolean enabled = NotificationAccessHelper.isServiceEnabled(getHostContext(), MusicListenerService.class);
+        return enabled ? "已获取通知使用权，可读取音乐播放信息" : "未获取通知使用权，点击前往开启";
     }
 
     @Override
