@@ -12,7 +12,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import java.util.List;
 
 /** The live views of stored widgets, built a tile at a time as the list scrolls (as U/WidgetListAdapter does for types). */
-public class RecyclerSwipeHelper extends AsyncListUtil<View> {
+public class RecyclerSwipeHelper extends ShownRowsList<View> {
 
     public final List<AppWidget> items;
 
@@ -33,29 +33,7 @@ public class RecyclerSwipeHelper extends AsyncListUtil<View> {
             public int refreshData() {
                 return items.size();
             }
-        }, new AsyncListUtil.ViewCallback() {
-            @Override
-            public void getItemRangeInto(int[] outRange) {
-                outRange[0] = layoutManager.findFirstVisibleItemPosition();
-                outRange[1] = layoutManager.findLastVisibleItemPosition();
-            }
-
-            @Override
-            public void onDataRefresh() {
-                recyclerView.getAdapter().notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemLoaded(int position) {
-                recyclerView.getAdapter().notifyItemChanged(position);
-            }
-        });
+        }, recyclerView, layoutManager);
         this.items = items;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                onRangeChanged();
-            }
-        });
     }
 }
