@@ -39,8 +39,13 @@ public class AppPaths {
         return dir.getAbsolutePath();
     }
 
-    /** A count-down's target day: the start of the stored day, or of today when none is stored. */
+    /** A count-down's number: the whole days between today and the target day (none stored: today), down to a day ahead, up from a day past. */
     public static long parseTargetDate(long target) {
+        return Math.abs(toDayNum(target));
+    }
+
+    /** The start of the day of a time, or of today for 0. */
+    private static long startOfDay(long target) {
         Calendar day = Calendar.getInstance();
         if (target != 0) day.setTimeInMillis(target);
         day.set(Calendar.HOUR_OF_DAY, 0);
@@ -52,8 +57,8 @@ public class AppPaths {
 
     /** Whole days from today to the given time: 1 for tomorrow, -1 for yesterday. */
     public static long toDayNum(long millis) {
-        long today = parseTargetDate(0);
-        long day = parseTargetDate(millis == 0 ? today : millis);
+        long today = startOfDay(0);
+        long day = startOfDay(millis == 0 ? today : millis);
         return Math.round((day - today) / 86_400_000d);
     }
 

@@ -65,15 +65,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.StandInServer;
@@ -310,12 +307,24 @@ public class DesignerTest {
     }
 
     @Test
-    public void aCountDownsTextIsSetInItsRowAndDrawnWithItsDate() {
-        row(WidgetType.TIME, R.id.time_format_btn);
-        type("目标日%tF");
-        assertEquals("目标日%tF", feature().getTimeFormatText());
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
-        await(() -> ("目标日" + today).equals(feature().getChatContent()));
+    public void aCountDownsTextIsGivenTheDaysToOrSinceItsTargetDay() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 30);
+        AppWidget widget = placeTyped(WidgetType.TIME, feature -> feature.setTimeTargetDate(day.getTimeInMillis()));
+        // Never given a text, it shows its days, as the dialog's reset ("%d") would.
+        WidgetDesignActivity designer = design(widget);
+        await(() -> "30".equals(feature().getChatContent()));
+        for (int tab = 1; designer.findViewById(R.id.time_format_btn) == null; tab++) page(designer, tab);
+        designer.findViewById(R.id.time_format_btn).performClick();
+        type("离出发还剩%d天");
+        await(() -> "离出发还剩30天".equals(feature().getChatContent()));
+        // A day past counts up.
+        day.add(Calendar.DAY_OF_YEAR, -42);
+        design(placeTyped(WidgetType.TIME, feature -> {
+            feature.setTimeTargetDate(day.getTimeInMillis());
+            feature.setTimeFormatText("已坚持%d天");
+        }));
+        await(() -> "已坚持12天".equals(feature().getChatContent()));
     }
 
     @Test

@@ -29,7 +29,7 @@ public class WidgetFeature extends LitePalSupport implements Parcelable {
     private String clockFormat;
     private long timeTargetDate;
     private int timeDayNum;
-    private String timeFormatText;
+    private String timeFormatText = "%d";
     private int timeListSort;
     private int calendarYear;
     private int calendarMonth;

@@ -26,7 +26,7 @@ public class ChipTimeView extends ChipTextView {
         super.onCreated();
     }
 
-    /** The feature's format applied to the target date; a bad format shows a notice. */
+    /** The feature's format applied to the days to or since the target date; a bad format shows a notice. */
     public static String formatTime(WidgetFeature feature) {
         try {
             return String.format(feature.getTimeFormatText(), AppPaths.parseTargetDate(feature.getTimeTargetDate()));

@@ -44,14 +44,14 @@ public class TimeView extends TextView {
 
         WidgetFeature widgetFeature = appWidget.getWidgetFeature();
 
-        // The target date's millis value is the only argument given to the user's format text. For
-        // example, "%tY" gives the target year.
-        final long millis = AppPaths.parseTargetDate(widgetFeature.getTimeTargetDate());
+        // The whole days between today and the target date are the only argument given to the
+        // user's format text, its "%d".
+        final long days = AppPaths.parseTargetDate(widgetFeature.getTimeTargetDate());
         String format;
         // A malformed pattern throws here. The placeholder text is shown instead of failing the
         // render.
         try {
-            format = String.format(widgetFeature.getTimeFormatText(), millis);
+            format = String.format(widgetFeature.getTimeFormatText(), days);
         } catch (Exception e) {
             e.printStackTrace();
             format = "(表达式有误,请重新填写)";
