@@ -58,7 +58,7 @@ public class AppPaths {
     /** Whole days from today to the given time: 1 for tomorrow, -1 for yesterday. */
     public static long toDayNum(long millis) {
         long today = startOfDay(0);
-        long day = startOfDay(millis == 0 ? today : millis);
+        long day = startOfDay(millis);
         return Math.round((day - today) / 86_400_000d);
     }
 
