@@ -17,6 +17,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.BitmapSaver;
 
@@ -27,6 +28,8 @@ import unnamed.BitmapSaver;
 public class AppListActivity extends AppBaseActivity implements AppListAdapter.OnAppClickListener {
 
     public RecyclerView recyclerView;
+
+    private Disposable loadDisposable;
 
     /** One app of the list. */
     public static class AppInfo {
@@ -67,7 +70,7 @@ public class AppListActivity extends AppBaseActivity implements AppListAdapter.O
     @Override
     public void initData() {
         PackageManager pm = getPackageManager();
-        Observable.fromCallable(() -> {
+        loadDisposable = Observable.fromCallable(() -> {
                     List<AppInfo> apps = new ArrayList<>();
                     for (ResolveInfo info : queryAppList(this, pm, null)) {
                         AppInfo app = new AppInfo();
@@ -90,5 +93,13 @@ public class AppListActivity extends AppBaseActivity implements AppListAdapter.O
 
     @Override
     public void onBtnClick(View view) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
