@@ -59,9 +59,10 @@ public class AppListAdapter extends RecyclerView.Adapter {
             holder_.title.setText(appInfo.label);
             holder_.container.setOnClickListener(new AppSelectListener(this, appInfo));
         } else {
-            // Only the title is set for a row that is not loaded yet. The icon and click listener
-            // keep whatever the reused holder last had.
+            // A row that is not loaded yet shows a loading title, no icon and no click listener.
             holder_.title.setText("加载中");
+            holder_.icon.setImageBitmap(null);
+            holder_.container.setOnClickListener(null);
         }
     }
 
