@@ -285,11 +285,15 @@ public class DrawboardActivity extends AppBaseActivity {
             // 通过URL跳转
             case 3:
                 String url = getIntent().getStringExtra("url");
-                Intent intentUrl = new Intent();
-                intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intentUrl.setAction("android.intent.action.VIEW");
-                intentUrl.setData(Uri.parse(url));
-                startActivity(intentUrl);
+                try {
+                    Intent intentUrl = new Intent();
+                    intentUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intentUrl.setAction("android.intent.action.VIEW");
+                    intentUrl.setData(Uri.parse(url));
+                    startActivity(intentUrl);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
 
             // 通过scheme跳转
