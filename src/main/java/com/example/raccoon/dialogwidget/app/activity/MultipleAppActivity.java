@@ -122,6 +122,9 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.item_done:
+                if (adapter == null) {
+                    break;
+                }
                 WidgetType widgetType = WidgetType.NOTIFICATION_BOX;
                 // For widget type 28, the list is written to every PickApps row of that type, so
                 // all such widgets share one selection. For any other type, only this widget's own
@@ -188,7 +191,7 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                         final Drawable icon = BitmapSaver.loadIcon(MultipleAppActivity.this, packageName);
                         appItems.add(new AppItem(name, icon, packageName));
                     } catch (Exception e) {
-                        appItems.add(null);
+                        // An app whose label or icon cannot be loaded is left out of the list.
                     }
                 }
 
@@ -374,6 +377,9 @@ public class MultipleAppActivity extends AppBaseActivity implements Toolbar.OnMe
                 appViewHolder.container.setOnClickListener(listener);
             } else {
                 appViewHolder.label.setText("加载中");
+                appViewHolder.icon.setImageDrawable(null);
+                appViewHolder.button.setOnClickListener(null);
+                appViewHolder.container.setOnClickListener(null);
             }
         }
 
