@@ -86,6 +86,10 @@ public class SettingsTest {
         assertFalse(((SwitchPreferenceCompat) settings.findPreference("double_click")).isChecked());
         assertFalse(app().getSharedPreferences("setting", 0).getBoolean("double_click", true));
 
+        // A friend app's row opens its store page.
+        click(settings, "friend_silent");
+        assertEquals("https://www.coolapk.com/apk/com.sample.silent", shadowOf(app()).getNextStartedActivity().getDataString());
+
         click(settings, "refresh_all_widget");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -68,6 +68,11 @@ public class SettingsActivity extends AppBaseActivity {
             findPreference("user_agreement").setOnPreferenceClickListener(this);
             findPreference("open_source").setOnPreferenceClickListener(this);
             findPreference("check_version").setOnPreferenceClickListener(this);
+            findPreference("app_version").setOnPreferenceClickListener(this);
+            findPreference("friend_silent").setOnPreferenceClickListener(this);
+            findPreference("friend_color_capture").setOnPreferenceClickListener(this);
+            findPreference("friend_soft_circle").setOnPreferenceClickListener(this);
+            findPreference("friend_bai_miao").setOnPreferenceClickListener(this);
 
             // These listeners only accept changes: onPreferenceChange returns true for every key,
             // so each new value is persisted with no extra handling.
