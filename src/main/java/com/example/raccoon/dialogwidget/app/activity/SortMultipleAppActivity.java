@@ -212,6 +212,9 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
     public boolean onMenuItemClick(MenuItem item) {
         // Persists the dragged order, for example [a, b, c] becomes "a&b&c", and then redraws the
         // widget.
+        if (adapter == null) {
+            return true;
+        }
         pickApps.setAppList(TextUtils.join("&", packageOrder));
         pickApps.setWidgetType(appWidget.getAppWidgetType());
         pickApps.update(pickApps.getId());
@@ -233,11 +236,8 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             AppViewHolder appViewHolder = (AppViewHolder) holder;
-            // Items are read through sortedList, which copies from appInfos through
-            // AppSortedListCallback.
-            AppEntry appEntry = sortedList.getItem(position);
-            // When no entry is returned, the image is left as it is, so a recycled holder keeps
-            // its previous icon.
+            // Items are read straight from appInfos, which onMove keeps in display order.
+            AppEntry appEntry = appInfos.get(position);
             if (appEntry != null) {
                 appViewHolder.icon.setImageDrawable(appEntry.icon);
             }
@@ -282,11 +282,13 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
             // 1 to 4 on [a,b,c,d,e] gives [a,c,d,e,b].
             if (fromPosition < toPosition) {
                 for (int i = fromPosition; i < toPosition; i++) {
-                    Collections.swap(packageOrder, i, i + 1);
+                    Collections.swap(appInfos, i, i + 1);
+                    Collections.swap(packageOrder, packageOrder.indexOf(appInfos.get(i).packageName), packageOrder.indexOf(appInfos.get(i + 1).packageName));
                 }
             } else {
                 for (int i = fromPosition; i > toPosition; i--) {
-                    Collections.swap(packageOrder, i, i - 1);
+                    Collections.swap(appInfos, i, i - 1);
+                    Collections.swap(packageOrder, packageOrder.indexOf(appInfos.get(i).packageName), packageOrder.indexOf(appInfos.get(i - 1).packageName));
                 }
             }
             // Tells the RecyclerView about the move so it animates the item without rebinding the
