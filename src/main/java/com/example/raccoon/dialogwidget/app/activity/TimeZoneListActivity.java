@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -31,6 +32,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
     public TimeZoneList zoneModel;
     public TimeZonePager zoneIndexer;
     public TimeZoneAdapter zoneAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public int getLayoutId() {
@@ -97,6 +99,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
     }
 
     public final void filterZones(final String search) {
+        final List<TimeZoneList.TimeZoneItem> found = new ArrayList<>();
         ObservableOnSubscribe<List<TimeZoneList.TimeZoneItem>> observableSource = new ObservableOnSubscribe<List<TimeZoneList.TimeZoneItem>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<TimeZoneList.TimeZoneItem>> e) {
@@ -106,9 +109,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                 int minutes;
                 String direction;
                 String representation;
-                // The shared list is emptied before each search, so results never pile up across
-                // searches.
-                zoneModel.items.clear();
+                // Each search fills its own list, so results never pile up across searches.
 
                 for (String id : TimeZone.getAvailableIDs()) {
                     // Keeps only IDs with a slash, such as "Europe/Paris". IDs like "UTC" or "GMT"
@@ -133,7 +134,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                     // The match ignores case and is checked against the full label, so both the
                     // offset text and the city name can be searched.
                     if (representation.toUpperCase().contains(search.toUpperCase())) {
-                        zoneModel.items.add(new TimeZoneList.TimeZoneItem(timeZoneId, representation));
+                        found.add(new TimeZoneList.TimeZoneItem(timeZoneId, representation));
                     }
                 }
                 ((ObservableEmitter) e).onComplete();
@@ -145,6 +146,10 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        if (searchDisposable != null) {
+                            searchDisposable.dispose();
+                        }
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -158,6 +163,8 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
 
                     @Override
                     public void onComplete() {
+                        zoneModel.items.clear();
+                        zoneModel.items.addAll(found);
                         // Each search builds a new pager and adapter over the refilled zoneModel.
                         zoneIndexer = new TimeZonePager(zoneModel, recyclerView, layoutManager);
                         zoneAdapter = new TimeZoneAdapter(zoneIndexer, TimeZoneListActivity.this);
