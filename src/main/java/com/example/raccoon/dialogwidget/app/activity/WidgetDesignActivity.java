@@ -141,9 +141,11 @@ public class WidgetDesignActivity extends AppBaseActivity implements Toolbar.OnM
         //更新大小
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         // Sizes the preview container to the widget's real pixel size reported by the host.
-        Bundle options = appWidgetManager.getAppWidgetOptions(currentWidget.getAppWidgetId());
-        Point widgetSize = FrameWorkWidget.getWidgetSizeInPixels(options);
-        container.setLayoutParams(new LinearLayout.LayoutParams(widgetSize.x, widgetSize.y));
+        if (currentWidget != null) {
+            Bundle options = appWidgetManager.getAppWidgetOptions(currentWidget.getAppWidgetId());
+            Point widgetSize = FrameWorkWidget.getWidgetSizeInPixels(options);
+            container.setLayoutParams(new LinearLayout.LayoutParams(widgetSize.x, widgetSize.y));
+        }
 
         //注册广播
         receiverManager = LocalBroadcastManager.getInstance(this);
