@@ -91,6 +91,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter {
             // returns null.
             holder_.button.setText("");
         } else {
+            holder_.container.removeAllViews();
             holder_.button.setText("加载中...");
         }
     }
