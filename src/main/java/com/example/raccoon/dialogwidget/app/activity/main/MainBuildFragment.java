@@ -20,6 +20,7 @@ import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -63,6 +64,7 @@ public class MainBuildFragment extends Fragment
 
         @Override
         public void onSubscribe(Disposable subscription) {
+            loadSubscriptions.add(subscription);
         }
 
         @Override
@@ -97,6 +99,7 @@ public class MainBuildFragment extends Fragment
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public LinearLayout emptyView;
+    private final CompositeDisposable loadSubscriptions = new CompositeDisposable();
 
     public MainBuildFragment() {
         // Required empty public constructor
@@ -122,6 +125,12 @@ public class MainBuildFragment extends Fragment
         // Views are bound before loading, since the observer writes to them.
         loadWidgets();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        loadSubscriptions.clear();
+        super.onDestroyView();
     }
 
     @Override
