@@ -80,6 +80,8 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
         }
         else
         {
+            p1.container.removeAllViews();
+            p1.addButton.setOnClickListener(null);
             p1.addButton.setText("预览图加载中...");
         }
     }
