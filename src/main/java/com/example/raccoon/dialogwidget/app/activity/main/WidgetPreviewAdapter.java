@@ -67,7 +67,9 @@ public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdap
         }
         else
         {
+            p1.container.removeAllViews();
             p1.addButton.setText("预览图加载中...");
+            p1.addButton.setOnClickListener(null);
         }
     }
     
