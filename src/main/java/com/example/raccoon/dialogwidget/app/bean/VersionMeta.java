@@ -58,7 +58,7 @@ public class VersionMeta {
     }
 
     public int getCode() {
-        return code.intValue();
+        return code == null ? 0 : code.intValue();
     }
 
     public String getDetail() {
