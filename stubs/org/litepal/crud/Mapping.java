@@ -145,7 +145,8 @@ public final class Mapping {
                     continue;
                 }
                 boolean reset = toDefault.contains(field.getName().toLowerCase());
-                if (changedOnly && isDefault(value) && !reset) continue;
+                // As in LitePal, a wrapper field's default is null, so its false or 0 is written.
+                if (changedOnly && (field.getType().isPrimitive() ? isDefault(value) : value == null) && !reset) continue;
                 put(values, column(field), value);
             }
         } catch (IllegalAccessException e) {

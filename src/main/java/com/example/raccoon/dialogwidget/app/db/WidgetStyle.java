@@ -450,7 +450,7 @@ public class WidgetStyle extends LitePalSupport implements Parcelable {
     }
 
     public void setQuickStartNameShow(Boolean quickStartNameShow) {
-        if (!Boolean.TRUE.equals(quickStartNameShow)) setToDefault("quickStartNameShow");
+        if (quickStartNameShow == null) setToDefault("quickStartNameShow");
         this.quickStartNameShow = quickStartNameShow;
     }
 
