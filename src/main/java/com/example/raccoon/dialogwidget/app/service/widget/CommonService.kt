@@ -277,6 +277,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
         super.onDestroy()
         // Drops any pending click-window callbacks so none fire after the service is gone.
         delayHandler.removeCallbacksAndMessages(null)
+        executor.shutdown()
         settingsIntent = null
         // Pairs with the registerReceiver call in onCreate.
         unregisterReceiver(systemEventReceiver)
@@ -345,6 +346,11 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             // the double-click one. With doubleClickEnabled false, 2 or more clicks match no
             // branch, so nothing runs.
             delayHandler.postDelayed({
+                // The count is taken and both fields are reset on the posting thread, so the next
+                // click opens a new window.
+                val clicks = clickCount
+                clickCount = 0
+                clickPending = false
                 // Click handlers and the vibration run on the 4-thread pool, not on the thread
                 // that posted the delay.
                 executor.execute {
@@ -352,24 +358,21 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
                         vibrator!!.vibrate(50)
                     }
                     when {
-                        clickCount < 2 && "ACTION_WIDGET_CLICK" == action -> onWidgetClick(intent)
-                        clickCount < 2 && "ACTION_WIDGET_CHILD_CLICK" == action -> onWidgetChildClick(intent)
-                        clickCount < 2 && "ACTION_WIDGET_ITEM_CLICK" == action -> onWidgetItemClick(intent)
-                        clickCount >= 2 && "ACTION_WIDGET_CLICK" == action && doubleClickEnabled -> onWidgetDoubleClick(
+                        clicks < 2 && "ACTION_WIDGET_CLICK" == action -> onWidgetClick(intent)
+                        clicks < 2 && "ACTION_WIDGET_CHILD_CLICK" == action -> onWidgetChildClick(intent)
+                        clicks < 2 && "ACTION_WIDGET_ITEM_CLICK" == action -> onWidgetItemClick(intent)
+                        clicks >= 2 && "ACTION_WIDGET_CLICK" == action && doubleClickEnabled -> onWidgetDoubleClick(
                             intent
                         )
 
-                        clickCount >= 2 && "ACTION_WIDGET_CHILD_CLICK" == action && doubleClickEnabled -> onWidgetChildDoubleClick(
+                        clicks >= 2 && "ACTION_WIDGET_CHILD_CLICK" == action && doubleClickEnabled -> onWidgetChildDoubleClick(
                             intent
                         )
 
-                        clickCount >= 2 && "ACTION_WIDGET_ITEM_CLICK" == action && doubleClickEnabled -> onWidgetItemDoubleClick(
+                        clicks >= 2 && "ACTION_WIDGET_ITEM_CLICK" == action && doubleClickEnabled -> onWidgetItemDoubleClick(
                             intent
                         )
                     }
-                    // Resetting both fields after dispatch makes the next click open a new window.
-                    clickCount = 0
-                    clickPending = false
                 }
             }, count.toLong())
         }
@@ -462,7 +465,7 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
             val message = exception.message
             // Only the bitmap-memory error gets a retry. Any other exception is just printed, and
             // the widget keeps its previous view.
-            if (message!!.contains("RemoteViews for widget update exceeds maximum bitmap memory usage")) {
+            if (message != null && message.contains("RemoteViews for widget update exceeds maximum bitmap memory usage")) {
                 FrameWorkWidget.showToast(
                     this,
                     java.lang.String.valueOf(type!!.label) + "小部件加载的图片依旧过大，请重新选取压缩"
@@ -471,7 +474,12 @@ abstract class CommonService : Service(), VersionChecker.VersionCheckCallback {
                 widget.widgetStyle.imgPath = ""
                 val fallback: ManifestWidget = FrameWorkWidget.createWidgetView(this, widget)
                 fallback.register()
-                manager.updateAppWidget(widget.appWidgetId, fallback)
+                fallback.onBindData()
+                try {
+                    manager.updateAppWidget(widget.appWidgetId, fallback)
+                } catch (retryException: Exception) {
+                    retryException.printStackTrace()
+                }
             }
         }
         // The finish broadcast is sent whether or not the update above succeeded.
