@@ -31,6 +31,23 @@ public class MusicListenerService extends NotificationListenerService implements
     }
 
     @Override
+    public void onListenerDisconnected() {
+        removeSessionsListener();
+        super.onListenerDisconnected();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeSessionsListener();
+        super.onDestroy();
+    }
+
+    private void removeSessionsListener() {
+        MediaSessionManager manager = (MediaSessionManager) getSystemService(Context.MEDIA_SESSION_SERVICE);
+        manager.removeOnActiveSessionsChangedListener(this);
+    }
+
+    @Override
     public void onActiveSessionsChanged(List<MediaController> controllers) {
         mediaControllers.clear();
         if (controllers != null) {
