@@ -90,9 +90,11 @@ public class DialogActivity extends AppCompatActivity {
             bundle.putParcelable("AW_PROVIDER_WIDGET_DATA", appWidget);
             baseDialogFragment.setArguments(bundle);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction()
-                    .add(R.id.main_content, baseDialogFragment)
-                    .commit();
+            if (savedInstanceState == null) {
+                fragmentManager.beginTransaction()
+                        .add(R.id.main_content, baseDialogFragment)
+                        .commit();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             FrameWorkWidget.showToast(DialogActivity.this, e.getMessage());
