@@ -69,18 +69,22 @@ public class AppBoxFactory extends BaseRemoteViewsFactory {
             String pkg = app.activityInfo.applicationInfo.packageName;
             IconPackManager.IconEntry iconEntry = iconEntryMap.get(pkg);
             String title = AppQueryHelper.getAppLabel(context, pkg);
+            Bitmap bitmap = null;
             try {
-                Bitmap bitmap = Glide.with(context)
+                bitmap = Glide.with(context)
                         .asBitmap()
                         .load(iconEntry.loadBitmap())
                         .override(iconSize, iconSize)
                         .fitCenter()
                         .submit()
                         .get();
-                items.add(new AppBoxItem(title, pkg, bitmap, showTitle));
-            } catch (ExecutionException | InterruptedException e) {
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 e.printStackTrace();
             }
+            items.add(new AppBoxItem(title, pkg, bitmap, showTitle));
         }
         return items;
     }
