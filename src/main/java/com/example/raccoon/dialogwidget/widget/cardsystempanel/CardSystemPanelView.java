@@ -265,7 +265,7 @@ public class CardSystemPanelView extends ManifestWidget {
 
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         String bluetoothColor;
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             bluetoothColor = "#9e9e9e";
         } else {
             bluetoothColor = "#2196f3";
