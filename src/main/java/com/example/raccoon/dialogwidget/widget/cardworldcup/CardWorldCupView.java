@@ -167,6 +167,7 @@ public class CardWorldCupView extends ManifestWidget {
                 Preconditions.decode(-6735275608138L);
                 // If the cached match had no live URL, this extra is null.
                 String url = fillIntent.getStringExtra("liveUrl");
+                if (url == null) break;
                 Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse(url));
                 innerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
