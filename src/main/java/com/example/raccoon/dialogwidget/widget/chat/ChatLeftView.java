@@ -75,10 +75,10 @@ public class ChatLeftView extends ManifestWidget {
             setTextViewText(R.id.chat_nick, chatData.getNick());
             setViewVisibility(R.id.chat_nick, View.VISIBLE);
         }
-        // This overrides the visibility chosen above: 0 always shows the nick view, any other
-        // value always hides it.
+        // This overrides the visibility chosen above: 0 shows the nick view when the nick is not
+        // empty, any other value always hides it.
         if (widgetStyle.getChatNickShow() == 0) {
-            setViewVisibility(R.id.chat_nick, View.VISIBLE);
+            setViewVisibility(R.id.chat_nick, TextUtils.isEmpty(chatData.getNick()) ? View.GONE : View.VISIBLE);
         } else {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }

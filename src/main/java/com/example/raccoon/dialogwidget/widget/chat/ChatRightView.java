@@ -67,10 +67,10 @@ public class ChatRightView extends ManifestWidget {
             setViewVisibility(R.id.chat_nick, View.VISIBLE);
             setTextViewText(R.id.chat_nick, feature.getNick());
         }
-        // This overrides the visibility set above: 0 always shows the nick view, any other value
-        // hides it.
+        // This overrides the visibility set above: 0 shows the nick view when the nick is not empty,
+        // any other value hides it.
         if (widgetStyle.getChatNickShow() == 0) {
-            setViewVisibility(R.id.chat_nick, View.VISIBLE);
+            setViewVisibility(R.id.chat_nick, TextUtils.isEmpty(feature.getNick()) ? View.GONE : View.VISIBLE);
         } else {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }
