@@ -80,9 +80,11 @@ public class ChipCountToolView extends ManifestWidget {
         setTextViewTextSize(R.id.text_view, TypedValue.COMPLEX_UNIT_SP, widgetStyle.getFontSize());
         setIntValue(R.id.container, widgetStyle.getGravity());
 
-        // Only the add button follows this setting: 0 shows it, any other value hides it; the sub
-        // button stays as laid out.
+        // Both the add and sub buttons follow this setting: 0 shows them, any other value hides
+        // them.
         setViewVisibility(R.id.bt_count_add,
+                widgetFeature.getCountBtnShow() == 0 ? View.VISIBLE : View.GONE);
+        setViewVisibility(R.id.bt_count_sub,
                 widgetFeature.getCountBtnShow() == 0 ? View.VISIBLE : View.GONE);
 
         String countText = "(表达式填写错误)";
