@@ -108,7 +108,7 @@ public class RssWebActivity extends AppBaseActivity {
         }
         String htmlInfo = doc.html();
         // The rewritten document is loaded as UTF-8 text/html.
-        webView1.loadData(htmlInfo, "text/html", "utf-8");
+        webView1.loadDataWithBaseURL(null, htmlInfo, "text/html", "utf-8", null);
     }
 
     @Override
