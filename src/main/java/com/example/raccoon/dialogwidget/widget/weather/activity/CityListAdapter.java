@@ -48,6 +48,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.Holder
         QueryCityResp.DataBean bean = binding.getItem(position);
         if (bean == null) {
             holder.name.setText("加载中");
+            holder.detail.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.name.setText(bean.getCityzh());
