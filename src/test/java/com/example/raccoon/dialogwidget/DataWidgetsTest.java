@@ -184,9 +184,13 @@ public class DataWidgetsTest {
     }
 
     @Test
-    public void cityPickersListTheCitiesOfTheNameTypedAndHandBackTheOneTapped() {
+    public void cityPickersListTheCitiesOfTheNameTypedAndHandBackTheOneTapped() throws IOException {
         assertEquals("WTW3SJ5ZBJUY", pickCity(Robolectric.buildActivity(WeatherCityActivity.class).setup().get(), "上海", "上海"));
         Host.app().getSharedPreferences("setting", 0).edit().putString("weather_server_key", "user-key").commit();
         assertEquals("WS0E9D8WN298", pickCity(Robolectric.buildActivity(SeniverseWeatherCityActivity.class).setup().get(), "广", "广州"));
+        // A place whose path has no province or country is listed too.
+        server.stop();
+        server = Host.server("cities.json", "[{\"id\":\"WX4FBXXFKE4F\",\"cityzh\":\"中国\",\"path\":\"中国\"}]");
+        assertEquals("WX4FBXXFKE4F", pickCity(Robolectric.buildActivity(SeniverseWeatherCityActivity.class).setup().get(), "中国", "中国"));
     }
 }

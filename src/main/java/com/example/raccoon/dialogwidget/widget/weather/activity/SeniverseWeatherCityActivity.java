@@ -64,6 +64,7 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 			ProgressDialog dialog = new ProgressDialog(this);
 			dialog.setCancelable(false);
 			dialog.setMessage("正在查询相关城市...");
+			dialog.show();
 			Retrofit.Builder httpRequestBuilder = new Retrofit.Builder();
 			httpRequestBuilder.baseUrl(SearchApi.outside("https://api.seniverse.com"));
 			GsonConverterFactory converterFactory = GsonConverterFactory.create();
@@ -109,12 +110,12 @@ public class SeniverseWeatherCityActivity extends WeatherCityActivity {
 							QueryCityResp.DataBean dataBean = new QueryCityResp.DataBean();
 
 							dataBean.setId(datum.getId());
-							// Path is read as city, province, country in that order; fewer than
-							// three comma-separated parts throws.
+							// Path is read as city, province, country in that order; missing
+							// parts are left empty.
 							String[] split = datum.getPath().split(",");
 							dataBean.setCityzh(split[0]);
-							dataBean.setProvincezh(split[1]);
-							dataBean.setCountryzh(split[2]);
+							dataBean.setProvincezh(split.length > 1 ? split[1] : "");
+							dataBean.setCountryzh(split.length > 2 ? split[2] : "");
 
 							dataBeans.add(dataBean);
 
