@@ -114,7 +114,7 @@ public class WebDataSource extends Service {
             webView.loadUrl(widgetFeature.getWebViewUrl());
             // The WebView is not attached to a window here, so this layout call sets the size
             // captureBitmap reads.
-            webView.layout(0, 0, point.x, point.y);
+            webView.layout(0, 0, point.x == 0 ? 1 : point.x, point.y == 0 ? 1 : point.y);
 
             webView.setWebViewClient(new WebViewClient() {
                 // 将各字节与固定值异或后重新拼接
