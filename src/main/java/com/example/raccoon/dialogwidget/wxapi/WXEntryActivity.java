@@ -108,8 +108,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         if (pendingCallback != null) {
-            // ERR_OK assumes an auth response. Other codes reach no callback but still clear it
-            // below.
+            // ERR_OK assumes an auth response. Other codes reach onError, and the callback is
+            // cleared below.
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     pendingCallback.onSuccess((SendAuth.Resp) baseResp);
@@ -118,6 +118,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     pendingCallback.onCancel(baseResp.errStr);
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                    pendingCallback.onError(baseResp.errStr);
+                    break;
+                default:
                     pendingCallback.onError(baseResp.errStr);
                     break;
             }
