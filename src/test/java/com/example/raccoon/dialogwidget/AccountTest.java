@@ -10,6 +10,7 @@ import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.db.LoginInfo;
 import com.example.raccoon.dialogwidget.app.widgetbase.DialogActivity;
 import com.example.raccoon.dialogwidget.wxapi.WXEntryActivity;
+import com.example.raccoon.dialogwidget.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +114,13 @@ public class AccountTest {
         server.markPaid(server.orderIds().get(0));
         ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.update_account, 0);
         await(() -> LoginInfo.get().getVipExpiry() > System.currentTimeMillis() + 30L * 86_400_000L);
+
+        // WeChat's answer to a payment reaches a restarted process, where nothing waits for it.
+        WXPayEntryActivity.pendingCallback = null;
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        await(() -> Host.toasts().contains("支付成功，感谢你的支持！"));
     }
 
     @Test

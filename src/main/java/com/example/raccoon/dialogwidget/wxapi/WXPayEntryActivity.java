@@ -11,13 +11,12 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import unnamed.ProfileFragmentCallback;
 import unnamed.WxApiProvider;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
-     * Declares no methods. onResp casts the stored value to ProfileFragmentCallback.
+     * Declares no methods.
      */
     public interface WxPayCallback {
         // 将各字节与固定值异或后重新拼接
@@ -42,8 +41,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Must hold a ProfileFragmentCallback whose fragment has a context before a handled response
-     * arrives, or the cast or lookup throws.
+     * May hold a ProfileFragmentCallback, or be null (for example after the process restarts);
+     * onResp takes its context from this activity.
      */
     public static WxPayCallback pendingCallback;
 
@@ -94,20 +93,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == 5) {
             switch (resp.errCode) {
                 case 0: {
-                    ProfileFragmentCallback wxPayCallback = (ProfileFragmentCallback) pendingCallback;
-                    FrameWorkWidget.showToast(wxPayCallback.fragment.getContext(), "支付成功，感谢你的支持！");
+                    FrameWorkWidget.showToast(getApplicationContext(), "支付成功，感谢你的支持！");
                     //更新账户信息
-                    AccountUpdateService.startWithAction(wxPayCallback.fragment.getContext(), "ACTION_CLICK_UPDATE");
+                    AccountUpdateService.startWithAction(getApplicationContext(), "ACTION_CLICK_UPDATE");
                     break;
                 }
                 case -1: {
-                    ProfileFragmentCallback wxPayCallback = (ProfileFragmentCallback) pendingCallback;
                     // Shows the code and message with two spaces between them, e.g. "-1  msg".
-                    FrameWorkWidget.showToast(wxPayCallback.fragment.getContext(), resp.errCode + "  " + resp.errStr);
+                    FrameWorkWidget.showToast(getApplicationContext(), resp.errCode + "  " + resp.errStr);
                     break;
                 }
                 case -2:
-                    FrameWorkWidget.showToast(((ProfileFragmentCallback) pendingCallback).fragment.getContext(), "支付取消！");
+                    FrameWorkWidget.showToast(getApplicationContext(), "支付取消！");
                     break;
             }
         }
