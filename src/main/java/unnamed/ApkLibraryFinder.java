@@ -91,6 +91,12 @@ public class ApkLibraryFinder implements LibraryLocator {
                abiSet.add(matcher.group(1));
             }
          }
+
+         try {
+            apkFile.close();
+         } catch (IOException ignored) {
+            ;
+         }
       }
 
       return abiSet.toArray(new String[abiSet.size()]);
