@@ -99,6 +99,18 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable lifecycle) {
+                        // Closing the dialog detaches its views and ends the decode.
+                        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                            @Override
+                            public void onViewAttachedToWindow(View v) {
+                            }
+
+                            @Override
+                            public void onViewDetachedFromWindow(View v) {
+                                v.removeOnAttachStateChangeListener(this);
+                                lifecycle.dispose();
+                            }
+                        });
                     }
 
                     @Override
@@ -233,6 +245,9 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
             AvatarItem item = list.getItem(position);
             // A missing item or bitmap keeps the placeholder visible instead of an image.
             if (item == null || item.bitmap == null) {
+                vh.imageView.setImageBitmap(null);
+                vh.imageView.setOnClickListener(null);
+                vh.imageView.setOnLongClickListener(null);
                 vh.placeholderView.setVisibility(View.VISIBLE);
             } else {
                 vh.imageView.setImageBitmap(item.bitmap);
