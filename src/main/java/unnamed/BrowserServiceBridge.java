@@ -34,7 +34,6 @@ public class BrowserServiceBridge extends MediaBrowserService {
         // Sets the class loader so the hints can unparcel support-library classes; the delegate
         // gets a copy of the hints, or null.
         MediaSessionCompat.ensureClassLoader(rootHints);
-        delegate.getRoot(clientPackageName, clientUid, rootHints != null ? new Bundle(rootHints) : null);
-        return null;
+        return delegate.getRoot(clientPackageName, clientUid, rootHints != null ? new Bundle(rootHints) : null);
     }
 }
