@@ -131,6 +131,7 @@ public final class CameraCallback implements ImageAnalysis.AnalysisJob, SourceMa
                         // Each call drains at most getMaxImages images. A failed acquire is logged
                         // and the call continues.
                         do {
+                            image = null;
                             try {
                                 image = imageSource.getImageReader();
                             } catch (IllegalStateException exception) {
