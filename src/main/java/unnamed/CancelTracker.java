@@ -96,7 +96,7 @@ public final class CancelTracker {
                 return;
             }
             this.listener = listener;
-            if (!canceled) {
+            if (!canceled || listener == null) {
                 return;
             }
         }
