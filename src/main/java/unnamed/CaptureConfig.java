@@ -15,6 +15,9 @@ public final class CaptureConfig {
 
     public final CaptureConfigSource options;
     public final int templateType;
+    public final List<DeferrableSurface> surfaces;
+    public final List<CameraCaptureCallback> cameraCaptureCallbacks;
+    public final ImplementationOptions implementationOptions;
 
     /**
      * Mutable collector. surfaces is a set, so each surface is kept once. Callbacks live in a list
@@ -111,7 +114,9 @@ public final class CaptureConfig {
                          ImplementationOptions implementationOptions) {
         this.options = CaptureConfigSource;
         this.templateType = templateType;
-        Collections.unmodifiableList(cameraCaptureCallbacks);
+        this.surfaces = surfaces;
+        this.cameraCaptureCallbacks = Collections.unmodifiableList(cameraCaptureCallbacks);
+        this.implementationOptions = implementationOptions;
     }
 
     public interface CaptureConfigOptions {
