@@ -171,6 +171,7 @@ public class ChainedFuture<I, O> extends AbstractFuture<O> implements Runnable {
                         public void run() {
                             try {
                                 O value = Futures.getUninterruptibly(outputFuture);
+                                set(value);
                                 if (callback != null) {
                                     callback.onSuccess(value);
                                 }
@@ -190,11 +191,13 @@ public class ChainedFuture<I, O> extends AbstractFuture<O> implements Runnable {
             // Set the cause of the exception as this future's exception
             setException(e.getCause());
         } catch (Exception e) {
-            // Any other exception or error goes only to the callback, if one is set.
+            // Any other exception or error fails this future and goes to the callback, if one is set.
+            setException(e);
             if (callback != null) {
                 callback.onError(e);
             }
         } catch (Error e) {
+            setException(e);
             if (callback != null) {
                 callback.onError(e);
             }
