@@ -35,7 +35,7 @@ public class CheckInAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_check_in_finish_item_layout, null);
+                .inflate(R.layout.item_check_in_finish_item_layout, parent, false);
         return new CheckInViewHolder(view);
     }
 
