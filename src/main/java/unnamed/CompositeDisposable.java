@@ -106,7 +106,7 @@ public final class CompositeDisposable implements Lifecycle, DisposableContainer
     @Override
     public boolean removeAndDispose(Lifecycle disposable) {
         if (remove(disposable)) {
-            ((DisposableRef) disposable).release();
+            disposable.release();
             return true;
         }
         return false;
