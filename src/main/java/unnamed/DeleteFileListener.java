@@ -34,16 +34,18 @@ public class DeleteFileListener implements View.OnLongClickListener {
     }
 
     /**
-     * The toast and the refresh run whatever delete() returns, and the refresh comes after
+     * The toast runs only when delete() succeeds, the refresh runs either way, and it comes after
      * deletion so the list no longer shows the file.
      */
     @Override
     public boolean onLongClick(View view) {
         // delete the file.
-        new File(item.path).delete();
+        boolean deleted = new File(item.path).delete();
 
         // show notification.
-        FrameWorkWidget.showToast(holder.avatarView.getHostContext(), "已删除");
+        if (deleted) {
+            FrameWorkWidget.showToast(holder.avatarView.getHostContext(), "已删除");
+        }
 
         // refresh the data.
         holder.avatarView.refresh();
