@@ -22,7 +22,7 @@ public class ExpressListDialogFragment extends BaseFragment {
         }
         new AlertDialog.Builder(getContext())
                 .setTitle(rows.length == 0 ? "暂无快递" : "快递列表")
-                .setItems(rows, null)
+                .setItems(rows, (dialog, which) -> getActivity().finishAndRemoveTask())
                 .setPositiveButton("添加快递", (dialog, which) -> showAddDialog())
                 .setNegativeButton("关闭", (dialog, which) -> getActivity().finishAndRemoveTask())
                 .setOnCancelListener(dialog -> getActivity().finishAndRemoveTask())
