@@ -20,7 +20,7 @@ public class ExternalStoragePermission extends BasePermissionTask
 		if (this.host.permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 30)
 		{
 			if (Environment.isExternalStorageManager()) this.proceed();
-			else this.proceed();
+			else this.requestManageStorage(this.host.permissions);
 		}
 		else this.proceed();
 	}
