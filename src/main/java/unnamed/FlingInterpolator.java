@@ -110,7 +110,7 @@ public class FlingInterpolator extends CustomInterpolator {
             f3 = this.rampDuration;
             if (!(f < f3)) {
                 if (i == 2) {
-                    return this.rampEndDistance;
+                    return 0.0f;
                 }
                 float f6 = f - f3;
                 float f7 = this.tailDuration;
@@ -118,7 +118,7 @@ public class FlingInterpolator extends CustomInterpolator {
                     float f8 = this.endVelocity;
                     return f8 - f6 * f8 / f7;
                 }
-                return this.totalDistance;
+                return 0.0f;
             }
             f2 = this.peakVelocity;
             f4 = this.endVelocity;
