@@ -92,8 +92,8 @@ public class GifCompressEngine implements CompressEngine {
                   // A missing or non-file source is skipped without an error, leaving the target
                   // file uncreated.
                   if (sourceFile.exists() && sourceFile.isFile()) {
-                     FileInputStream inputStream = new FileInputStream(sourceFile);
-                     FileOutputStream outputStream = new FileOutputStream(targetFile);
+                     try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                          FileOutputStream outputStream = new FileOutputStream(targetFile)) {
 
                      byte[] buffer2 = new byte[1_024];
                      while (true) {
@@ -106,13 +106,16 @@ public class GifCompressEngine implements CompressEngine {
                         }
                         outputStream.write(buffer2, 0, length);
                      }
+                     }
 
                   }
                } catch (Exception e) {
                   e.printStackTrace();
+                  targetFile.delete();
+                  continue;
                }
 
-               // These run even when the copy was skipped or threw, so the compress path can name
+               // These run even when the copy was skipped, so the compress path can name
                // a file that does not exist.
                media.setCompressed(true);
                media.setCompressPath(targetFile.getAbsolutePath());
@@ -156,8 +159,9 @@ public class GifCompressEngine implements CompressEngine {
 
             @Override
             public void onError(Throwable e) {
-               // The listener is not called on error, so the caller gets no result in that case.
+               // The listener is still called on error, with the list as it stands.
                FrameWorkWidget.showToast(context, e.getMessage());
+               listener.onCall(result);
             }
 
             @Override
