@@ -56,6 +56,9 @@ public class GifWidgetLoader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (this.gifDrawable == null) {
+                return this;
+            }
 
             // Tick once per frame so widgets showing this GIF get redrawn.
             long period = this.gifDrawable.getDuration() / this.gifDrawable.getNumberOfFrames();
