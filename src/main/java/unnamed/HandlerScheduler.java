@@ -9,9 +9,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class HandlerScheduler extends Scheduler2 {
     public final Handler handler;
+    private final boolean async;
 
     public HandlerScheduler(Handler handler, boolean async) {
         this.handler = handler;
+        this.async = async;
     }
 
     private static int xorBytes(int a) {
@@ -30,7 +32,7 @@ public final class HandlerScheduler extends Scheduler2 {
 
     @Override
     public Worker createWorker() {
-        return new HandlerWorker(handler, true);
+        return new HandlerWorker(handler, async);
     }
 
     @SuppressLint("NewApi")
@@ -42,7 +44,9 @@ public final class HandlerScheduler extends Scheduler2 {
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
         Message message = Message.obtain(handler, scheduled);
-        message.setAsynchronous(true);
+        if (async) {
+            message.setAsynchronous(true);
+        }
 
         // toMillis truncates: 1500 microseconds becomes 1 ms.
         handler.sendMessageDelayed(message, unit.toMillis(delay));
