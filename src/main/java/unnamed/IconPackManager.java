@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -120,7 +121,7 @@ public class IconPackManager {
      */
     public final Map<String, IconEntry> parseAppFilterXml(IconPackInfo iconPackInfo, int resId, List<String> packages) {
         Map<String, IconEntry> map = new HashMap<>();
-        XmlPullParser parser;
+        XmlPullParser parser = null;
         try {
             parser = iconPackInfo.resources.getXml(resId);
             int eventType = parser.getEventType();
@@ -157,8 +158,12 @@ public class IconPackManager {
                 }
                 eventType = parser.next();
             }
-        } catch (XmlPullParserException | IOException e) {
+        } catch (XmlPullParserException | IOException | Resources.NotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (parser instanceof XmlResourceParser) {
+                ((XmlResourceParser) parser).close();
+            }
         }
         for (String s : packages) {
             map.put(s, new IconEntry(s));
@@ -205,7 +210,7 @@ public class IconPackManager {
 
 
             if (resources != null) {
-                int id = resources.getIdentifier(drawable, "drawable", themePackage);
+                int id = drawable == null ? 0 : resources.getIdentifier(drawable, "drawable", themePackage);
                 // getIdentifier returns 0 when no drawable has that name.
                 if (id > 0) {
                     Drawable d = resources.getDrawable(id);
