@@ -104,6 +104,7 @@ public class ImageCompressEngine implements CompressEngine {
                     BitmapSaver.save(bitmap, outfile,
                             media.getFileName().toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG :
                                     Bitmap.CompressFormat.JPEG, 80);
+                    Glide.with(context).clear(bitmapFuture);
 
                     // remove the origin cropped file.
                     // Here we will remove it after compress task.
