@@ -247,14 +247,21 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     }
                     Response<ResponseBody> apiResponse = api.getPayload(headUrl).execute();
                     ResponseBody body = null;
-                    // A non-200 response or a missing body skips the image without failing the
-                    // login.
-                    if (apiResponse.code() == 200 && (body = apiResponse.body()) != null) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
-                        // Saved as JPEG at quality 80 and also put in the in-memory cache under
-                        // the same name.
-                        BitmapSaver.save(bitmap, new File(CountdownLabelMapper.headImageDir, name), Bitmap.CompressFormat.JPEG, 80);
-                        BitmapCache.cache.put(name, bitmap);
+                    try {
+                        // A non-200 response or a missing body skips the image without failing the
+                        // login.
+                        if (apiResponse.code() == 200 && (body = apiResponse.body()) != null) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                            // Saved as JPEG at quality 80 and also put in the in-memory cache under
+                            // the same name.
+                            BitmapSaver.save(bitmap, new File(CountdownLabelMapper.headImageDir, name), Bitmap.CompressFormat.JPEG, 80);
+                            BitmapCache.cache.put(name, bitmap);
+                        }
+                    } finally {
+                        ResponseBody toClose = apiResponse.isSuccessful() ? apiResponse.body() : apiResponse.errorBody();
+                        if (toClose != null) {
+                            toClose.close();
+                        }
                     }
 
                 }
@@ -285,6 +292,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void onSubscribe(Disposable _d) {
+                        loginSubscription = _d;
                         // The progress dialog cannot be cancelled. Only onError or onComplete
                         // closes it.
                         progressDialog = new ProgressDialog(getContext());
