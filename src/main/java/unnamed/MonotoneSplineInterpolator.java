@@ -59,7 +59,7 @@ public class MonotoneSplineInterpolator extends Interpolator2 {
                     // a and b are tangents relative to the segment slope, and scaling by 3/h sets
                     // their hypot to 3. Example: a = b = 9 gives h ≈ 12.73 and t ≈ 0.236, so both
                     // become about 2.12.
-                    if (h > 9.0) {
+                    if (h > 3.0) {
                         double t = 3.0 / h;
                         tangents[i][j] = a * t * slopes[i][j];
                         tangents[i + 1][j] = t * b * slopes[i][j];
