@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -12,7 +14,20 @@ public class NotificationAccessHelper {
     }
 
     public static boolean isServiceEnabled(Context context, Class<?> listener) {
-        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+        if (!NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
+            return false;
+        }
+        String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        if (flat == null) {
+            return false;
+        }
+        ComponentName target = new ComponentName(context, listener);
+        for (String name : flat.split(":")) {
+            if (target.equals(ComponentName.unflattenFromString(name))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void openAccessSettings(Context context) {

@@ -119,6 +119,12 @@ public class LocalWidgetsTest {
         listener.onNotificationRemoved(posted("com.example.chat", "小明"));
         assertFalse(NotificationBoxFactory.notifications.values().stream().anyMatch(n -> "小明".equals(n.title)));
 
+        // Access given to the music card's listener alone is not the box's.
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app(), MusicListenerService.class).flattenToString());
+        Host.send(widget, "ACTION_WIDGET_CLICK", R.id.emptyView, new Intent());
+        await(() -> Host.toasts().contains("请开启会话微件的「通知使用权限」"));
+
         // J171: with access granted, a tap on the empty box posts a test notification.
         Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app(), NotificationBoxListenerService.class).flattenToString());
