@@ -11,6 +11,7 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Loads a Preference's icon from a cached file, downloading and caching it first when the file is
@@ -58,7 +59,11 @@ public class PreferenceDrawableLoader
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urls[0]);
-        Bitmap bitmap = BitmapFactory.decodeStream(client.newCall(requestBuilder.build()).execute().body().byteStream());
+        Bitmap bitmap;
+        try (Response response = client.newCall(requestBuilder.build()).execute())
+        {
+          bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        }
         // PNG is lossless, so the quality argument 100 does not change the output.
         BitmapSaver.save(bitmap, new File(AppPaths.cacheDir, this.preference.getKey()), Bitmap.CompressFormat.PNG, 100);
         drawable = new BitmapDrawable(this.preference.getContext().getResources(), bitmap);
