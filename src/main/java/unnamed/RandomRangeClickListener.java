@@ -66,11 +66,19 @@ public class RandomRangeClickListener extends BaseDialogFragment implements
 				// An empty field falls back to 0 instead of failing.
 				int begin = 0;
 				if (!TextUtils.isEmpty(trim1)) {
-					begin = Integer.parseInt(trim1);
+					try {
+						begin = Integer.parseInt(trim1);
+					} catch (NumberFormatException e) {
+						return;
+					}
 				}
 				int end0 = 0;
 				if (!TextUtils.isEmpty(trim2)) {
-					end0 = Integer.parseInt(trim2);
+					try {
+						end0 = Integer.parseInt(trim2);
+					} catch (NumberFormatException e) {
+						return;
+					}
 				}
 				feature1.setRandomStart(begin);
 				feature1.setRandomEnd(end0);
