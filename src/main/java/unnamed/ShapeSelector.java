@@ -34,7 +34,11 @@ public class ShapeSelector extends BaseDialogFragment implements MaterialButtonT
             // Gravity is only changed while the shape is 1. Otherwise the user gets a toast and
             // the style is left as it was.
             if (widgetStyle.getShape() != 1) {
-                FrameWorkWidget.showToast(getHostContext(), "该功能在小部件【固定为正方形】情况下可用");
+                final int storedId = shapeButtonIds[widgetStyle.getShapeGravity()];
+                if (checkedId != storedId) {
+                    FrameWorkWidget.showToast(getHostContext(), "该功能在小部件【固定为正方形】情况下可用");
+                    group.post(() -> group.check(storedId));
+                }
                 return;
             }
             for (int i = 0; i < shapeButtonIds.length; i++) {
