@@ -34,7 +34,7 @@ public class TicketRecord extends SerializedData {
     public TicketRecord(TicketVersion header, TicketFlags flags, byte type, byte status, long serial, Date startTime, Date endTime, int count, Part checksum, byte[] data) {
         this.header = header;
         this.type = type;
-        this.flags = TicketFlags.fromByte(type);
+        this.flags = flags != null ? flags : TicketFlags.fromByte(type);
         this.status = status;
         this.serial = serial;
         this.startTime = startTime;
