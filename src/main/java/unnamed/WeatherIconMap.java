@@ -142,9 +142,10 @@ public class WeatherIconMap {
             WeatherIcon icon = iconsByName.get(weatherKey);
             if (icon != null) {
                 Calendar c = Calendar.getInstance();
-                // Hours 20 to 23 count as night. Hours 0 to 19, early morning included, use
+                // Hours 20 to 23 and 0 to 5 count as night. Hours 6 to 19 use
                 // dayCode.
-                return c.get(Calendar.HOUR_OF_DAY) > 19 ? icon.nightCode : icon.dayCode;
+                int hour = c.get(Calendar.HOUR_OF_DAY);
+                return (hour > 19 || hour < 6) ? icon.nightCode : icon.dayCode;
             }
         } else {
             WeatherIcon icon = iconsByCode.get(weatherKey);
