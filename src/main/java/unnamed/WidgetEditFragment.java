@@ -70,7 +70,9 @@ public class WidgetEditFragment extends Fragment implements WidgetPreviewAdapter
     public void onItemClick(WidgetType type) {
         // AppWidget.save would give the widget a new style and feature: only the type changes.
         widget.setAppWidgetType(type.typeId);
-        widget.setToDefault("appWidgetType");
+        if (type.typeId == 0) {
+            widget.setToDefault("appWidgetType");
+        }
         widget.update(widget.getId());
         FrameWorkWidget.updateWidgetView(getContext(), widget);
         FrameWorkWidget.showToast(getContext(), "已设置为「" + type.label + "」");
