@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J116, J121–J125, J127: the account on the profile tab, against the stand-in server. */
+/** The account on the profile tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

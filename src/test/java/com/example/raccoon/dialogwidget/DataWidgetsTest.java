@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22, J29–J44, J71: the widget types that fetch their data, here from the stand-in server. */
+/** The widget types that fetch their data, here from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DataWidgetsTest {
 

@@ -86,7 +86,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J98–J105, J106, J108–J110, J112, J114 (pick and sort), J135, J136, J154, J155, J64: the designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
+/** The designer and its rows, opened on a placed widget as a tap on one of its rows opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerTest {
 

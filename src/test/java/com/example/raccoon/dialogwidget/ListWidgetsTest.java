@@ -69,7 +69,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 with J167, J67, J68 with J169, J80 with J170, J91 with J168, J70 with J164 and J165, J51 to J53 with J114's filter, J82, J158: list widgets, their add buttons and their rows. */
+/** List widgets, their add buttons and their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWidgetsTest {
 

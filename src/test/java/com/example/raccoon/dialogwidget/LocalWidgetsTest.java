@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 with J107, J69, J87 with J141 and J171, J85 with J142 and J172, J83 with J143: widgets of local data, their editors and the listener service. */
+/** Widgets of local data, their editors and the listener service. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalWidgetsTest {
 
@@ -125,7 +125,7 @@ public class LocalWidgetsTest {
         Host.send(widget, "ACTION_WIDGET_CLICK", R.id.emptyView, new Intent());
         await(() -> Host.toasts().contains("请开启会话微件的「通知使用权限」"));
 
-        // J171: with access granted, a tap on the empty box posts a test notification.
+        // With access granted, a tap on the empty box posts a test notification.
         Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app(), NotificationBoxListenerService.class).flattenToString());
         Host.send(widget, "ACTION_WIDGET_CLICK", R.id.emptyView, new Intent());

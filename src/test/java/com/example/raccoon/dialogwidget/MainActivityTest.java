@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1–J6, J115: the app as the launcher opens it, its terms dialog, its four tabs and their catalogue cards. */
+/** The app as the launcher opens it, its terms dialog, its four tabs and their catalogue cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

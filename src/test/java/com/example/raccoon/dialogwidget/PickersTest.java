@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J133, J134, J137, J139, J144: the pickers and prompts, opened as their callers open them. */
+/** The pickers and prompts, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
 

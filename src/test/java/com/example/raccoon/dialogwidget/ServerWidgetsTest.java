@@ -43,7 +43,7 @@ import static com.example.raccoon.dialogwidget.Host.runService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J90, J145–J147, J149, J150 and J76, J151–J152: check-ins and chat, through the stand-in server. */
+/** Check-ins and chat, through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerWidgetsTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J128 to J132, J138: the settings screen as the home tab opens it, the version rule, colour cards. */
+/** The settings screen as the home tab opens it, the version rule, colour cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7–J17, J23: widgets on the home screen, the providers and the update service behind them. */
+/** Widgets on the home screen, the providers and the update service behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetHostingTest {
 
