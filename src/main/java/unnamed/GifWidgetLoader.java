@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -42,9 +41,9 @@ public class GifWidgetLoader {
         // A null or empty path maps to the key "gif_default_res", so all such calls share one
         // cached loader.
         this.gifKey = TextUtils.isEmpty(path) ? "gif_default_res" : path;
-        if (((ConcurrentHashMap<?, ?>)CommonService.gifLoaders).containsKey(this.gifKey)) {
+        if (CommonService.gifLoaders.containsKey(this.gifKey)) {
             // The cached loader is returned as it is, and this instance starts no timer.
-            return (GifWidgetLoader)CommonService.gifLoaders.get(this.gifKey);
+            return CommonService.gifLoaders.get(this.gifKey);
         } else {
             try {
                 if (!TextUtils.isEmpty(path) && (new File(path)).exists()) {
@@ -90,10 +89,10 @@ public class GifWidgetLoader {
                     if (!CommonService.chatPaused) {
                         List<Integer> widgetIds = new ArrayList<>();
 
-                        for (Map.Entry<?, ?> entry : ((ConcurrentHashMap<?, ?>)CommonService.gifPathsByWidgetId).entrySet()) {
+                        for (Map.Entry<Integer, String> entry : CommonService.gifPathsByWidgetId.entrySet()) {
                             if (Objects.equals(GifWidgetLoader.this.gifKey, entry.getValue())) {
-                                widgetIds.add((Integer)entry.getKey());
-                                FrameWorkWidget.updateWidgets(GifWidgetLoader.this.context, "TYPE_CLICK_UPDATE_WIDGET", new int[]{(Integer)entry.getKey()});
+                                widgetIds.add(entry.getKey());
+                                FrameWorkWidget.updateWidgets(GifWidgetLoader.this.context, "TYPE_CLICK_UPDATE_WIDGET", new int[]{entry.getKey()});
                             }
                         }
 

@@ -137,7 +137,7 @@ public class TimeZoneListActivity extends AppBaseActivity implements Toolbar.OnM
                         found.add(new TimeZoneList.TimeZoneItem(timeZoneId, representation));
                     }
                 }
-                ((ObservableEmitter) e).onComplete();
+                e.onComplete();
             }
         };
         Observable.create(observableSource)
