@@ -102,7 +102,7 @@ public class ColorHelper {
         if (result == -1)
             return -1;
         String op;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             op = AppOpsManager.permissionToOp(permission);
         } else {
             op = null;
@@ -119,7 +119,7 @@ public class ColorHelper {
             }
         }
         int mode;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
         } else {
             mode = 1;

@@ -29,7 +29,7 @@ public class DefaultMethodInvoker {
       public ApiAwareInvoker() {
          // The Lookup constructor is only tried from API 24. Below that, lookupConstructor stays
          // null.
-         super(Build.VERSION.SDK_INT >= 24);
+         super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
       }
 
       @Override
@@ -44,7 +44,7 @@ public class DefaultMethodInvoker {
               throws Throwable {
          // Even when the constructor was found on API 24 or 25, default-method calls are refused
          // until API 26.
-         if (Build.VERSION.SDK_INT < 26) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             throw new UnsupportedOperationException("Calling default methods on API 24 and 25 is not supported");
          }
          return super.invokeDefault(method, declaringClass, proxy, args);

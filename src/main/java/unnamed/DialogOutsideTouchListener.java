@@ -49,7 +49,7 @@ public class DialogOutsideTouchListener implements View.OnTouchListener {
             }
             // Below API 28, the copy becomes a DOWN at minus (touchSlop + 1) on both axes, which
             // is outside the window even after allowing for the slop.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 copyEvent.setAction(MotionEvent.ACTION_DOWN);
                 copyEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
             }

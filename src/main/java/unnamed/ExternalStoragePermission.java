@@ -17,7 +17,7 @@ public class ExternalStoragePermission extends BasePermissionTask
 	public void checkPermission()
 	{
 		// MANAGE_EXTERNAL_STORAGE only exists from API 30, so older devices continue at once.
-		if (this.host.permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 30)
+		if (this.host.permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
 		{
 			if (Environment.isExternalStorageManager()) this.proceed();
 			else this.requestManageStorage(this.host.permissions);
@@ -36,7 +36,7 @@ public class ExternalStoragePermission extends BasePermissionTask
 		PermissionRequest request = host.createRequest();
 		request.host = host;
 		request.task = this;
-		if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager())
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager())
 		{
 			request.startActivityForResult(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"), 4);
 		}

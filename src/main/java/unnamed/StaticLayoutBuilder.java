@@ -20,7 +20,7 @@ public final class StaticLayoutBuilder {
     /**
      * 1 on API 23 and above, 0 below, where the hyphenation setting is never used.
      */
-    public static final int DEFAULT_HYPHENATION_FREQUENCY = (Build.VERSION.SDK_INT >= 23) ? 1 : 0;
+    public static final int DEFAULT_HYPHENATION_FREQUENCY = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? 1 : 0;
 
     /**
      * Shared by all instances, filled on the first build below API 23 and reused afterwards.
@@ -89,7 +89,7 @@ public final class StaticLayoutBuilder {
         // Ellipsizing can shorten the text. For example, end 20 on text cut to 12 characters
         // becomes 12.
         end = Math.min(text.length(), end);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // This overwrites the field, so later builds on this instance keep the opposite
             // alignment.
             if (rtl && maxLines == 1) {
@@ -118,7 +118,7 @@ public final class StaticLayoutBuilder {
                 try {
                     // In this branch the SDK check is false, so this always resolves to LTR. It is
                     // cached together with the constructor.
-                    sTextDirection = rtl && Build.VERSION.SDK_INT >= 23
+                    sTextDirection = rtl && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
                     sConstructor = StaticLayout.class.getDeclaredConstructor(
                             CharSequence.class, int.class, int.class, TextPaint.class, int.class,

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.service.AccountUpdateService;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -89,21 +90,21 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // Only type 5 is handled. Every response, handled or not, finishes the activity.
-        if (resp.getType() == 5) {
+        // Only pay responses are handled. Every response, handled or not, finishes the activity.
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
-                case 0: {
+                case BaseResp.ErrCode.ERR_OK: {
                     FrameWorkWidget.showToast(getApplicationContext(), "支付成功，感谢你的支持！");
                     //更新账户信息
                     AccountUpdateService.startWithAction(getApplicationContext(), "ACTION_CLICK_UPDATE");
                     break;
                 }
-                case -1: {
+                case BaseResp.ErrCode.ERR_COMM: {
                     // Shows the code and message with two spaces between them, e.g. "-1  msg".
                     FrameWorkWidget.showToast(getApplicationContext(), resp.errCode + "  " + resp.errStr);
                     break;
                 }
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     FrameWorkWidget.showToast(getApplicationContext(), "支付取消！");
                     break;
             }

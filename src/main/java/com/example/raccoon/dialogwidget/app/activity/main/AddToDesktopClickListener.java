@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import unnamed.ManualLinkListener;
@@ -24,22 +25,22 @@ public class AddToDesktopClickListener implements View.OnClickListener
     }
     
     @Override
-    public void onClick(View p1)
+    public void onClick(View v)
     {
         // The host must be a MainHomeFragment, or this cast throws ClassCastException.
         MainHomeFragment fragment = (MainHomeFragment) host.listener;
         WidgetType type = host.provider.widgets.get(position);
         // Pinning widgets needs API 26. The version check runs first, so
         // isRequestPinAppWidgetSupported is never called on older releases.
-        if (Build.VERSION.SDK_INT >= 26 && fragment.widgetManager.isRequestPinAppWidgetSupported())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && fragment.widgetManager.isRequestPinAppWidgetSupported())
         {
             // Disabled types only get a toast and never reach the add dialog.
             if (!type.enabled)
                 FrameWorkWidget.showToast(fragment.getContext(), "该功能已被弃用，不再建议使用，请使用新提供的功能。");
             else
             {
-                final View view = View.inflate(fragment.getContext(), 2131493088, null);
-                TextView text = view.findViewById(2131296863);
+                final View view = View.inflate(fragment.getContext(), R.layout.dialog_pin_appwidget_layout, null);
+                TextView text = view.findViewById(R.id.msg_tv);
                 text.setText("将「" + type.label + "」添加到桌面？");
                 new AlertDialog.Builder(fragment.getContext())
                     .setView(view)
