@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 
 /**
@@ -30,6 +31,6 @@ public class ActivityClickListener implements DialogInterface.OnClickListener {
      @Override
      public void onClick(DialogInterface dialog, int which) {
           // The host must hold a usable context when the click happens.
-          MainActivity.startWithNavigateId(this.host.context, 2131296904);
+          MainActivity.startWithNavigateId(this.host.context, R.id.navigation_profile);
      }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -34,13 +35,13 @@ public class AlbumToggleSection extends BaseDialogFragment implements MaterialBu
 
     @Override
     public void bindViews(View view) {
-        MaterialButtonToggleGroup group = view.findViewById(2131296332);
+        MaterialButtonToggleGroup group = view.findViewById(R.id.album_show_toggle_group);
 
         WidgetFeature widgetFeature = WidgetDesignActivity.currentWidget.getWidgetFeature();
         int showAlbum = widgetFeature.getShowAlbum();
         // A stored 0 checks the first button; any other value checks the second.
-        group.check(showAlbum == 0 ? 2131297131
-            : 2131296712);
+        group.check(showAlbum == 0 ? R.id.show_rb
+            : R.id.hide_rb);
 
         // The listener is added after the initial check, so restoring the saved state does not
         // call onButtonChecked.
@@ -54,7 +55,7 @@ public class AlbumToggleSection extends BaseDialogFragment implements MaterialBu
             return;
         }
         // Any id other than the first button maps to 1.
-        int value = checkedId == 2131297131 ? 0 : 1;
+        int value = checkedId == R.id.show_rb ? 0 : 1;
         WidgetFeature widgetFeature = WidgetDesignActivity.currentWidget.getWidgetFeature();
         widgetFeature.setShowAlbum(value);
         // The setting is saved before the widget update is sent.

@@ -19,7 +19,7 @@ public class AppBoxColumnsOption extends BaseDialogFragment implements MaterialB
 
   @Override
   public int getLayoutId() {
-    return 2131493263;
+    return R.layout.view_feature_app_box_col_num;
   }
 
   @Override

@@ -18,7 +18,7 @@ public class AppBoxRowsToggle extends BaseDialogFragment implements MaterialButt
 
   @Override
   public int getLayoutId() {
-    return 2131493264;
+    return R.layout.view_feature_app_box_row_num;
   }
 
   @Override

@@ -18,7 +18,7 @@ public class AppBoxTitleToggle extends BaseDialogFragment implements MaterialBut
 
   @Override
   public int getLayoutId() {
-    return 2131493265;
+    return R.layout.view_feature_app_box_show_title;
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -48,13 +49,13 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
 
     @Override
     public int getLayoutId() {
-        return 2131493323;
+        return R.layout.view_feature_quick_head;
     }
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(2131296480).setOnClickListener(this);
-        recyclerView = view.findViewById(2131296706);
+        view.findViewById(R.id.choose_btn).setOnClickListener(this);
+        recyclerView = view.findViewById(R.id.head_list_view);
         // AvatarList also reads this manager to find the visible range.
         layoutManager = new LinearLayoutManager(getHostContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -135,7 +136,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296480) {
+        if (id == R.id.choose_btn) {
             // The result arrives in onSelected, because this fragment is passed as the listener.
             requestPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -235,7 +236,7 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), 2131493124, null);
+            View view = View.inflate(parent.getContext(), R.layout.item_quick_head_img_layout, null);
             return new AvatarViewHolder(view);
         }
 
@@ -264,8 +265,8 @@ public class AvatarPickerFragment extends BaseDialogFragment implements
 
             public AvatarViewHolder(View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(2131296704);
-                placeholderView = itemView.findViewById(2131296807);
+                imageView = itemView.findViewById(R.id.head_img);
+                placeholderView = itemView.findViewById(R.id.loading_tv);
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
 import java.io.File;
@@ -30,13 +31,13 @@ public class AvatarView extends BaseDialogFragment implements View.OnClickListen
 
     @Override
     public int getLayoutId() {
-        return 2131493323;
+        return R.layout.view_feature_quick_head;
     }
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(2131296480).setOnClickListener(this);
-        recyclerView = view.findViewById(2131296706);
+        view.findViewById(R.id.choose_btn).setOnClickListener(this);
+        recyclerView = view.findViewById(R.id.head_list_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new Adapter());
         refresh();
@@ -86,8 +87,8 @@ public class AvatarView extends BaseDialogFragment implements View.OnClickListen
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(2131296704);
-            itemView.findViewById(2131296807).setVisibility(View.GONE);
+            imageView = itemView.findViewById(R.id.head_img);
+            itemView.findViewById(R.id.loading_tv).setVisibility(View.GONE);
         }
     }
 
@@ -95,7 +96,7 @@ public class AvatarView extends BaseDialogFragment implements View.OnClickListen
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(View.inflate(parent.getContext(), 2131493124, null));
+            return new ViewHolder(View.inflate(parent.getContext(), R.layout.item_quick_head_img_layout, null));
         }
 
         @Override

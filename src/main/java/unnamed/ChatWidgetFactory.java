@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -27,7 +28,7 @@ public class ChatWidgetFactory implements WidgetFactory.ViewFactory {
         style.setFontColor("#FFFFFF");
         View view = WidgetFactory.buildView(context, widget);
         // Runs after inflation because it works on the inflated view.
-        WidgetFactory.setViewValue(view, 2131296704, 2131231097);
+        WidgetFactory.setViewValue(view, R.id.head_img, R.drawable.img_raccoon);
         return view;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.service.DataSourceService;
 import com.example.raccoon.dialogwidget.widget.checkin.datasource.CheckInDataService;
@@ -94,6 +95,6 @@ public class ClearAndSyncItem extends BaseDialogFragment implements View.OnClick
     public void bindViews(View view) {
         // The inflated view must contain this id. Otherwise findViewById returns null and this
         // call throws.
-        view.findViewById(2131297187).setOnClickListener(this);
+        view.findViewById(R.id.sync_btn).setOnClickListener(this);
     }
 }

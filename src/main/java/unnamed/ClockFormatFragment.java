@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextClock;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
@@ -47,7 +48,7 @@ public class ClockFormatFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public void bindViews(View v) {
         // Only two levels are walked: the table's rows, then the children of each row.
-        TableLayout layout = (TableLayout) v.findViewById(2131296503);
+        TableLayout layout = (TableLayout) v.findViewById(R.id.clock_table_layout);
         // 遍历时钟的各样式绑定事件监听器
         for (int i = 0, n0 = layout.getChildCount(); i < n0; i++) {
             ViewGroup row = (ViewGroup) layout.getChildAt(i);

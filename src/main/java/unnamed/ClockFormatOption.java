@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -20,7 +21,7 @@ public class ClockFormatOption extends BaseDialogFragment implements MaterialBut
 
     @Override
     public void bindViews(View view) {
-        MaterialButtonToggleGroup group = view.findViewById(2131297132);
+        MaterialButtonToggleGroup group = view.findViewById(R.id.show_s_toggle_group);
         AppWidget appWidget = WidgetDesignActivity.currentWidget;
         WidgetStyle style = appWidget.getWidgetStyle();
         // The stored format goes through toStoredFormat, then toTagFormat, so every stored format

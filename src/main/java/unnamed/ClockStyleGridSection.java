@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.GridLayout;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
@@ -35,7 +36,7 @@ public class ClockStyleGridSection extends BaseDialogFragment {
     @Override
     public void bindViews(View view) {
 
-        GridLayout grid = view.findViewById(2131297180);
+        GridLayout grid = view.findViewById(R.id.style_grid_layout);
 
         // A child's position in the grid is the stored style index, so reordering children changes
         // what each one selects.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -32,7 +33,7 @@ public class ClockStyleToggleSection extends BaseDialogFragment implements Mater
 
     @Override
     public void bindViews(View view) {
-        MaterialButtonToggleGroup group = view.findViewById(2131296346);
+        MaterialButtonToggleGroup group = view.findViewById(R.id.analog_clock_toggle_group);
 
         int clockId = WidgetDesignActivity.currentWidget.getWidgetStyle().getAnalogClockStyle();
         // Each button's tag is its style number as text. With no matching tag, findViewWithTag

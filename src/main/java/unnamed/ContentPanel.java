@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -39,12 +40,12 @@ public class ContentPanel extends BaseDialogFragment implements MaterialButtonTo
     @Override
     public void bindViews(View content) {
         // The checked button is chosen from the stored weather source; a null source throws.
-        MaterialButtonToggleGroup toggleGroup = content.findViewById(2131297115);
+        MaterialButtonToggleGroup toggleGroup = content.findViewById(R.id.server_toggle_group);
         String weatherServer = WidgetDesignActivity.currentWidget.getWidgetFeature().getWeatherServer();
         if (Objects.requireNonNull(weatherServer).equals("seniverse")) {
-            toggleGroup.check(2131297113);
+            toggleGroup.check(R.id.seniverse_btn);
         } else {
-            toggleGroup.check(2131296607);
+            toggleGroup.check(R.id.dw_btn);
         }
         // The listener is added last, so the preceding call cannot reach this panel's
         // onButtonChecked.

@@ -59,14 +59,14 @@ public class CounterWidgetSettings implements SettingsProvider {
                     public void render(final ViewGroup root, SettingItem.ItemHost hostView) {
                         // The cast assumes the ConfigContext passed in is a HostBinding; any other
                         // implementation throws ClassCastException here.
-                        final View view = View.inflate(((SettingItem.HostBinding)hostView).settingItem.context, 2131493351, null);
+                        final View view = View.inflate(((SettingItem.HostBinding)hostView).settingItem.context, R.layout.view_feature_widget_tip, null);
                         TextView editText = view.findViewById(R.id.edit_default);
                         // Reads the widget currently held by WidgetDesignActivity rather than the
                         // appWidget argument, so the default text follows whatever widget the
                         // design screen has open.
                         int type = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;
                         // 0 means the widget type has no text of its own, so the default string resource is shown
-                        editText.setText(type == 0 ? 2131886138 : type);
+                        editText.setText(type == 0 ? R.string.feature_null_tip : type);
                         root.addView(view);
                     }
                 });

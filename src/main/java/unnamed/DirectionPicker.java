@@ -31,7 +31,7 @@ public class DirectionPicker extends BaseDialogFragment implements MaterialButto
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493310;
+        return R.layout.view_feature_more_direction;
     }
 
     @Override

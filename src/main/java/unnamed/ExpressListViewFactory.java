@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ExpressItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -38,7 +39,7 @@ public class ExpressListViewFactory implements WidgetFactory.ViewFactory {
         }
 
         // The same list id is used in the preview, so both views bind into the same layout slot.
-        ListView listView = view.findViewById(2131296640);
+        ListView listView = view.findViewById(R.id.express_list);
         ColorPickerHelper.bindList(layouts, 0, listView);
         return view;
     }
@@ -63,7 +64,7 @@ public class ExpressListViewFactory implements WidgetFactory.ViewFactory {
             itemView.bindItem(item);
             layouts.add(itemView);
         }
-        ListView listView = view.findViewById(2131296640);
+        ListView listView = view.findViewById(R.id.express_list);
         ColorPickerHelper.bindList(layouts, 0, listView);
         return view;
     }

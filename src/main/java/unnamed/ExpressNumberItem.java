@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
@@ -43,7 +44,7 @@ public class ExpressNumberItem extends BaseDialogFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         // Same id as the button wired up in bindViews.
-        if (v.getId() == 2131297081) {
+        if (v.getId() == R.id.save_btn) {
             InputDialog2 inputDialog = new InputDialog2(super.hostHolder.getContext());
             inputDialog.listener = new InputDialog2.InputDialogListener() {
                 private static int xorBytes(int a) {
@@ -109,7 +110,7 @@ public class ExpressNumberItem extends BaseDialogFragment implements View.OnClic
 
     @Override
     public void bindViews(View view) {
-        Button button = view.findViewById(2131297081);
+        Button button = view.findViewById(R.id.save_btn);
         button.setOnClickListener(ExpressNumberItem.this);
 
         // Reads the static currentWidget, which must already be set.

@@ -16,7 +16,7 @@ public class GravityToggleListener2 extends BaseDialogFragment implements Materi
 
     @Override
     public int getLayoutId() {
-        return 2131493311;
+        return R.layout.view_feature_more_gravity;
     }
 
     @Override

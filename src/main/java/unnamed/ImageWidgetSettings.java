@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
@@ -63,7 +64,7 @@ public class ImageWidgetSettings implements SettingsProvider {
                         // With no parent, layout_* attributes on the inflated root are dropped.
                         // addView then gives the view the group's default params.
                         View view = View.inflate(context.getContext(), decodeValue(-1895960554), null);
-                        TextView textView = view.findViewById(2131297368);
+                        TextView textView = view.findViewById(R.id.widget_tip_tv);
                         AppWidget appWidget = WidgetDesignActivity.currentWidget;
                         // The type's flags value goes to setText(int), so it is read as a string
                         // resource id. Zero means the type has none, and the decoded default is

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -35,18 +36,18 @@ public class ImgScaleToggleListener extends BaseDialogFragment implements Materi
 
     @Override
     public void bindViews(View dialogView) {
-        MaterialButtonToggleGroup toggleGroup = dialogView.findViewById(2131297088);
+        MaterialButtonToggleGroup toggleGroup = dialogView.findViewById(R.id.scale_type_toggle_group);
         WidgetStyle widgetStyle = WidgetDesignActivity.currentWidget.getWidgetStyle();
         // 根据当前的图片缩放类型选中对应按钮
         switch (widgetStyle.getImgScaleType()) {
             case 6:
-                toggleGroup.check(2131296443);
+                toggleGroup.check(R.id.center_crop_rb);
                 break;
             case 7:
-                toggleGroup.check(2131296445);
+                toggleGroup.check(R.id.center_inside_rb);
                 break;
             case 1:
-                toggleGroup.check(2131296666);
+                toggleGroup.check(R.id.fit_xy_rb);
         }
         // The listener is added after the initial check, so selecting the current value does not
         // save anything.
@@ -63,13 +64,13 @@ public class ImgScaleToggleListener extends BaseDialogFragment implements Materi
         AppWidget appWidget = WidgetDesignActivity.currentWidget;
         WidgetStyle widgetStyle = appWidget.getWidgetStyle();
         switch (checkedId) {
-            case 2131296443:
+            case R.id.center_crop_rb:
                 widgetStyle.setImgScaleType(6);
                 break;
-            case 2131296445:
+            case R.id.center_inside_rb:
                 widgetStyle.setImgScaleType(7);
                 break;
-            case 2131296666:
+            case R.id.fit_xy_rb:
                 widgetStyle.setImgScaleType(1);
         }
         // Unknown ids still save and push an update with the scale type unchanged.

@@ -62,7 +62,7 @@ public class InputDialog2 extends AlertDialog.Builder
 	 */
 	public final void setup(Context context, boolean canCancel)
 	{
-		View v = View.inflate(context, 2131493083, null);
+		View v = View.inflate(context, R.layout.dialog_edit_text_layout, null);
 		input = v.findViewById(R.id.system_layout_sidebar_show_hidden);
 		setCancelable(canCancel);
 		setView(v);

@@ -36,7 +36,7 @@ public class QuickIconToggleListener extends BaseDialogFragment implements Mater
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493324;
+        return R.layout.view_feature_quick_icon_show;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 
@@ -43,8 +44,8 @@ public class RandomRangeClickListener extends BaseDialogFragment implements
 		// Only the layout id is passed through unmaskResource. The view ids below are used as they
 		// stand.
 		View view1 = View.inflate(getHostContext(), unmaskResource(-2131493091), null);
-		final EditText start = (EditText) view1.findViewById(2131296849);
-		final EditText end = (EditText) view1.findViewById(2131296841);
+		final EditText start = (EditText) view1.findViewById(R.id.min_num_et);
+		final EditText end = (EditText) view1.findViewById(R.id.max_num_et);
 
 		WidgetFeature feature = WidgetDesignActivity.currentWidget.getWidgetFeature();
 		// The dialog opens pre-filled with the values currently stored on the widget.
@@ -99,7 +100,7 @@ public class RandomRangeClickListener extends BaseDialogFragment implements
 	@Override
 	public void bindViews(View rootView) {
 		// This listener is attached to one view of its own layout.
-		rootView.findViewById(2131297119).setOnClickListener(this);
+		rootView.findViewById(R.id.set_random_btn).setOnClickListener(this);
 	}
 
 }

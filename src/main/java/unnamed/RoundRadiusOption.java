@@ -20,7 +20,7 @@ public class RoundRadiusOption extends BaseDialogFragment implements MaterialBut
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493277;
+        return R.layout.view_feature_card_radius;
     }
 
     @Override

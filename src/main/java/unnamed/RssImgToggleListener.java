@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +40,7 @@ public class RssImgToggleListener extends BaseDialogFragment implements Material
         btn.setChecked(true);
         // Listening starts after the initial check, so restoring the stored value does not trigger
         // a save.
-        MaterialButtonToggleGroup toggleGroup = dialogView.findViewById(2131297072);
+        MaterialButtonToggleGroup toggleGroup = dialogView.findViewById(R.id.rss_load_Img_group);
         toggleGroup.addOnButtonCheckedListener(this);
     }
 

@@ -15,7 +15,7 @@ public class SortAppsButton extends BaseDialogFragment implements View.OnClickLi
 
   @Override
   public int getLayoutId() {
-    return 2131493266;
+    return R.layout.view_feature_app_box_sort;
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -27,9 +28,9 @@ public class StyleToggleRow extends BaseDialogFragment implements MaterialButton
 
     @Override
     public void bindViews(View root) {
-        MaterialButtonToggleGroup group = root.findViewById(2131296817);
+        MaterialButtonToggleGroup group = root.findViewById(R.id.lunar_show_toggle_group);
         // showLunar 0 selects 2131296712; any other value selects 2131297131.
-        int id = (WidgetDesignActivity.currentWidget.getWidgetStyle().getShowLunar() == 0) ? 2131296712 : 2131297131;
+        int id = (WidgetDesignActivity.currentWidget.getWidgetStyle().getShowLunar() == 0) ? R.id.hide_rb : R.id.show_rb;
         group.check(id);
         // Registered after check() so the initial selection does not write or push an update.
         group.addOnButtonCheckedListener(this);
@@ -41,7 +42,7 @@ public class StyleToggleRow extends BaseDialogFragment implements MaterialButton
         // write.
         if (!isChecked) return;
         // Any checked button other than 2131296712 stores 1.
-        int newVal = (checkedId == 2131296712) ? 0 : 1;
+        int newVal = (checkedId == R.id.hide_rb) ? 0 : 1;
         WidgetStyle style = WidgetDesignActivity.currentWidget.getWidgetStyle();
         style.setShowLunar(newVal);
         style.update(style.getId());

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
@@ -52,8 +53,8 @@ public class ToDoListAdapter extends BaseAdapter {
       final ToDoItem item = (ToDoItem)this.todoItems.get(position);
       // A fresh row is inflated on every call, so listeners from an earlier row never carry over
       // to another item.
-      convertView = View.inflate(parent.getContext(), 2131493112, (ViewGroup)null);
-      CheckBox checkBox = (CheckBox)convertView.findViewById(2131297266);
+      convertView = View.inflate(parent.getContext(), R.layout.item_calendar_all_todo_layout, (ViewGroup)null);
+      CheckBox checkBox = (CheckBox)convertView.findViewById(R.id.todo_item_status_icon);
       checkBox.setTag(item.getId());
       checkBox.setChecked(item.getStatus() == 1);
       checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -63,7 +64,7 @@ public class ToDoListAdapter extends BaseAdapter {
             item.update(item.getId());
          }
       });
-      ((ImageButton)convertView.findViewById(2131297264)).setOnClickListener(new View.OnClickListener() {
+      ((ImageButton)convertView.findViewById(R.id.todo_item_del_btn)).setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             item.delete();
             // Reloads by the deleted item's guid, the key loadItems filters on, so the remaining
@@ -74,8 +75,8 @@ public class ToDoListAdapter extends BaseAdapter {
             FrameWorkWidget.updateWidgetView(v.getContext(), ToDoListAdapter.this.widget);
          }
       });
-      ((TextView)convertView.findViewById(2131297267)).setText(item.getTitle());
-      ((TextView)convertView.findViewById(2131296563)).setText(dateFormat.format(item.getCalendarTime()));
+      ((TextView)convertView.findViewById(R.id.todo_item_title)).setText(item.getTitle());
+      ((TextView)convertView.findViewById(R.id.date_tv)).setText(dateFormat.format(item.getCalendarTime()));
       return convertView;
    }
 

@@ -100,7 +100,7 @@ public class WidgetPageProvider implements SettingsProvider {
                         WidgetType type = WidgetType.fromTypeId(typeId);
 
                         // 没有描述时使用默认的字符串资源
-                        tv.setText(type.flags == 0 ? 2131886138 : type.flags);
+                        tv.setText(type.flags == 0 ? R.string.feature_null_tip : type.flags);
 
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
@@ -23,7 +24,7 @@ public class WidgetPreviewFactory2 implements WidgetFactory.ViewFactory {
         style.setFontColor("#FFFFFF");
         View view = WidgetFactory.buildView(context, preview);
         // Applied after building, so it overrides whatever buildView set on that child.
-        WidgetFactory.setViewValue(view, 2131296452, xorInt(626154275));
+        WidgetFactory.setViewValue(view, R.id.chat_img, xorInt(626154275));
         return view;
     }
 

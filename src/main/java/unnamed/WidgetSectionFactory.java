@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
@@ -137,7 +138,7 @@ public class WidgetSectionFactory implements SettingsProvider {
 
                         // Looks up the view by raw numeric ID. If the inflated layout lacks that
                         // view, findViewById returns null and setText throws.
-                        TextView descTextView = descView.findViewById(2131297368);
+                        TextView descTextView = descView.findViewById(R.id.widget_tip_tv);
                         // Reads the type from the static WidgetDesignActivity.currentWidget, which
                         // must be set before this section is built.
                         WidgetType type = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType());

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
@@ -45,8 +46,8 @@ public class WidgetSettingsProvider5 implements SettingsProvider {
          public void render(ViewGroup container, SettingItem.ItemHost ctx) {
             // The cast requires ctx to be a HostBinding; any other ConfigContext throws
             // ClassCastException here.
-            View view = View.inflate(((SettingItem.HostBinding)ctx).settingItem.context, 2131493351, null);
-            TextView textView = (TextView)view.findViewById(2131297368);
+            View view = View.inflate(((SettingItem.HostBinding)ctx).settingItem.context, R.layout.view_feature_widget_tip, null);
+            TextView textView = (TextView)view.findViewById(R.id.widget_tip_tv);
             // Reads the static currentWidget, so it must be set before this section is populated.
             // The label resource is the widget type's flags value.
             int labelRes = WidgetType.fromTypeId(WidgetDesignActivity.currentWidget.getAppWidgetType()).flags;

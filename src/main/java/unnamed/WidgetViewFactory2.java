@@ -28,7 +28,7 @@ public class WidgetViewFactory2 implements WidgetFactory.ViewFactory {
         widgetStyle.setDirection(1);
         View view = WidgetFactory.buildView(context, widget);
         // Needs the built view, so it must come after buildWidgetView.
-        WidgetFactory.setViewValue(view, R.id.typeface_frame_layout, 2131231097);
+        WidgetFactory.setViewValue(view, R.id.typeface_frame_layout, R.drawable.img_raccoon);
         return view;
     }
 }

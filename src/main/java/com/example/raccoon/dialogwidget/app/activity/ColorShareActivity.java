@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.ColorCapture;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
@@ -78,7 +79,7 @@ public class ColorShareActivity extends AppBaseActivity {
                 // end the task.
                 dialogBuilder.setCancelable(false)
                         .setTitle("提示")
-                        .setIcon(2131623937)
+                        .setIcon(R.mipmap.ic_launcher_new_round)
                         .setMessage("已添加到会话微件色库中")
                         .setPositiveButton("确定", (dialog, which) -> {
                             dialog.dismiss();

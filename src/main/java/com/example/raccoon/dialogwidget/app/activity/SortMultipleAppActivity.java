@@ -229,7 +229,7 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = View.inflate(parent.getContext(), 2131493126, null);
+            View itemView = View.inflate(parent.getContext(), R.layout.item_sort_multiple_app_list_layout, null);
             return new AppViewHolder(itemView);
         }
 

@@ -50,8 +50,8 @@ public class WidgetListAdapter extends RecyclerView.Adapter {
 
         public WidgetViewHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(2131297369);
-            icon = itemView.findViewById(2131297364);
+            title = itemView.findViewById(R.id.widget_title);
+            icon = itemView.findViewById(R.id.widget_preview_img);
             button = itemView.findViewById(R.id.btn);
             container = itemView.findViewById(R.id.layout_widget_container);
         }

@@ -70,12 +70,12 @@ public class BlockClockView extends ManifestWidget {
         setWeatherIcon(style.getBubbleColor(),style.getRoundRadius());
         setTextColorOrDefault(R.id.tv_hour,style.getFontColor());
         // This id is also given the time zone below, so change both together.
-        setTextColorOrDefault(2131296563,style.getFontColor());
+        setTextColorOrDefault(R.id.date_tv,style.getFontColor());
         setTextColorOrDefault(R.id.tv_lunar,style.getFontColor());
 
         // All three text views follow the feature's time zone.
         setTimeZone(R.id.tv_hour,feature.getTimeZone());
-        setTimeZone(2131296563,feature.getTimeZone());
+        setTimeZone(R.id.date_tv,feature.getTimeZone());
         setTimeZone(R.id.tv_lunar,feature.getTimeZone());
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
 
@@ -17,7 +18,7 @@ public class CalendarHolidayChildView extends ChildClickWidget {
     public HolidayInfo holiday;
 
     public CalendarHolidayChildView(Context context, AppWidget widget) {
-        super(context, widget, 2131492957);
+        super(context, widget, R.layout.appwidget_card_calendar_holiday_child);
     }
 
     @Override
@@ -35,11 +36,11 @@ public class CalendarHolidayChildView extends ChildClickWidget {
     public void bindHoliday() {
         WidgetStyle style = appWidget.getWidgetStyle();
         // The background is a fixed red and ignores the widget style.
-        setInt(2131296760, "setBackgroundColor", Color.parseColor("#f44336"));
-        setTextViewText(2131296725, holiday.title);
-        setTextColorOrDefault(2131296725, style.getFontColor());
-        setTextViewText(2131296720, holiday.subtitle);
-        setTextColorOrDefault(2131296720, style.getFontColor());
+        setInt(R.id.item_point_layout, "setBackgroundColor", Color.parseColor("#f44336"));
+        setTextViewText(R.id.holiday_tv, holiday.title);
+        setTextColorOrDefault(R.id.holiday_tv, style.getFontColor());
+        setTextViewText(R.id.holiday_detail_tv, holiday.subtitle);
+        setTextColorOrDefault(R.id.holiday_detail_tv, style.getFontColor());
     }
 
     public static class HolidayInfo {

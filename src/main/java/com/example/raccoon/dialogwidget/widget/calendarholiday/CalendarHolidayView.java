@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.bean.CalendarItem;
 import com.example.raccoon.dialogwidget.app.bean.HolidayCountDown;
@@ -42,18 +43,18 @@ public class CalendarHolidayView extends ManifestWidget {
     /**
      * Indexed by DAY_OF_WEEK - 1, so Sunday (1) maps to index 0.
      */
-    public static int[] weekIconIds = new int[]{2131231106, 2131231100, 2131231101, 2131231102, 2131231103, 2131231104, 2131231105};
-    public static int[] weekTextIds = new int[]{2131297350, 2131297351, 2131297352, 2131297353, 2131297354, 2131297355, 2131297356};
+    public static int[] weekIconIds = new int[]{R.drawable.img_week_7_emoji, R.drawable.img_week_1_emoji, R.drawable.img_week_2_emoji, R.drawable.img_week_3_emoji, R.drawable.img_week_4_emoji, R.drawable.img_week_5_emoji, R.drawable.img_week_6_emoji};
+    public static int[] weekTextIds = new int[]{R.id.week_tv_1, R.id.week_tv_2, R.id.week_tv_3, R.id.week_tv_4, R.id.week_tv_5, R.id.week_tv_6, R.id.week_tv_7};
 
     public CalendarHolidayView(Context context, AppWidget widget) {
-        super(context, 2131492955, widget);
+        super(context, R.layout.appwidget_card_calendar_holiday, widget);
     }
 
     @Override
     public void onSetup() {
         WidgetFeature feature = appWidget.getWidgetFeature();
-        bindClickIntent(context, 2131296428, new Intent().putExtra("pkg", feature.getAppPkgName()));
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.calendar_layout, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, R.id.parent_layout, new Intent());
     }
 
     @Override
@@ -81,29 +82,29 @@ public class CalendarHolidayView extends ManifestWidget {
         calendar.set(14, 0);
         int month = calendar.get(2) + 1;
 
-        setTextViewTextSize(2131296861, 2, bgMonthFontSize == null ? 50 : bgMonthFontSize);
-        setTextViewText(2131296861, month + "");
-        setTextColor(2131296861, Color.parseColor(color));
+        setTextViewTextSize(R.id.month_tv, 2, bgMonthFontSize == null ? 50 : bgMonthFontSize);
+        setTextViewText(R.id.month_tv, month + "");
+        setTextColor(R.id.month_tv, Color.parseColor(color));
         // 0 shows the weekday and lunar panel. Any other value shows the holiday list instead.
         if (feature.getCalendarExtraFeature() == 0) {
-            setViewVisibility(2131296815, View.VISIBLE);
-            setViewVisibility(2131296722, View.GONE);
+            setViewVisibility(R.id.lunar_info_layout, View.VISIBLE);
+            setViewVisibility(R.id.holiday_info_layout, View.GONE);
 
             updateWeekday();
-            setTextColorOrDefault(2131296563, style.getFontColor());
-            setTextColorOrDefault(2131296560, style.getFontColor());
+            setTextColorOrDefault(R.id.date_tv, style.getFontColor());
+            setTextColorOrDefault(R.id.date_detail_tv, style.getFontColor());
             updateLunarInfo();
         } else {
-            setViewVisibility(2131296815, View.GONE);
-            setViewVisibility(2131296722, View.VISIBLE);
-            setTextColorOrDefault(2131296724, style.getFontColor());
+            setViewVisibility(R.id.lunar_info_layout, View.GONE);
+            setViewVisibility(R.id.holiday_info_layout, View.VISIBLE);
+            setTextColorOrDefault(R.id.holiday_title_tv, style.getFontColor());
             loadHoliday();
         }
 
         if (style.getShape() != 0) {
-            setPaddingForOrientation(2131296942, style.getShapeGravity());
+            setPaddingForOrientation(R.id.parent_layout, style.getShapeGravity());
         } else {
-            setViewPadding(2131296942, 0, 0, 0, 0);
+            setViewPadding(R.id.parent_layout, 0, 0, 0, 0);
         }
 
         for (int i = 0; i < 7; i++) {
@@ -112,7 +113,7 @@ public class CalendarHolidayView extends ManifestWidget {
         }
 
         // The grid is cleared first so that rebuilding does not append a second month of cells.
-        removeAllViews(2131296698);
+        removeAllViews(R.id.grid_layout);
 
         ArrayList<CalendarItem> days = getDisplayDays();
 
@@ -120,7 +121,7 @@ public class CalendarHolidayView extends ManifestWidget {
             CalendarItemChildView itemView = new CalendarItemChildView(context, appWidget);
             itemView.item = disDay;
             itemView.bindItem();
-            addView(2131296698, itemView);
+            addView(R.id.grid_layout, itemView);
         }
     }
 
@@ -158,7 +159,7 @@ public class CalendarHolidayView extends ManifestWidget {
         calendar.set(14, 0);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, hence the - 1 when indexing the icons.
         int week = calendar.get(7);
-        setImageViewResource(2131296618, weekIconIds[week - 1]);
+        setImageViewResource(R.id.emoji_img, weekIconIds[week - 1]);
     }
 
     private void updateLunarInfo() {
@@ -170,7 +171,7 @@ public class CalendarHolidayView extends ManifestWidget {
         String animal = LunarCalendarTables.heavenlyStems[calendar.stemIndex + 1] + LunarCalendarTables.earthlyBranches[calendar.branchIndex + 1];
         String zodiac = LunarCalendarTables.zodiacs[calendar.zodiacIndex + 1];
 
-        setTextViewText(2131296560, month + "月" + day + "\n" + animal + "年 " + zodiac);
+        setTextViewText(R.id.date_detail_tv, month + "月" + day + "\n" + animal + "年 " + zodiac);
     }
 
     /**
@@ -187,7 +188,7 @@ public class CalendarHolidayView extends ManifestWidget {
 
         int holidaySize = max - sortedHolidays.size();
 
-        removeAllViews(2131296721);
+        removeAllViews(R.id.holiday_info_context_layout);
         if (sortedHolidays.isEmpty()) {
             CalendarHolidayChildView.HolidayInfo info = new CalendarHolidayChildView.HolidayInfo();
             info.title = "今年已无假期";
@@ -195,7 +196,7 @@ public class CalendarHolidayView extends ManifestWidget {
             CalendarHolidayChildView childView = new CalendarHolidayChildView(context, appWidget);
             childView.holiday = info;
             childView.bindHoliday();
-            addView(2131296721, childView);
+            addView(R.id.holiday_info_context_layout, childView);
             holidaySize--;
         } else {
             for (int i = 0; i < sortedHolidays.size(); i++) {
@@ -206,13 +207,13 @@ public class CalendarHolidayView extends ManifestWidget {
                 CalendarHolidayChildView childView = new CalendarHolidayChildView(context, appWidget);
                 childView.holiday = info;
                 childView.bindHoliday();
-                addView(2131296721, childView);
+                addView(R.id.holiday_info_context_layout, childView);
             }
         }
 
         for (int i = 0; i < holidaySize; i++) {
             // Blank rows are never bound and only fill space.
-            addView(2131296721, new CalendarHolidayChildView(context, appWidget));
+            addView(R.id.holiday_info_context_layout, new CalendarHolidayChildView(context, appWidget));
         }
     }
 

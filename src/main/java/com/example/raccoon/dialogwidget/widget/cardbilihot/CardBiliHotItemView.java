@@ -17,7 +17,7 @@ import unnamed.BoundItemWidget;
  */
 public class CardBiliHotItemView extends BoundItemWidget<BiliHotRespBody.DataDTO> {
 	public CardBiliHotItemView(Context context, AppWidget widget) {
-		super(context,widget, 2131492952);
+		super(context,widget, R.layout.appwidget_card_bili_hot_item);
 	}
 
 	@Override

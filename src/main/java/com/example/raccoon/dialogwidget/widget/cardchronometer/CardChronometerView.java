@@ -26,7 +26,7 @@ import unnamed.WidgetType;
 public class CardChronometerView extends ManifestWidget {
 
     public CardChronometerView(Context context, AppWidget widget) {
-        super(context, 2131492958, widget);
+        super(context, R.layout.appwidget_card_chronometer, widget);
     }
 
     @Override
@@ -65,10 +65,10 @@ public class CardChronometerView extends ManifestWidget {
         // While running, the button shows the pause icon; while stopped, it shows the start icon.
         if (feature.isChronometerStatus()) {
             // 暂停图标
-            setImageResourceWithDefaultColor(R.id.widget_refresh, 2131230989, color);
+            setImageResourceWithDefaultColor(R.id.widget_refresh, R.drawable.ic_round_pause_circle_filled_24, color);
         } else {
             // 开始图标
-            setImageResourceWithDefaultColor(R.id.widget_refresh, 2131230990, color);
+            setImageResourceWithDefaultColor(R.id.widget_refresh, R.drawable.ic_round_play_circle_filled_24, color);
         }
         // Cancel is offered only while stopped.
         if (feature.isChronometerStatus()) {
@@ -76,7 +76,7 @@ public class CardChronometerView extends ManifestWidget {
             setViewVisibility(R.id.widget_cancel, View.GONE);
         } else {
             setViewVisibility(R.id.widget_cancel, View.VISIBLE);
-            setImageResourceWithDefaultColor(R.id.widget_cancel, 2131230991, style.getFontColor());
+            setImageResourceWithDefaultColor(R.id.widget_cancel, R.drawable.ic_round_refresh_24, style.getFontColor());
         }
 
         setTextColorOrDefault(R.id.chronometer, defaultIfEmpty(style.getFontColor(), DialogWidgetViews.fallbackColor));

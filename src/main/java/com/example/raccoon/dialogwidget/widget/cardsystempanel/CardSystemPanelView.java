@@ -14,6 +14,7 @@ import android.os.StatFs;
 import android.telephony.TelephonyManager;
 import android.util.TypedValue;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
@@ -82,18 +83,18 @@ public class CardSystemPanelView extends ManifestWidget {
     public void onSetup() {
         // Every tile gets an empty intent. The component id alone tells handleClick and
         // handleLongClick which tile was pressed.
-        bindClickIntent(this.context, 2131296942, new Intent());
-        bindClickIntent(this.context, 2131297371, new Intent());
-        bindClickIntent(this.context, 2131296405, new Intent());
-        bindClickIntent(this.context, 2131296908, new Intent());
-        bindClickIntent(this.context, 2131296693, new Intent());
-        bindClickIntent(this.context, 2131296390, new Intent());
-        bindClickIntent(this.context, 2131297176, new Intent());
-        bindClickIntent(this.context, 2131296674, new Intent());
-        bindClickIntent(this.context, 2131297123, new Intent());
-        bindClickIntent(this.context, 2131296563, new Intent());
-        bindClickIntent(this.context, 2131297250, new Intent());
-        bindClickIntent(this.context, 2131296348, new Intent());
+        bindClickIntent(this.context, R.id.parent_layout, new Intent());
+        bindClickIntent(this.context, R.id.wifi_layout, new Intent());
+        bindClickIntent(this.context, R.id.bluetooth_layout, new Intent());
+        bindClickIntent(this.context, R.id.network_layout, new Intent());
+        bindClickIntent(this.context, R.id.gps_layout, new Intent());
+        bindClickIntent(this.context, R.id.battery_layout, new Intent());
+        bindClickIntent(this.context, R.id.storage_layout, new Intent());
+        bindClickIntent(this.context, R.id.fly_layout, new Intent());
+        bindClickIntent(this.context, R.id.setting_layout, new Intent());
+        bindClickIntent(this.context, R.id.date_tv, new Intent());
+        bindClickIntent(this.context, R.id.time_tv, new Intent());
+        bindClickIntent(this.context, R.id.android_version_tv, new Intent());
     }
 
     @Override
@@ -124,16 +125,16 @@ public class CardSystemPanelView extends ManifestWidget {
         setWeatherIcon(bgColor, roundRadius);
 
         String batteryCapacity = CommonService.batteryInfo.getBatCapacity();
-        setTextViewText(2131296391, batteryCapacity + "%");
-        setTextColorOrDefault(2131296391, widgetStyle.getFontColor());
-        setTextColorOrDefault(2131296394, widgetStyle.getFontColor());
-        setTextViewTextSize(2131296391, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
-        setTextViewTextSize(2131296394, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
+        setTextViewText(R.id.battery_num_tv, batteryCapacity + "%");
+        setTextColorOrDefault(R.id.battery_num_tv, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.battery_title_tv, widgetStyle.getFontColor());
+        setTextViewTextSize(R.id.battery_num_tv, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
+        setTextViewTextSize(R.id.battery_title_tv, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
 
         // The capacity string must be a plain integer. Otherwise parseInt throws, and nothing in
         // this method catches it.
         Bitmap batteryIcon = CardBatteryView.createBatteryIcon(this.context, Integer.parseInt(batteryCapacity));
-        setImageViewBitmap(2131296388, batteryIcon);
+        setImageViewBitmap(R.id.battery_img, batteryIcon);
         String batteryColor;
         // Only the CHARGING status turns the icon green. FULL and every other status show grey.
         if (CommonService.batteryInfo.getStatus() == BatteryManager.BATTERY_STATUS_CHARGING) {
@@ -142,8 +143,8 @@ public class CardSystemPanelView extends ManifestWidget {
             batteryColor = "#9e9e9e";
         }
 
-        setImageResourceWithColor(2131296392, unscrambleInt(794317023), batteryColor);
-        setBlockColor(2131296387, unscrambleInt(794316863), blockColor);
+        setImageResourceWithColor(R.id.battery_status_img, unscrambleInt(794317023), batteryColor);
+        setBlockColor(R.id.battery_bg_img, unscrambleInt(794316863), blockColor);
 
         // Both stay -1 when external storage is not mounted
         long size = -1;
@@ -185,19 +186,19 @@ public class CardSystemPanelView extends ManifestWidget {
             formatSize = size + "B";
         }
 
-        setTextViewText(2131297174, formatSize);
+        setTextViewText(R.id.storage_available_size_tv, formatSize);
 
-        setTextColorOrDefault(2131297174, widgetStyle.getFontColor());
-        setTextColorOrDefault(2131297177, widgetStyle.getFontColor());
-        setTextViewTextSize(2131297174, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
-        setTextViewTextSize(2131297177, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
+        setTextColorOrDefault(R.id.storage_available_size_tv, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.storage_title_tv, widgetStyle.getFontColor());
+        setTextViewTextSize(R.id.storage_available_size_tv, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
+        setTextViewTextSize(R.id.storage_title_tv, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
 
         // percent is the free share, and the bar shows the used share. For example, 25% free gives
         // a bar of 75. When storage is unmounted, both values are -1, the ratio is 1 and the bar
         // is empty.
         int percent = (int) (((float) size / (float) capacity) * 100);
-        setProgressBar(2131297178, 100, 100 - percent, false);
-        setBlockColor(2131297175, unscrambleInt(794316863), blockColor);
+        setProgressBar(R.id.storage_used_progress_tv, 100, 100 - percent, false);
+        setBlockColor(R.id.storage_bg_img, unscrambleInt(794316863), blockColor);
 
 
         String deviceColor;
@@ -234,20 +235,20 @@ public class CardSystemPanelView extends ManifestWidget {
             title = "会话微件";
         }
 
-        setImageResourceWithColor(2131296416, unscrambleInt(794316863), deviceColor);
-        setTextViewText(2131296585, Build.DEVICE);
-        setTextViewText(2131296584, Build.BRAND);
-        setTextViewText(2131296348, "Android " + Build.VERSION.RELEASE);
-        setTextViewText(2131296555, title);
+        setImageResourceWithColor(R.id.brand_logo_bg_img, unscrambleInt(794316863), deviceColor);
+        setTextViewText(R.id.device_name_tv, Build.DEVICE);
+        setTextViewText(R.id.device_brand_tv, Build.BRAND);
+        setTextViewText(R.id.android_version_tv, "Android " + Build.VERSION.RELEASE);
+        setTextViewText(R.id.custom_tv, title);
 
-        setTextColorOrDefault(2131296585, widgetStyle.getFontColor());
-        setTextColorOrDefault(2131296348, widgetStyle.getFontColor());
-        setTextColorOrDefault(2131296555, widgetStyle.getFontColor());
-        setTextViewTextSize(2131296585, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
-        setTextViewTextSize(2131296584, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
-        setTextViewTextSize(2131296348, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
-        setTextViewTextSize(2131296555, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
-        setBlockColor(2131296583, unscrambleInt(794316863), blockColor);
+        setTextColorOrDefault(R.id.device_name_tv, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.android_version_tv, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.custom_tv, widgetStyle.getFontColor());
+        setTextViewTextSize(R.id.device_name_tv, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
+        setTextViewTextSize(R.id.device_brand_tv, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
+        setTextViewTextSize(R.id.android_version_tv, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
+        setTextViewTextSize(R.id.custom_tv, TypedValue.COMPLEX_UNIT_SP, normalFontSize);
+        setBlockColor(R.id.device_brand_bg_img, unscrambleInt(794316863), blockColor);
 
 
         // Taken from the application context so the WifiManager does not hold on to a
@@ -260,7 +261,7 @@ public class CardSystemPanelView extends ManifestWidget {
             wifiColor = "#9e9e9e";
         }
 
-        setImageResourceWithColor(2131297370, unscrambleInt(794316945), wifiColor);
+        setImageResourceWithColor(R.id.wifi_icon_img, unscrambleInt(794316945), wifiColor);
 
 
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -271,7 +272,7 @@ public class CardSystemPanelView extends ManifestWidget {
             bluetoothColor = "#2196f3";
         }
 
-        setImageResourceWithColor(2131296404, unscrambleInt(794317022), bluetoothColor);
+        setImageResourceWithColor(R.id.bluetooth_icon_img, unscrambleInt(794317022), bluetoothColor);
 
 
         Context context = this.context;
@@ -293,7 +294,7 @@ public class CardSystemPanelView extends ManifestWidget {
             mobileColor = "#9e9e9e";
         }
 
-        setImageResourceWithColor(2131296907, unscrambleInt(794317034), mobileColor);
+        setImageResourceWithColor(R.id.network_icon_tv, unscrambleInt(794317034), mobileColor);
 
 
         LocationManager locationManager
@@ -305,7 +306,7 @@ public class CardSystemPanelView extends ManifestWidget {
         } else {
             gpsColor = "#9e9e9e";
         }
-        setImageResourceWithColor(2131296692, unscrambleInt(794317044), gpsColor);
+        setImageResourceWithColor(R.id.gps_icon_img, unscrambleInt(794317044), gpsColor);
 
         String airplaneModeColor;
         // A missing setting counts as 0, which means airplane mode is shown as off.
@@ -317,19 +318,19 @@ public class CardSystemPanelView extends ManifestWidget {
             airplaneModeColor = "#9e9e9e";
         }
 
-        setImageResourceWithColor(2131296673, unscrambleInt(794317017), airplaneModeColor);
+        setImageResourceWithColor(R.id.fly_icon_img, unscrambleInt(794317017), airplaneModeColor);
 
         // Hotspot state is not read; it is always shown as off
         String hotSpotColor = "#9e9e9e";
 
-        setImageResourceWithColor(2131297122, unscrambleInt(794317033), hotSpotColor);
-        setBlockColor(2131296313, unscrambleInt(794316863), blockColor);
-        setTextColorOrDefault(2131296563, widgetStyle.getFontColor());
-        setTextViewTextSize(2131296563, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
-        setBlockColor(2131296559, unscrambleInt(794316863), blockColor);
-        setTextViewTextSize(2131297250, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
-        setTextColorOrDefault(2131297250, widgetStyle.getFontColor());
-        setBlockColor(2131297238, unscrambleInt(794316863), blockColor);
+        setImageResourceWithColor(R.id.setting_icon_img, unscrambleInt(794317033), hotSpotColor);
+        setBlockColor(R.id.action_bg_img, unscrambleInt(794316863), blockColor);
+        setTextColorOrDefault(R.id.date_tv, widgetStyle.getFontColor());
+        setTextViewTextSize(R.id.date_tv, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
+        setBlockColor(R.id.date_bg_img, unscrambleInt(794316863), blockColor);
+        setTextViewTextSize(R.id.time_tv, TypedValue.COMPLEX_UNIT_SP, boldFontSize);
+        setTextColorOrDefault(R.id.time_tv, widgetStyle.getFontColor());
+        setBlockColor(R.id.time_bg_img, unscrambleInt(794316863), blockColor);
     }
 
     @Override
@@ -347,35 +348,35 @@ public class CardSystemPanelView extends ManifestWidget {
         // Each tile opens DrawboardActivity with its own flag, and two ids share flag 6. Ids
         // without a case, such as 2131296942, ignore long presses.
         switch (component) {
-            case 2131296348:
+            case R.id.android_version_tv:
                 DrawboardActivity.startWithFlag(this.context, 7);
                 break;
-            case 2131296390:
+            case R.id.battery_layout:
                 DrawboardActivity.startWithFlag(this.context, 4);
                 break;
-            case 2131296405:
+            case R.id.bluetooth_layout:
                 DrawboardActivity.startWithFlag(this.context, 1);
                 break;
-            case 2131296563:
-            case 2131297250:
+            case R.id.date_tv:
+            case R.id.time_tv:
                 DrawboardActivity.startWithFlag(this.context, 6);
                 break;
-            case 2131296674:
+            case R.id.fly_layout:
                 DrawboardActivity.startWithFlag(this.context, 9);
                 break;
-            case 2131296693:
+            case R.id.gps_layout:
                 DrawboardActivity.startWithFlag(this.context, 3);
                 break;
-            case 2131296908:
+            case R.id.network_layout:
                 DrawboardActivity.startWithFlag(this.context, 2);
                 break;
-            case 2131297123:
+            case R.id.setting_layout:
                 DrawboardActivity.startWithFlag(this.context, 8);
                 break;
-            case 2131297176:
+            case R.id.storage_layout:
                 DrawboardActivity.startWithFlag(this.context, 5);
                 break;
-            case 2131297371:
+            case R.id.wifi_layout:
                 DrawboardActivity.startWithFlag(this.context, 0);
                 break;
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.example.raccoon.dialogwidget.app.bean.WorldCupTodayResp;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -26,17 +27,17 @@ import unnamed.Preconditions;
 
 public class CardWorldCupView extends ManifestWidget {
     public CardWorldCupView(Context context, AppWidget widget) {
-        super(context, 2131493053, widget);
+        super(context, R.layout.appwidget_world_cup, widget);
     }
 
     @Override
     public void onSetup() {
         // The same view IDs are bound again in onCreated after data loads; these empty intents
         // make the views clickable before any cached data exists.
-        bindClickIntent(context, 2131296942, new Intent());
-        bindClickIntent(context, 2131297032, new Intent());
-        bindClickIntent(context, 2131296821, new Intent());
-        bindClickIntent(context, 2131296910, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
+        bindClickIntent(context, R.id.refresh_btn, new Intent());
+        bindClickIntent(context, R.id.match_btn, new Intent());
+        bindClickIntent(context, R.id.news_btn, new Intent());
     }
 
     @Override
@@ -64,39 +65,39 @@ public class CardWorldCupView extends ManifestWidget {
         if (cup == null) return;
 
         // 修改字体颜色
-        setImageResourceWithDefaultColor(2131297032, 2131230991, style.getFontColor());
-        setTextViewText(2131297376, data.getName());
-        setTextColorOrDefault(2131297376, style.getFontColor());
-        setTextViewText(2131296787, cup.getTeamName1());
-        setTextColorOrDefault(2131296787, style.getFontColor());
-        setTextViewText(2131296785, cup.getTeamScore1());
-        setTextColorOrDefault(2131296785, style.getFontColor());
+        setImageResourceWithDefaultColor(R.id.refresh_btn, R.drawable.ic_round_refresh_24, style.getFontColor());
+        setTextViewText(R.id.world_cup_name_tv, data.getName());
+        setTextColorOrDefault(R.id.world_cup_name_tv, style.getFontColor());
+        setTextViewText(R.id.left_team_name_tv, cup.getTeamName1());
+        setTextColorOrDefault(R.id.left_team_name_tv, style.getFontColor());
+        setTextViewText(R.id.left_score_tv, cup.getTeamScore1());
+        setTextColorOrDefault(R.id.left_score_tv, style.getFontColor());
 
         try {
             // Glide's get() blocks until the bitmap is ready. A load failure is only logged, so
             // the team image is skipped and the rest of the card still renders.
-            setImageViewBitmap(2131296786, Glide.with(context).asBitmap()
-                    .placeholder(2131231098)
+            setImageViewBitmap(R.id.left_team_img, Glide.with(context).asBitmap()
+                    .placeholder(R.drawable.img_team_helan)
                     .load(Uri.parse(cup.getTeamUrl1()))
                     .submit(200, 200)
                     .get());
         } catch (Exception e) {
             Preconditions.logError(e.getMessage());
         }
-        setTextViewText(2131296792, cup.getLineClamp());
-        setTextColorOrDefault(2131296792, style.getFontColor());
-        setTextViewText(2131297172, cup.getStatus());
-        setTextColorOrDefault(2131297172, style.getFontColor());
-        setTextViewText(2131297250, cup.getTime());
-        setTextColorOrDefault(2131297250, style.getFontColor());
-        setTextViewText(2131297046, cup.getTeamName2());
-        setTextColorOrDefault(2131297046, style.getFontColor());
-        setTextViewText(2131297043, cup.getTeamScore2());
-        setTextColorOrDefault(2131297043, style.getFontColor());
+        setTextViewText(R.id.line_clamp_tv, cup.getLineClamp());
+        setTextColorOrDefault(R.id.line_clamp_tv, style.getFontColor());
+        setTextViewText(R.id.status_tv, cup.getStatus());
+        setTextColorOrDefault(R.id.status_tv, style.getFontColor());
+        setTextViewText(R.id.time_tv, cup.getTime());
+        setTextColorOrDefault(R.id.time_tv, style.getFontColor());
+        setTextViewText(R.id.right_team_name_tv, cup.getTeamName2());
+        setTextColorOrDefault(R.id.right_team_name_tv, style.getFontColor());
+        setTextViewText(R.id.right_score_tv, cup.getTeamScore2());
+        setTextColorOrDefault(R.id.right_score_tv, style.getFontColor());
 
         try {
-            setImageViewBitmap(2131297045, Glide.with(context).asBitmap()
-                    .placeholder(2131231099)
+            setImageViewBitmap(R.id.right_team_img, Glide.with(context).asBitmap()
+                    .placeholder(R.drawable.img_team_kataer)
                     .load(Uri.parse(cup.getTeamUrl2()))
                     .submit(200, 200)
                     .get());
@@ -105,12 +106,12 @@ public class CardWorldCupView extends ManifestWidget {
         }
 
         // 修改字体颜色
-        setTextColorOrDefault(2131296821, style.getFontColor());
-        setTextColorOrDefault(2131296802, style.getFontColor());
-        setTextColorOrDefault(2131296910, style.getFontColor());
+        setTextColorOrDefault(R.id.match_btn, style.getFontColor());
+        setTextColorOrDefault(R.id.live_btn, style.getFontColor());
+        setTextColorOrDefault(R.id.news_btn, style.getFontColor());
         // The live URL travels in this intent's extras and is read back under the same key in
         // handleLongClick.
-        bindClickIntent(context, 2131296802, new Intent()
+        bindClickIntent(context, R.id.live_btn, new Intent()
                 .putExtra("liveUrl", cup.getLiveUrl()));
     }
 
@@ -141,15 +142,15 @@ public class CardWorldCupView extends ManifestWidget {
     @Override
     public void handleLongClick(int id, Intent fillIntent) {
         switch (id) {
-            case 2131297032:
+            case R.id.refresh_btn:
                 // A manual refresh needs a login. Without one, the main screen opens instead.
                 if (LoginInfo.isLogin()) {
                     DataSourceService.startUpdate(context, WorldCupTodayService.class, appWidget, true);
                 } else {
-                    MainActivity.startWithNavigateId(context, 2131296904);
+                    MainActivity.startWithNavigateId(context, R.id.navigation_profile);
                 }
                 break;
-            case 2131296821: {
+            case R.id.match_btn: {
                 Preconditions.decode(-6735275608138L);
                 Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E8%B5%9B%E7%A8%8B"));
                 // NEW_TASK is required because the widget context is not an Activity.
@@ -163,7 +164,7 @@ public class CardWorldCupView extends ManifestWidget {
                 }
                 break;
             }
-            case 2131296802: {
+            case R.id.live_btn: {
                 Preconditions.decode(-6735275608138L);
                 // If the cached match had no live URL, this extra is null.
                 String url = fillIntent.getStringExtra("liveUrl");
@@ -177,7 +178,7 @@ public class CardWorldCupView extends ManifestWidget {
                 }
                 break;
             }
-            case 2131296910: {
+            case R.id.news_btn: {
                 Preconditions.decode(-6735275608138L);
                 Intent innerIntent = new Intent(Preconditions.decode(-10214199117898L), Uri.parse("https://tiyu.baidu.com/match/%E4%B8%96%E7%95%8C%E6%9D%AF/tab/%E6%96%B0%E9%97%BB"));
                 innerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

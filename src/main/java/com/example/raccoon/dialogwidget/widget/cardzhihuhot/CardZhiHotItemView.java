@@ -3,6 +3,7 @@ package com.example.raccoon.dialogwidget.widget.cardzhihuhot;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.bean.ZhihuHotRespBody;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
@@ -12,7 +13,7 @@ import unnamed.BoundItemWidget;
 
 public class CardZhiHotItemView extends BoundItemWidget<ZhihuHotRespBody.DataDTO> {
     public CardZhiHotItemView(Context context, AppWidget widget) {
-        super(context, widget, 2131492974);
+        super(context, widget, R.layout.appwidget_card_zhihu_hot_item);
     }
 
     @Override
@@ -23,14 +24,14 @@ public class CardZhiHotItemView extends BoundItemWidget<ZhihuHotRespBody.DataDTO
         int fontSize = hotTitleFontSize == null ? 14 : hotTitleFontSize;
 
         setWeatherIcon(style.getBubbleColor(), style.getRoundRadius());
-        setTextColorOrDefault(2131296670, "#ffffff");
+        setTextColorOrDefault(R.id.flag_tv, "#ffffff");
         // Unit 2 is scaled pixels. The secondary text is 80% of the title size, so 14 gives 11.2.
-        setTextViewTextSize(2131296670, 2, fontSize * 0.8f);
-        setTextColorOrDefault(2131297259, style.getFontColor());
-        setTextViewText(2131297259, item.getName());
-        setTextViewTextSize(2131297259, 2, fontSize);
+        setTextViewTextSize(R.id.flag_tv, 2, fontSize * 0.8f);
+        setTextColorOrDefault(R.id.title_tv, style.getFontColor());
+        setTextViewText(R.id.title_tv, item.getName());
+        setTextViewTextSize(R.id.title_tv, 2, fontSize);
         // Query and url ride in the fill intent so handleItemAction can pass them on.
-        fillItemIntent(2131296942, new Intent()
+        fillItemIntent(R.id.parent_layout, new Intent()
                 .putExtra("query", item.getQuery())
                 .putExtra("url", item.getUrl()));
     }
@@ -43,7 +44,7 @@ public class CardZhiHotItemView extends BoundItemWidget<ZhihuHotRespBody.DataDTO
 
     @Override
     public void handleItemAction(int id, Intent fillIntent) {
-        if (id == 2131296942) {
+        if (id == R.id.parent_layout) {
             DrawboardActivity.startWithIntent(context, new Intent()
                     .putExtra("flag", 1)
                     .putExtra("query", fillIntent.getStringExtra("query"))

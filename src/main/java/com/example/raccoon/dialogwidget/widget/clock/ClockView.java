@@ -42,10 +42,10 @@ public class ClockView extends ManifestWidget {
     @Override
     public void onSetup() {
         WidgetFeature widgetFeature = appWidget.getWidgetFeature();
-        bindClickIntent(context, 2131296942, new Intent());
-        bindClickIntent(context, 2131296558, new Intent().putExtra("pkg", widgetFeature.getDateAppPkgName()));
-        bindClickIntent(context, 2131297341, new Intent().putExtra("pkg", widgetFeature.getWeatherAppPkgName()));
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
+        bindClickIntent(context, R.id.date_area_layout, new Intent().putExtra("pkg", widgetFeature.getDateAppPkgName()));
+        bindClickIntent(context, R.id.weather_area_layout, new Intent().putExtra("pkg", widgetFeature.getWeatherAppPkgName()));
+        bindClickIntent(context, R.id.parent_layout, new Intent());
     }
 
     @Override
@@ -117,14 +117,14 @@ public class ClockView extends ManifestWidget {
         switch (viewId) {
             // These ids carry the "pkg" extra set in onSetup. An empty or missing package does
             // nothing.
-            case 2131296558:
-            case 2131297341:
+            case R.id.date_area_layout:
+            case R.id.weather_area_layout:
                 String packageName = actionIntent.getStringExtra("pkg");
                 if(!TextUtils.isEmpty(packageName)){
                     DrawboardActivity.startWithPackage(context, packageName);
                 }
                 break;
-            case 2131296942:
+            case R.id.parent_layout:
                 // 刷新天气数据
              DataSourceService.startUpdate(context,WeatherDataService.class,appWidget,true);
                 break;

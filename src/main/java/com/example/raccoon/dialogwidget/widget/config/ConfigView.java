@@ -40,7 +40,7 @@ public class ConfigView extends ManifestWidget {
     public void onSetup() {
         Intent intent = new Intent(context, WidgetTypeActivity.class)
                 .putExtra("AW_PROVIDER_WIDGET_DATA", appWidget);
-        bindClickIntent(context, 2131296942, intent);
+        bindClickIntent(context, R.id.parent_layout, intent);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ConstellationItemView extends BoundItemWidget<Constellation> {
         setTextColor(R.id.textView12, textColor);
         // Only a fill-in intent is set here. Its click is merged into the template that
         // ConstellationView sets on the list.
-        fillItemIntent(2131296942,  new Intent());
+        fillItemIntent(R.id.parent_layout,  new Intent());
 
     }
 

@@ -38,7 +38,7 @@ public class ConstellationView extends ManifestWidget {
 
     @Override
     public void onSetup() {
-        bindClickIntent(context,2131296942, new Intent());
+        bindClickIntent(context,R.id.parent_layout, new Intent());
         // List rows supply only fill-in intents. Their clicks work only because this template
         // exists.
         setTemplateIntent(R.id.list_constellation, new Intent());
@@ -50,7 +50,7 @@ public class ConstellationView extends ManifestWidget {
     public void onAttach() {
         // While the list has no rows, the push button is shown in its place.
         setEmptyView(R.id.list_constellation, R.id.btn_constellation_push);
-        setTextColorOrDefault(2131296620, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.empty_tv, widgetStyle.getFontColor());
     }
 
     @Override
@@ -67,9 +67,9 @@ public class ConstellationView extends ManifestWidget {
         setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
         // A shape of 0 clears all padding. Any other value pads according to the shape gravity.
         if (widgetStyle.getShape() != 0) {
-            setPaddingForOrientation(2131296942, widgetStyle.getShapeGravity());
+            setPaddingForOrientation(R.id.parent_layout, widgetStyle.getShapeGravity());
         } else {
-            setViewPadding(2131296942, 0, 0, 0, 0);
+            setViewPadding(R.id.parent_layout, 0, 0, 0, 0);
         }
     }
 

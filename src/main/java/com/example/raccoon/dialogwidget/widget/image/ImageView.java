@@ -117,7 +117,7 @@ public class ImageView extends ManifestWidget {
     public void onSetup() {
         WidgetFeature feature = appWidget.getWidgetFeature();
         // The package rides in the "pkg" extra, which handleLongClick reads back.
-        bindClickIntent(context, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, R.id.click_layout, new Intent().putExtra("pkg", feature.getAppPkgName()));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class NewImageView extends ManifestWidget {
         bindClickIntent(context, R.id.refresh_button, new Intent().putExtra("pkg", feature.getAppPkgName()));
         // Both clickable views carry the package, so a long press on either can open the
         // drawboard.
-        bindClickIntent(context, 2131296492, new Intent().putExtra("pkg", feature.getAppPkgName()));
+        bindClickIntent(context, R.id.click_layout, new Intent().putExtra("pkg", feature.getAppPkgName()));
     }
 
     @Override

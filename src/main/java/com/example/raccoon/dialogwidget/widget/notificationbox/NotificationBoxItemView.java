@@ -81,7 +81,7 @@ public class NotificationBoxItemView extends BoundItemWidget<NotificationItem> {
         fillItemIntent(R.id.open_btn, new Intent()
                 .putExtra("notificationKey", item.key));
         // This id must stay equal to the remove case in handleItemAction.
-        fillItemIntent(2131296922, new Intent()
+        fillItemIntent(R.id.notification_icon_layout, new Intent()
                 .putExtra("notificationKey", item.key));
     }
 
@@ -120,7 +120,7 @@ public class NotificationBoxItemView extends BoundItemWidget<NotificationItem> {
                     }
                 }
                 break;
-            case 2131296922:
+            case R.id.notification_icon_layout:
                 // 移除
                 if (!TextUtils.isEmpty(notiKey)) {
                     NotificationBoxFactory.notifications.remove(notiKey);

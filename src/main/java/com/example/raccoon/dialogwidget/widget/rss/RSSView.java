@@ -54,7 +54,7 @@ public class RSSView extends ManifestWidget {
 
     @Override
     public void onSetup() {
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
         setTemplateIntent(R.id.rssListContainer, new Intent());
 
         Intent refreshIntent = new Intent();
@@ -104,9 +104,9 @@ public class RSSView extends ManifestWidget {
         // A non-zero shape sets padding from the shape gravity; shape 0 resets all four paddings
         // to zero.
         if(widgetStyle.getShape() != 0){
-            setPaddingForOrientation(2131296942,widgetStyle.getShapeGravity());
+            setPaddingForOrientation(R.id.parent_layout,widgetStyle.getShapeGravity());
         }else {
-            setViewPadding(2131296942,0,0,0,0);
+            setViewPadding(R.id.parent_layout,0,0,0,0);
         }
 
         setRemoteAdapterService(R.id.rssListContainer, new Intent(), RSSFactory.class);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
@@ -66,11 +67,11 @@ public class TextView extends ManifestWidget {
 
         // The package goes into the click intent so that handleLongClick can open it. A null or
         // empty package opens nothing.
-        bindClickIntent(context, 2131296452, new Intent()
+        bindClickIntent(context, R.id.chat_img, new Intent()
                 .putExtra("pkg", widgetFeature.getAppPkgName())
         );
 
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
     }
 
     @Override
@@ -90,18 +91,18 @@ public class TextView extends ManifestWidget {
 
         setPanelColor(widgetStyle.getBubbleColor());
 
-        setTextColorOrDefault(2131296451, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.chat_content, widgetStyle.getFontColor());
 
-        setTextViewTextSize(2131296451, 2, widgetStyle.getFontSize());
+        setTextViewTextSize(R.id.chat_content, 2, widgetStyle.getFontSize());
 
-        setIntValue(2131296942, widgetStyle.getGravity());
+        setIntValue(R.id.parent_layout, widgetStyle.getGravity());
 
         // Chat content is rendered as HTML using the chosen font type.
-        setHtmlTextFormatted(2131296451, widgetFeature.getChatContent(), widgetStyle.getFontType());
+        setHtmlTextFormatted(R.id.chat_content, widgetFeature.getChatContent(), widgetStyle.getFontType());
 
-        setImageOrPlaceholder(context, 2131296452, widgetStyle.getImgPath());
+        setImageOrPlaceholder(context, R.id.chat_img, widgetStyle.getImgPath());
 
-        setUniformPadding(2131296452, widgetStyle.getImgPadding());
+        setUniformPadding(R.id.chat_img, widgetStyle.getImgPadding());
     }
 
     @Override
@@ -117,7 +118,7 @@ public class TextView extends ManifestWidget {
         // content editor.
         switch (id) {
 
-            case 2131296452:
+            case R.id.chat_img:
                 String extraPkg = data.getStringExtra("pkg");
                 if (!TextUtils.isEmpty(extraPkg)) DrawboardActivity.startWithPackage(context, extraPkg);
                 break;

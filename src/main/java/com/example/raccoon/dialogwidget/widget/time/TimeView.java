@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
@@ -75,7 +76,7 @@ public class TimeView extends TextView {
 
         switch (id) {
 
-            case 2131296452:
+            case R.id.chat_img:
 
                 String extraPkg = data.getStringExtra("pkg");
                 if (!TextUtils.isEmpty(extraPkg)) DrawboardActivity.startWithPackage(context, extraPkg);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.DrawboardActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.Weather;
@@ -67,19 +68,19 @@ public class TimeClockCardView extends ManifestWidget {
 
         // Date, time and weather each carry their own package. handleLongClick reads it from the
         // "pkg" extra.
-        bindClickIntent(context, 2131296563, new Intent()
+        bindClickIntent(context, R.id.date_tv, new Intent()
                 .putExtra("pkg", widgetFeature.getDateAppPkgName())
         );
 
-        bindClickIntent(context, 2131297250, new Intent()
+        bindClickIntent(context, R.id.time_tv, new Intent()
                 .putExtra("pkg", widgetFeature.getTimeAppPkgName())
         );
 
-        bindClickIntent(context, 2131297341, new Intent()
+        bindClickIntent(context, R.id.weather_area_layout, new Intent()
                 .putExtra("pkg", widgetFeature.getWeatherAppPkgName())
         );
 
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
 
     }
 
@@ -96,29 +97,29 @@ public class TimeClockCardView extends ManifestWidget {
 
         setBackgroundImage(widgetStyle.getImgBgPath(), widgetStyle.getRoundRadius());
 
-        setTextColorOrDefault(2131296563, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.date_tv, widgetStyle.getFontColor());
 
-        setTextColorOrDefault(2131297250, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.time_tv, widgetStyle.getFontColor());
 
-        setTimeZone(2131296563, widgetFeature.getTimeZone());
+        setTimeZone(R.id.date_tv, widgetFeature.getTimeZone());
 
-        setTimeZone(2131297250, widgetFeature.getTimeZone());
+        setTimeZone(R.id.time_tv, widgetFeature.getTimeZone());
 
-        setTextColorOrDefault(2131297345, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.weather_tv, widgetStyle.getFontColor());
 
-        setColorWithFallback(2131296417, widgetStyle.getFontColor(), DialogWidgetViews.fallbackColor);
+        setColorWithFallback(R.id.break_line, widgetStyle.getFontColor(), DialogWidgetViews.fallbackColor);
 
         setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
 
-        setHtmlText(2131297250, NetworkTypes.toDisplayText(NetworkTypes.toFormatCode(widgetStyle.getClockFormat())));
+        setHtmlText(R.id.time_tv, NetworkTypes.toDisplayText(NetworkTypes.toFormatCode(widgetStyle.getClockFormat())));
 
         // A marquee value of 0 picks one text view, and any other value picks the other. Exactly
         // one is left visible, and only that one gets the text, color and size.
         final int marquee = widgetStyle.getMarquee();
 
-        final int targetId = marquee == 0 ? 2131297184 : 2131296818;
+        final int targetId = marquee == 0 ? R.id.summary_tv : R.id.marquee_summary_tv;
 
-        setViewVisibility(marquee == 0 ? 2131296818 : 2131297184, View.GONE);
+        setViewVisibility(marquee == 0 ? R.id.marquee_summary_tv : R.id.summary_tv, View.GONE);
 
         setViewVisibility(targetId, View.VISIBLE);
 
@@ -142,20 +143,20 @@ public class TimeClockCardView extends ManifestWidget {
 
         final int iconCode = WeatherIconMap.getIconCode(widgetFeature.getWeatherServer(), icu);
 
-        setImageViewResource(2131297344, iconCode);
+        setImageViewResource(R.id.weather_icon_img, iconCode);
 
         // City "Paris" with temperature "18" shows two lines: "Paris" and "18℃".
-        setTextViewText(2131297345, String.format("%s\n%s℃", city, tem));
+        setTextViewText(R.id.weather_tv, String.format("%s\n%s℃", city, tem));
 
         int clockFontSize = widgetStyle.getTimeClockFontSize();
 
-        setTextViewTextSize(2131297250, 2, clockFontSize);
+        setTextViewTextSize(R.id.time_tv, 2, clockFontSize);
 
         // Date and weather text are 24 smaller than the clock. For example, a clock size of 40
         // gives 16.
-        setTextViewTextSize(2131296563, 2, clockFontSize - 24);
+        setTextViewTextSize(R.id.date_tv, 2, clockFontSize - 24);
 
-        setTextViewTextSize(2131297345, 2, clockFontSize - 24);
+        setTextViewTextSize(R.id.weather_tv, 2, clockFontSize - 24);
 
     }
 
@@ -171,14 +172,14 @@ public class TimeClockCardView extends ManifestWidget {
         // weather refresh. Other ids do nothing.
         switch (id) {
 
-            case 2131296563:
-            case 2131297250:
-            case 2131297341:
+            case R.id.date_tv:
+            case R.id.time_tv:
+            case R.id.weather_area_layout:
                 String extraPkg = data.getStringExtra("pkg");
                 if (!TextUtils.isEmpty(extraPkg)) DrawboardActivity.startWithPackage(context, extraPkg);
                 break;
 
-            case 2131296942:
+            case R.id.parent_layout:
 
                 DataSourceService.startUpdate(context, WeatherDataService.class, appWidget, true);
                 break;

@@ -3,6 +3,7 @@ package com.example.raccoon.dialogwidget.widget.timelist;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.TimeListItem;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -39,16 +40,16 @@ public class TimeListItemView extends BoundItemWidget<TimeListItem> {
 
         final WidgetStyle widgetStyle = appWidget.getWidgetStyle();
 
-        setTextViewText(2131297249, item.getTitle());
+        setTextViewText(R.id.time_title_tv, item.getTitle());
 
         // The "" prefix turns the numeric day count into text.
-        setTextViewText(2131296564, "" + item.getDayNum());
+        setTextViewText(R.id.day_num_tv, "" + item.getDayNum());
 
-        setTextColorOrDefault(2131297249, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.time_title_tv, widgetStyle.getFontColor());
 
-        setTextColorOrDefault(2131296564, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.day_num_tv, widgetStyle.getFontColor());
 
-        setTextColorOrDefault(2131296565, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.day_tv, widgetStyle.getFontColor());
 
         Intent itemIntent = new Intent();
 
@@ -56,7 +57,7 @@ public class TimeListItemView extends BoundItemWidget<TimeListItem> {
 
         // The item travels as the "TIME_LIST_ITEM" extra. handleItemAction passes that intent on
         // to TimeListFragment.
-        fillItemIntent(2131297241, itemIntent.putExtra("TIME_LIST_ITEM", item));
+        fillItemIntent(R.id.time_item_layout, itemIntent.putExtra("TIME_LIST_ITEM", item));
 
     }
 
@@ -68,7 +69,7 @@ public class TimeListItemView extends BoundItemWidget<TimeListItem> {
     @Override
     public void handleItemAction(int id, Intent data) {
         // Only the row id opens the editor. Other ids are ignored.
-        if (id == 2131297241) {
+        if (id == R.id.time_item_layout) {
             DialogActivity.startWithIntent(context, TimeListFragment.class, data, appWidget);
         }
     }

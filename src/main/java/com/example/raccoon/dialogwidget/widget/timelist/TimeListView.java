@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.WidgetFeature;
 import com.example.raccoon.dialogwidget.app.db.WidgetStyle;
@@ -50,23 +51,23 @@ public class TimeListView extends ManifestWidget {
     public void onBindData() {
         // This makes the collection query its factory again, so TimeListFactory reloads and
         // re-sorts its items.
-        AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), 2131297243);
+        AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidget.getAppWidgetId(), R.id.time_list);
     }
 
     @Override
     public void onSetup() {
 
         // Rows add their own extras, set in TimeListItemView, on top of this template intent.
-        setTemplateIntent(2131297243, new Intent());
+        setTemplateIntent(R.id.time_list, new Intent());
 
-        bindClickIntent(context, 2131297240, new Intent());
+        bindClickIntent(context, R.id.time_item_add_btn, new Intent());
 
-        bindClickIntent(context, 2131296942, new Intent());
+        bindClickIntent(context, R.id.parent_layout, new Intent());
 
         // Binds the list to TimeListFactory. 2131297243 must match the id used in onBindData.
-        setRemoteAdapterService(2131297243, new Intent(), TimeListFactory.class);
+        setRemoteAdapterService(R.id.time_list, new Intent(), TimeListFactory.class);
 
-        bindClickIntent(context, 2131297242, new Intent());
+        bindClickIntent(context, R.id.time_item_refresh_btn, new Intent());
 
     }
 
@@ -74,7 +75,7 @@ public class TimeListView extends ManifestWidget {
     public void onAttach() {
         // 2131297242 appears when the list has no rows. It is also clickable, and a long click on
         // it refreshes the widget.
-        setEmptyView(2131297243, 2131297242);
+        setEmptyView(R.id.time_list, R.id.time_item_refresh_btn);
     }
 
     @Override
@@ -89,26 +90,26 @@ public class TimeListView extends ManifestWidget {
         setWeatherIcon(widgetStyle.getBubbleColor(), widgetStyle.getRoundRadius());
 
         // Empty chat content falls back to the default title.
-        setTextOrDefault(2131297248, widgetFeature.getChatContent(), "倒/正计时");
+        setTextOrDefault(R.id.time_title, widgetFeature.getChatContent(), "倒/正计时");
 
-        setTextColorOrDefault(2131297248, widgetStyle.getFontColor());
+        setTextColorOrDefault(R.id.time_title, widgetStyle.getFontColor());
 
         String fontColor1 = widgetStyle.getFontColor();
         // All three icons are tinted with the font color. Each image id is passed in masked form.
-        setImageResourceWithDefaultColor(2131297239, decodeId(1645550944), fontColor1);
+        setImageResourceWithDefaultColor(R.id.time_img, decodeId(1645550944), fontColor1);
 
         String fontColor = widgetStyle.getFontColor();
-        setImageResourceWithDefaultColor(2131297240, decodeId(1645550997), fontColor);
+        setImageResourceWithDefaultColor(R.id.time_item_add_btn, decodeId(1645550997), fontColor);
 
         String fontColor2 = widgetStyle.getFontColor();
-        setImageResourceWithDefaultColor(2131297242, decodeId(1645550614), fontColor2);
+        setImageResourceWithDefaultColor(R.id.time_item_refresh_btn, decodeId(1645550614), fontColor2);
 
 
         // Shape 0 clears all padding. Any other shape pads the root according to its gravity.
         if (widgetStyle.getShape() != 0) {
-            setPaddingForOrientation(2131296942, widgetStyle.getShapeGravity());
+            setPaddingForOrientation(R.id.parent_layout, widgetStyle.getShapeGravity());
         }  else {
-            setViewPadding(2131296942, 0, 0, 0, 0);
+            setViewPadding(R.id.parent_layout, 0, 0, 0, 0);
         }
 
     }
@@ -126,14 +127,14 @@ public class TimeListView extends ManifestWidget {
         // Other ids do nothing.
         switch (id) {
 
-            case 2131297240:
+            case R.id.time_item_add_btn:
                 DialogActivity.startWithWidget(context, AddTimerFragment.class, appWidget);
                 break;
-            case 2131297242:
+            case R.id.time_item_refresh_btn:
 
                 FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
-            case 2131296942:
+            case R.id.parent_layout:
                 FrameWorkWidget.updateWidgetView(context, appWidget);
                 break;
         }

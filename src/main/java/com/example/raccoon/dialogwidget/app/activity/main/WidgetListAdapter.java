@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.main;
 
+import com.example.raccoon.dialogwidget.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
@@ -49,40 +50,40 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
     }
     
     @Override
-    public WidgetListAdapter.WidgetViewHolder onCreateViewHolder(ViewGroup p1, int p2)
+    public WidgetListAdapter.WidgetViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        LinearLayout layout = new LinearLayout(p1.getContext());
+        LinearLayout layout = new LinearLayout(parent.getContext());
         // Every card gets a fixed width x height computed once in the constructor, so a later
         // rotation does not resize it.
         layout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         // With a non-null root, the inflated content is attached to layout and layout itself is
         // returned, so the holder wraps the sized LinearLayout.
-        final View root = View.inflate(p1.getContext(), 2131493128, layout);
+        final View root = View.inflate(parent.getContext(), R.layout.item_widget_type_item_layout, layout);
         return new WidgetViewHolder(root);
     }
     
     @Override
-    public void onBindViewHolder(final WidgetViewHolder p1, int p2)
+    public void onBindViewHolder(final WidgetViewHolder holder, int position)
     {
-        final View view = provider.getItem(p2);
-        p1.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(p1.thumbnail.getContext()));
+        final View view = provider.getItem(position);
+        holder.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(holder.thumbnail.getContext()));
         if (view != null)
         {
             // The preview may still be attached to a previously bound holder
             if (view.getParent() != null)
                 ((ViewGroup) view.getParent()).removeView((ViewGroup) view);
-            p1.container.removeAllViews();
-            p1.container.addView((ViewGroup) view);
-            p1.addButton.setText("");
+            holder.container.removeAllViews();
+            holder.container.addView((ViewGroup) view);
+            holder.addButton.setText("");
             // The position is captured at bind time. If items move without a rebind, the listener
             // reads the item now at that index.
-            p1.addButton.setOnClickListener(new AddToDesktopClickListener(this, p2));
+            holder.addButton.setOnClickListener(new AddToDesktopClickListener(this, position));
         }
         else
         {
-            p1.container.removeAllViews();
-            p1.addButton.setOnClickListener(null);
-            p1.addButton.setText("预览图加载中...");
+            holder.container.removeAllViews();
+            holder.addButton.setOnClickListener(null);
+            holder.addButton.setText("预览图加载中...");
         }
     }
 
@@ -95,9 +96,9 @@ public class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Wi
         public WidgetViewHolder(View view)
         {
             super(view);
-            this.thumbnail = view.findViewById(2131296977);
-            this.addButton = view.findViewById(2131296491);
-            this.container = view.findViewById(2131297365);
+            this.thumbnail = view.findViewById(R.id.preview_img);
+            this.addButton = view.findViewById(R.id.click_btn);
+            this.container = view.findViewById(R.id.widget_preview_layout);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.main;
 
+import com.example.raccoon.dialogwidget.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,37 +40,37 @@ public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdap
     }
     
     @Override
-    public WidgetPreviewAdapter.PreviewViewHolder onCreateViewHolder(ViewGroup group, int p2)
+    public WidgetPreviewAdapter.PreviewViewHolder onCreateViewHolder(ViewGroup group, int viewType)
     {
-        final View view = View.inflate(group.getContext(), 2131493121, null);
+        final View view = View.inflate(group.getContext(), R.layout.item_new_widget_list_layout, null);
         return new PreviewViewHolder(view);
     }
     
     @Override
-    public void onBindViewHolder(final WidgetPreviewAdapter.PreviewViewHolder p1, int p2)
+    public void onBindViewHolder(final WidgetPreviewAdapter.PreviewViewHolder holder, int position)
     {
-        final WidgetType type = provider.widgets.get(p2);
-        p1.title.setText(type.label);
+        final WidgetType type = provider.widgets.get(position);
+        holder.title.setText(type.label);
         // Set on every bind so a recycled holder never shows the previous item's thumbnail.
-        p1.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(p1.thumbnail.getContext()));
-        final View view = provider.getItem(p2);
+        holder.thumbnail.setImageBitmap(WidgetFactory.getPlaceholder(holder.thumbnail.getContext()));
+        final View view = provider.getItem(position);
         if (view != null)
         {
             // The preview may still be attached to a previously bound holder
             if (view.getParent() != null)
                 ((ViewGroup) view.getParent()).removeView((ViewGroup) view);
-            p1.container.removeAllViews();
+            holder.container.removeAllViews();
             // The preview must be a ViewGroup, or the cast throws ClassCastException.
-            p1.container.addView((ViewGroup) view);
-            p1.addButton.setText("");
+            holder.container.addView((ViewGroup) view);
+            holder.addButton.setText("");
             // The click handler is attached only once a preview exists.
-            p1.addButton.setOnClickListener(new ItemClickListener(this, type));
+            holder.addButton.setOnClickListener(new ItemClickListener(this, type));
         }
         else
         {
-            p1.container.removeAllViews();
-            p1.addButton.setText("预览图加载中...");
-            p1.addButton.setOnClickListener(null);
+            holder.container.removeAllViews();
+            holder.addButton.setText("预览图加载中...");
+            holder.addButton.setOnClickListener(null);
         }
     }
     
@@ -83,10 +84,10 @@ public class WidgetPreviewAdapter extends RecyclerView.Adapter<WidgetPreviewAdap
         public PreviewViewHolder(View view)
         {
             super(view);
-            this.title = (TextView) view.findViewById(2131297369);
-            this.thumbnail = (ImageView) view.findViewById(2131297364);
-            this.addButton = view.findViewById(2131296491);
-            this.container = view.findViewById(2131297365);
+            this.title = (TextView) view.findViewById(R.id.widget_title);
+            this.thumbnail = (ImageView) view.findViewById(R.id.widget_preview_img);
+            this.addButton = view.findViewById(R.id.click_btn);
+            this.container = view.findViewById(R.id.widget_preview_layout);
         }
     }
     

@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 
@@ -19,8 +20,8 @@ public class CalendarAllTodoActivity extends AppBaseActivity {
 
     @Override
     public void  initView() {
-        listView = findViewById(2131297269);
-        titleView = findViewById(2131296620);
+        listView = findViewById(R.id.todo_list);
+        titleView = findViewById(R.id.empty_tv);
     }
 
     @Override
@@ -51,7 +52,7 @@ public class CalendarAllTodoActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492893;
+        return R.layout.activity_calendar_todo;
     }
 
     @Override
@@ -61,6 +62,6 @@ public class CalendarAllTodoActivity extends AppBaseActivity {
 
     @Override
     public int getToolbarId() {
-        return 2131297273;
+        return R.id.toolbar;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.app.db.AppWidget;
 import com.example.raccoon.dialogwidget.app.db.ToDoItem;
@@ -38,8 +39,8 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public void  initView() {
-        listView = findViewById(2131297269);
-        titleView = findViewById(2131296620);
+        listView = findViewById(R.id.todo_list);
+        titleView = findViewById(R.id.empty_tv);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558402, menu);
+        getMenuInflater().inflate(R.menu.calendar_todo_menu, menu);
         return true;
     }
 
@@ -56,7 +57,7 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
     public boolean onMenuItemClick(MenuItem item) {
         // This is the only menu item handled. The method returns true for every item, handled or
         // not.
-        if(item.getItemId() == 2131296433) {
+        if(item.getItemId() == R.id.calendar_todo_add) {
             InputDialog2 inputDialog = new InputDialog2(this);
             inputDialog.setTitle("添加ToDo");
             inputDialog.listener = new InputDialog2.InputDialogListener() {
@@ -134,7 +135,7 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public int getLayoutId() {
-        return 2131492893;
+        return R.layout.activity_calendar_todo;
     }
 
     @Override
@@ -144,6 +145,6 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
 
     @Override
     public int getToolbarId() {
-        return 2131297273;
+        return R.id.toolbar;
     }
 }
