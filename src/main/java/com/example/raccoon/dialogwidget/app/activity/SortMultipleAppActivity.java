@@ -31,8 +31,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import androidx.recyclerview.widget.AsyncListUtil;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,7 +51,6 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
     public List<String> packageOrder = new ArrayList<>(); // 保存App数据排序
     public List<AppEntry> appInfos = new ArrayList<>(); // 保存App数据
     public AppAdapter adapter;
-    public AppSortedList sortedList;
     public Disposable disposable;
     public AppWidget appWidget;
     public PickApps pickApps;
@@ -202,7 +199,6 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
                     @Override
                     public void onComplete() {
                         adapter = new AppAdapter();
-                        sortedList = new AppSortedList(4);
                         recyclerView.setAdapter(adapter);
                     }
                 });
@@ -245,7 +241,7 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
 
         @Override
         public int getItemCount() {
-            return sortedList.getItemCount();
+            return appInfos.size();
         }
     }
 
@@ -299,52 +295,6 @@ public class SortMultipleAppActivity extends AppBaseActivity implements Toolbar.
 
         @Override
         public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        }
-    }
-
-    public class AppSortedList extends AsyncListUtil<AppEntry> {
-
-        public AppSortedList(int max) {
-            super(AppEntry.class, max, new AppSortedListCallback(), new AsyncListUtil.ViewCallback() {
-                @Override
-                public void onItemLoaded(int index) {
-                    adapter.notifyItemChanged(index);
-                }
-
-                @Override
-                public void onDataRefresh() {
-                    adapter.notifyDataSetChanged();
-                }
-
-                // Reports the first and last visible positions to ItemListAdapter.
-                @Override
-                public void getItemRangeInto(int[] outRange) {
-                    outRange[0] = layoutManager.findFirstVisibleItemPosition();
-                    outRange[1] = layoutManager.findLastVisibleItemPosition();
-                }
-            });
-            // Each scroll refreshes the visible items through ItemListAdapter.
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    onRangeChanged();
-                }
-            });
-        }
-    }
-
-    private class AppSortedListCallback extends AsyncListUtil.DataCallback<AppEntry> {
-
-        @Override
-        public int refreshData() {
-            return appInfos.size();
-        }
-
-        @Override
-        public void fillData(AppEntry[] outCached, int cacheStartPos, int cacheLength) {
-            for (int i = 0; i < cacheLength; i++) {
-                outCached[i] = appInfos.get(i + cacheStartPos);
-            }
         }
     }
 
