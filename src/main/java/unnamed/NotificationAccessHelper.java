@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.core.app.NotificationManagerCompat;
-
 /** Whether the user let one of the app's notification listeners read notifications. */
 public class NotificationAccessHelper {
 
@@ -14,9 +12,6 @@ public class NotificationAccessHelper {
     }
 
     public static boolean isServiceEnabled(Context context, Class<?> listener) {
-        if (!NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
-            return false;
-        }
         String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         if (flat == null) {
             return false;

@@ -75,11 +75,8 @@ public class ChatLeftView extends ManifestWidget {
             setTextViewText(R.id.chat_nick, chatData.getNick());
             setViewVisibility(R.id.chat_nick, View.VISIBLE);
         }
-        // This overrides the visibility chosen above: 0 shows the nick view when the nick is not
-        // empty, any other value always hides it.
-        if (widgetStyle.getChatNickShow() == 0) {
-            setViewVisibility(R.id.chat_nick, TextUtils.isEmpty(chatData.getNick()) ? View.GONE : View.VISIBLE);
-        } else {
+        // 0 keeps the visibility chosen above; any other value always hides the nick view.
+        if (widgetStyle.getChatNickShow() != 0) {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }
         setTextColorOrDefault(R.id.chat_content, chatData.getFontColor());

@@ -67,11 +67,8 @@ public class ChatRightView extends ManifestWidget {
             setViewVisibility(R.id.chat_nick, View.VISIBLE);
             setTextViewText(R.id.chat_nick, feature.getNick());
         }
-        // This overrides the visibility set above: 0 shows the nick view when the nick is not empty,
-        // any other value hides it.
-        if (widgetStyle.getChatNickShow() == 0) {
-            setViewVisibility(R.id.chat_nick, TextUtils.isEmpty(feature.getNick()) ? View.GONE : View.VISIBLE);
-        } else {
+        // 0 keeps the visibility set above; any other value hides the nick view.
+        if (widgetStyle.getChatNickShow() != 0) {
             setViewVisibility(R.id.chat_nick, View.GONE);
         }
         setTextColorOrDefault(R.id.chat_content, widgetStyle.getFontColor());
