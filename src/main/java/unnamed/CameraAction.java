@@ -118,7 +118,7 @@ public final class CameraAction implements ImageAnalysis.AnalysisJob {
                 requestState.torchOn = true;
                 // If the controller has no CameraControl, this throws NullPointerException.
                 Objects.requireNonNull(cameraControl);
-                CancelableTask torchFuture = Futures.immediateFuture(null);
+                CancelableTask torchFuture = cameraControl.enableTorch(true);
                 TaskRunnable taskRunnable = new TaskRunnable(callback, 1);
                 Executor executor = AppPaths.getBackgroundExecutor();
                 ((ExecutableFuture) torchFuture).addListener(taskRunnable, executor);

@@ -284,7 +284,7 @@ public class QuickStartEditActivity extends AppBaseActivity implements Toolbar.O
             ItemHolder viewHolder = (ItemHolder) holder;
             viewHolder.icon.setImageResource(selectedItems.get(position).iconRes);
             viewHolder.label.setText(selectedItems.get(position).label);
-            viewHolder.rootView.setOnClickListener(new SelectedItemClickListener(SelectedAdapter.this, position));
+            viewHolder.rootView.setOnClickListener(new SelectedItemClickListener(SelectedAdapter.this, viewHolder));
         }
     }
 }
